@@ -1,0 +1,14 @@
+package com.zalbenex.scoutingapp.core.di
+
+import com.zalbenex.scoutingapp.ui.storage.transfer.FieldValidator
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ValidationModule {
+    /**
+     * Unscoped, so every injection site gets its own FieldValidator.
+     */
+    @Provides
+    fun provideFieldValidator(): FieldValidator = FieldValidator()
+}

@@ -1,0 +1,17 @@
+package com.zalbenex.scoutingapp.data.workers.equipment;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface MaintenanceDeleteWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.zalbenex.scoutingapp.data.workers.equipment.MaintenanceDeleteWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      MaintenanceDeleteWorker_AssistedFactory factory);
+}

@@ -1,0 +1,20 @@
+package com.zalbenex.scoutingapp.data.workers.equipment;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface NoteDeleteWorker_HiltModule {
+  /**
+   * The key must equal the worker's full class name, so renaming or moving it needs a matching
+   * update.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.zalbenex.scoutingapp.data.workers.equipment.NoteDeleteWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(NoteDeleteWorker_AssistedFactory factory);
+}

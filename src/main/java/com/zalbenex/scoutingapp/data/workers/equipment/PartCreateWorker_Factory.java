@@ -1,0 +1,55 @@
+package com.zalbenex.scoutingapp.data.workers.equipment;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.zalbenex.scoutingapp.data.network.services.EquipmentService;
+import com.zalbenex.scoutingapp.domain.repositories.equipment.EquipmentRepository;
+import com.zalbenex.scoutingapp.domain.repositories.equipment.PartRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PartCreateWorker from the context and parameters given per call, plus three
+ * dependencies taken from providers.
+ */
+public final class PartCreateWorker_Factory {
+  private final Provider<EquipmentRepository> equipmentRepositoryProvider;
+
+  private final Provider<PartRepository> partRepositoryProvider;
+
+  private final Provider<EquipmentService> equipmentServiceProvider;
+
+  public PartCreateWorker_Factory(Provider<EquipmentRepository> equipmentRepositoryProvider,
+      Provider<PartRepository> partRepositoryProvider,
+      Provider<EquipmentService> equipmentServiceProvider) {
+    this.equipmentRepositoryProvider = equipmentRepositoryProvider;
+    this.partRepositoryProvider = partRepositoryProvider;
+    this.equipmentServiceProvider = equipmentServiceProvider;
+  }
+
+  /**
+   * Providers are read on every call and nothing is kept, so each call yields a new worker.
+   */
+  public PartCreateWorker get(Context appContext, WorkerParameters workerParams) {
+    return newInstance(appContext, workerParams, equipmentRepositoryProvider.get(), partRepositoryProvider.get(), equipmentServiceProvider.get());
+  }
+
+  public static PartCreateWorker_Factory create(
+      Provider<EquipmentRepository> equipmentRepositoryProvider,
+      Provider<PartRepository> partRepositoryProvider,
+      Provider<EquipmentService> equipmentServiceProvider) {
+    return new PartCreateWorker_Factory(equipmentRepositoryProvider, partRepositoryProvider, equipmentServiceProvider);
+  }
+
+  /**
+   * Argument order must match the PartCreateWorker constructor: context, parameters, equipment
+   * repository, part repository, service.
+   */
+  public static PartCreateWorker newInstance(Context appContext, WorkerParameters workerParams,
+      EquipmentRepository equipmentRepository, PartRepository partRepository,
+      EquipmentService equipmentService) {
+    return new PartCreateWorker(appContext, workerParams, equipmentRepository, partRepository, equipmentService);
+  }
+}

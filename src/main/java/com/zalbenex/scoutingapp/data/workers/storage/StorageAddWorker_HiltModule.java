@@ -1,0 +1,20 @@
+package com.zalbenex.scoutingapp.data.workers.storage;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface StorageAddWorker_HiltModule {
+  /**
+   * The key must equal the worker's fully qualified class name, because Hilt's worker factory
+   * looks up this map by that name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.zalbenex.scoutingapp.data.workers.storage.StorageAddWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(StorageAddWorker_AssistedFactory factory);
+}

@@ -1,0 +1,31 @@
+package com.zalbenex.scoutingapp.data.workers.storage;
+
+import com.zalbenex.scoutingapp.core.utils.StorageSynchronizer;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the storage synchronizer. It calls the base worker's injector, so every storage
+ * transfer worker sets the field the same way.
+ */
+public final class StorageAdjustWorker_MembersInjector implements MembersInjector<StorageAdjustWorker> {
+  private final Provider<StorageSynchronizer> storageSynchronizerProvider;
+
+  public StorageAdjustWorker_MembersInjector(
+      Provider<StorageSynchronizer> storageSynchronizerProvider) {
+    this.storageSynchronizerProvider = storageSynchronizerProvider;
+  }
+
+  public static MembersInjector<StorageAdjustWorker> create(
+      Provider<StorageSynchronizer> storageSynchronizerProvider) {
+    return new StorageAdjustWorker_MembersInjector(storageSynchronizerProvider);
+  }
+
+  @Override
+  public void injectMembers(StorageAdjustWorker instance) {
+    // Takes a new value from the provider each time a worker is injected.
+    BaseStorageTransferWorker_MembersInjector.injectStorageSynchronizer(instance, storageSynchronizerProvider.get());
+  }
+}

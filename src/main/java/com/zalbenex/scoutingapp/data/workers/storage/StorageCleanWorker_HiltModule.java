@@ -1,0 +1,20 @@
+package com.zalbenex.scoutingapp.data.workers.storage;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface StorageCleanWorker_HiltModule {
+  /**
+   * The key must equal the worker's fully qualified class name, because the factory is looked up
+   * by that name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.zalbenex.scoutingapp.data.workers.storage.StorageCleanWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(StorageCleanWorker_AssistedFactory factory);
+}

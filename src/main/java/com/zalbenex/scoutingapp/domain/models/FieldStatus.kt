@@ -1,0 +1,19 @@
+package com.zalbenex.scoutingapp.domain.models
+
+/**
+ * These are the stages of a field's GIS boundary, FMAP and soil test work.
+ */
+enum class FieldStatus {
+    NONE,
+    WAITING_FOR_GIS_BOUNDARY,
+    WAITING_FOR_GIS_BOUNDARY_CORRECTIONS,
+    WAITING_FOR_GIS_BOUNDARY_APPROVAL,
+    GIS_BOUNDARY_APPROVED,
+    WAITING_FOR_FMAP,
+    WAITING_FOR_FMAP_SOIL_TEST_POINTS,
+    WAITING_FOR_FMAP_SAMPLE_PATHS,
+    WAITING_FOR_SOIL_TEST_RESULTS,
+    INVALID_SOIL_TEST_RESULTS,
+    SOIL_TEST_RESULTS_RECEIVED,
+    SOIL_TEST_RESULTS_APPROVED
+}

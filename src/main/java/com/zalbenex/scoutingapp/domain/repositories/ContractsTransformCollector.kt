@@ -1,0 +1,15 @@
+package com.zalbenex.scoutingapp.domain.repositories
+
+import com.zalbenex.scoutingapp.domain.models.Resource
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps each upstream value in Resource.Success, so no other Resource state is ever emitted.
+ */
+class ContractsTransformCollector<T>(private val thisUnsafeFlow: FlowCollector<Resource.Success<T>>) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        thisUnsafeFlow.emit(Resource.Success(value))
+    }
+}

@@ -1,0 +1,269 @@
+package com.zalbenex.scoutingapp.domain.repositories
+
+import com.zalbenex.scoutingapp.core.utils.PrefUtils
+import com.zalbenex.scoutingapp.data.local.daos.ContentStorageOverviewDao
+import com.zalbenex.scoutingapp.data.local.daos.LastSyncedDao
+import com.zalbenex.scoutingapp.data.local.daos.MarketingPlanDao
+import com.zalbenex.scoutingapp.data.local.daos.MarketingPlanOverviewDao
+import com.zalbenex.scoutingapp.data.local.daos.SeededAcresDao
+import com.zalbenex.scoutingapp.data.network.models.overview.FarmOverviewDto
+import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
+import com.zalbenex.scoutingapp.data.network.services.FarmOverviewService
+import com.zalbenex.scoutingapp.domain.mappers.toContentStorageOverviewEntity
+import com.zalbenex.scoutingapp.domain.mappers.toCropStatus
+import com.zalbenex.scoutingapp.domain.mappers.toMarketingPlanOverviewEntity
+import com.zalbenex.scoutingapp.domain.mappers.toSeedingStatus
+import com.zalbenex.scoutingapp.domain.models.Resource
+import com.zalbenex.scoutingapp.domain.models.overview.CropStatus
+import com.zalbenex.scoutingapp.domain.models.overview.FarmOverview
+import com.zalbenex.scoutingapp.domain.models.overview.SeedingStatus
+
+import java.io.IOException
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+import timber.log.Timber
+
+/**
+ * Reads and syncs the farm overview for the session farm and crop year, storing it in Room so
+ * screens observe the local tables.
+ */
+@Singleton
+class FarmOverviewRepository @Inject constructor(
+    private val contractRepository: ContractRepository,
+    private val farmOverviewService: FarmOverviewService,
+    private val marketingPlanDao: MarketingPlanDao,
+    private val marketingPlanOverviewDao: MarketingPlanOverviewDao,
+    private val contentStorageOverviewDao: ContentStorageOverviewDao,
+    private val seededAcresDao: SeededAcresDao,
+    private val lastSyncedDao: LastSyncedDao,
+    private val prefUtils: PrefUtils,
+    private val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
+) {
+
+  companion object {
+    private const val TAG_FARM_OVERVIEW_DATA = "TAG_FARM_OVERVIEW_DATA"
+  }
+
+  /**
+   * Read from prefUtils on every access, so a change of default farm or crop year is picked up
+   * without rebuilding this singleton.
+   */
+  val farmId: Int
+    get() = prefUtils.getSessionDefaultFarmId()
+  val cropYear: Int
+    get() = prefUtils.getCropYear()
+
+  private suspend fun fetchFarmOverview(farmId: Int, cropYear: Int) =
+      farmOverviewService.getFarmOverview(farmId, cropYear)
+
+  suspend fun syncFarmOverview(
+      farmId: Int,
+      cropYear: Int
+  ) {
+    // Any response other than Success is logged and rethrown as an IOException, so the caller's
+    // fetch step fails instead of finishing silently.
+    when (val response = fetchFarmOverview(farmId, cropYear)) {
+      is NetworkResponse.Success -> {
+        saveFarmOverviewResponse(response)
+      }
+      else -> {
+        val errorMessage = response.getErrorMessage("getFarmOverview()")
+        Timber.e((response as NetworkResponse.Error).error, errorMessage)
+        throw IOException(errorMessage)
+      }
+    }
+  }
+
+  fun getLastUpdatedDateFlow() = lastSyncedDao
+      .getLastSyncedFlow(
+          farmId = farmId,
+          cropYear = cropYear,
+          lastSyncedType = TAG_FARM_OVERVIEW_DATA
+      )
+
+  /**
+   * Rows are keyed by the farmId and cropYear getters read here from prefUtils, not by the
+   * arguments given to syncFarmOverview.
+   */
+  private suspend fun saveFarmOverviewResponse(response: NetworkResponse.Success<FarmOverviewDto>) {
+    // Null lists from the response become empty, so the inserts below still run with no rows.
+    val marketingPlansDto = response.result.marketingPlans.orEmpty()
+    val contentStoragesDto = response.result.contentStorages.orEmpty()
+
+    contentStoragesDto
+        .map { contentStorageDto ->
+          contentStorageDto.toContentStorageOverviewEntity(
+              farmId = farmId,
+              cropYear = cropYear
+          )
+        }.also {
+          contentStorageOverviewDao.insert(items = it)
+        }
+
+    marketingPlansDto
+        .map { marketingPlanDto ->
+          marketingPlanDto.toMarketingPlanOverviewEntity(
+              farmId = farmId,
+              cropYear = cropYear
+          )
+        }.also { list ->
+          marketingPlanOverviewDao
+              .insert(list)
+        }
+
+    // Seeded acres are inserted only when no row exists yet for the same farm, crop year and
+    // dayTag, so a repeat sync keeps the stored day.
+    response.result.run {
+      insertSeededAcres(
+          seedingStatusResponse = this,
+          farmId = farmId,
+          cropYear = cropYear,
+          insertSeedingStatus = { seedingStatusEntity ->
+            val (farmId, cropYear, dayTag) = seedingStatusEntity.primaryKey
+            if (!isSeededAcresExist(seeded = SeededAcresPrimaryKey(farmId, cropYear, dayTag))) {
+              seededAcresDao.insert(seedingStatusEntity)
+            }
+          }
+      )
+    }
+
+    // Dashboard flags are taken straight from the response's status fields on every successful
+    // sync.
+    prefUtils.setDashboardPermissions(
+        isContractMarketingPlanExist = response.result.marketingStatus,
+        isContractGrainStorageExist = response.result.storageStatus,
+        isSeededExist = response.result.seedingStatus,
+    )
+
+    // Written last, so the last-updated flow changes only after all overview rows above are
+    // stored.
+    lastSyncedDao.setLastSynced(
+        farmID = farmId,
+        cropYear = cropYear,
+        lastSyncedType = TAG_FARM_OVERVIEW_DATA,
+        lastSynced = response.result.lastModified
+    )
+  }
+
+  data class SeededAcresPrimaryKey(
+      val farmId: Int,
+      val cropYear: Int,
+      val dayTag: Int,
+  )
+
+  /**
+   * True only when the DAO returns a non-null, non-empty list for that key.
+   */
+  private suspend fun isSeededAcresExist(seeded: SeededAcresPrimaryKey): Boolean =
+      seededAcresDao
+          .getSeedingStatus(seeded.farmId, seeded.cropYear, seeded.dayTag)
+          .isNullOrEmpty()
+          .not()
+
+  /**
+   * Returns an empty list when no rows exist, ordered by dayTag from highest to lowest.
+   */
+  private suspend fun fetchSeededAcresOverview(): List<SeedingStatus> {
+    val seedingStatus: List<SeedingStatus>? = seededAcresDao.getSeedingStatus(
+        farmId = farmId,
+        cropYear = cropYear
+    )?.map { seedingStatusEntity ->
+      val cropStatus: List<CropStatus> = seedingStatusEntity.cropStatus.map { cropStatusDto ->
+        val cropType = contractRepository.getCropTypeById(id = cropStatusDto.id)
+        // A crop id with no matching crop type gets an empty name rather than failing.
+        val cropName: String = cropType?.name.orEmpty()
+        cropStatusDto.toCropStatus(
+            cropName = cropName, totalAcres = seedingStatusEntity.totalAcres
+        )
+      }
+
+      seedingStatusEntity.toSeedingStatus(cropStatus = cropStatus)
+    }
+
+    return seedingStatus
+        .orEmpty()
+        .sortedByDescending { it.dayTag }
+  }
+
+
+  /**
+   * The observer gives seeding status as an empty list and the flag as 0, while loadFromDb fills
+   * both plus lastUpdated. A fetch runs when forceSync is set or the value passed to predicate is
+   * null or empty. saveFetchResult is empty because syncFarmOverview already stores the response.
+   */
+  fun getFarmOverview(forceSync: Boolean): Flow<Resource<FarmOverview>> = networkBoundResource(
+      getForce = { forceSync },
+      getObserver = {
+        combine(
+            flow = contractRepository.getAllGrowingContracts(),
+            flow2 = marketingPlanDao.getMarketingPlansFlow(),
+            flow3 = marketingPlanOverviewDao.getMarketingPlansFlow(
+                farmId = farmId,
+                cropYear = cropYear
+            ),
+            flow4 = contentStorageOverviewDao.getContentStoragesFlow(
+                farmId = farmId,
+                cropYear = cropYear
+            ),
+
+            ) { growingContracts, marketingPlans, marketingPlanOverview, contentStorageOverview ->
+          FarmOverview(
+              isFarmSeedingOlderThan5DaysExist = 0,
+              growingContracts = growingContracts,
+              seedingStatus = emptyList(),
+              plannedMarketingContracts = marketingPlans,
+              marketingPlans = marketingPlanOverview,
+              contentStorageOverview = contentStorageOverview,
+          )
+        }
+      },
+
+      doFetch = {
+        syncFarmOverview(farmId = farmId, cropYear = cropYear)
+      },
+
+      saveFetchResult = {
+
+      },
+
+      predicate = { forceSync || it.isNullOrEmpty() },
+
+      loadFromDb = {
+        combine(
+            flow = contractRepository.getAllGrowingContracts(),
+            flow2 = marketingPlanDao.getMarketingPlansFlow(),
+            flow3 = marketingPlanOverviewDao.getMarketingPlansFlow(
+                farmId = farmId,
+                cropYear = cropYear
+            ),
+            flow4 = contentStorageOverviewDao.getContentStoragesFlow(
+                farmId = farmId,
+                cropYear = cropYear
+            ),
+            flow5 = getLastUpdatedDateFlow(),
+        ) { growingContracts, marketingPlans, marketingPlanOverview, contentStorageOverview, lastUpdated ->
+          FarmOverview(
+              isFarmSeedingOlderThan5DaysExist = 0,
+              growingContracts = growingContracts,
+              seedingStatus = fetchSeededAcresOverview(),
+              plannedMarketingContracts = marketingPlans,
+              marketingPlans = marketingPlanOverview,
+              contentStorageOverview = contentStorageOverview,
+              lastUpdated = lastUpdated
+          )
+        }
+            .combine(getSeededAcresDifference()) { farmOverview, isDifferenceMore5Days ->
+              farmOverview.copy(
+                  isFarmSeedingOlderThan5DaysExist = isDifferenceMore5Days
+              )
+            }
+
+      }
+  )
+
+}

@@ -1,0 +1,17 @@
+package com.zalbenex.scoutingapp.domain.repositories
+
+import com.zalbenex.scoutingapp.data.local.entities.CropInputEntity
+import com.zalbenex.scoutingapp.domain.mappers.toCropInput
+import com.zalbenex.scoutingapp.domain.models.CropInput
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Converts each crop-year list of entities into domain crop inputs and forwards it downstream
+ * unchanged in order.
+ */
+internal class ReferenceDataRepositoryCropInputsMap2Collector(private val downstream: FlowCollector<List<CropInput>>) : FlowCollector<List<CropInputEntity>> {
+    override suspend fun emit(value: List<CropInputEntity>) {
+        downstream.emit(value.map { it.toCropInput() })
+    }
+}

@@ -1,0 +1,1 @@
+package com.zalbenex.scoutingapp.ui.activities

@@ -1,0 +1,498 @@
+package com.zalbenex.scoutingapp.ui.activities.applicationType
+
+import androidx.navigation.NavDirections
+import com.zalbenex.scoutingapp.NavGraphDirections
+import com.zalbenex.scoutingapp.data.local.entities.Pin
+import com.zalbenex.scoutingapp.domain.models.AttachedImage
+import com.zalbenex.scoutingapp.domain.models.activities.ActivitySubType
+import com.zalbenex.scoutingapp.domain.models.activities.Observation
+import com.zalbenex.scoutingapp.domain.models.deepLink.DeepLink
+import com.zalbenex.scoutingapp.domain.models.search.SearchOrigin
+import com.zalbenex.scoutingapp.ui.main.actionsheet.ActionSheetListItem
+import com.zalbenex.scoutingapp.ui.product.AddEditProductInitValues
+import com.zalbenex.scoutingapp.ui.transactions.TransactionsType
+import com.google.android.gms.maps.model.LatLngBounds
+
+/**
+ * Navigation entry points for the application-type screen. The private constructor blocks
+ * instances, so everything is reached through the companion. Each member builds a NavDirections by
+ * forwarding its arguments, in the same order, to the NavGraphDirections function of the same
+ * name. No member checks or changes a value itself.
+ */
+class ApplicationTypeFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Every argument is required. requestKey, storageId and storageLocalId go to
+     * NavGraphDirections in the order given.
+     */
+    public fun actionGlobalStorageCleanFragment(
+      requestKey: String,
+      storageId: Long,
+      storageLocalId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageCleanFragment(requestKey, storageId,
+        storageLocalId)
+
+    public fun actionGlobalStorageDetailFragment(storageId: Long, localStorageId: Long):
+        NavDirections = NavGraphDirections.actionGlobalStorageDetailFragment(storageId,
+        localStorageId)
+
+    public fun actionGlobalStorageAddEditFragment(
+      storageId: Long = 0L,
+      localStorageId: Long = 0L,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageAddEditFragment(storageId,
+        localStorageId)
+
+    public fun actionGlobalLoginFragment(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalLoginFragment(deepLink)
+
+    public fun actionGlobalMapFragmentV2(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalMapFragmentV2(deepLink)
+
+    public fun actionGlobalStorageTransferInFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferInFragment(requestKey,
+        storageId, localStorageId)
+
+    public fun actionGlobalStorageTransferOutFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferOutFragment(requestKey,
+        storageId, localStorageId)
+
+    public fun actionGlobalStorageAdjustmentFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageAdjustmentFragment(requestKey,
+        storageId, localStorageId)
+
+    public
+        fun actionGlobalStorageTransferToStorageContentFragment(requestKey: String): NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferToStorageContentFragment(requestKey)
+
+    /**
+     * contentId and contentName are optional. If omitted, -1 and "" are forwarded, and nothing in
+     * this method treats those values specially.
+     */
+    public fun actionGlobalStorageTransferToSelectFieldFragment(
+      requestKey: String,
+      cropYear: Int,
+      contentId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferToSelectFieldFragment(requestKey,
+        cropYear, contentId, contentName)
+
+    /**
+     * excludeLocalStorageId has no default and must always be supplied. The three content
+     * arguments fall back to -1, -1 and "".
+     */
+    public fun actionGlobalSelectStorageFragment(
+      requestKey: String,
+      excludeLocalStorageId: Long,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalSelectStorageFragment(requestKey,
+        excludeLocalStorageId, contentId, contentTypeId, contentName)
+
+    /**
+     * With no arguments this forwards (-1, null). contentName is nullable here, whereas the
+     * select-storage routes use a non-null "" default.
+     */
+    public fun actionGlobalStorageListFragment(contentId: Int = -1, contentName: String? = null):
+        NavDirections = NavGraphDirections.actionGlobalStorageListFragment(contentId, contentName)
+
+    public fun actionGlobalStorageByContentListFragment(contentId: Int = -1, contentName: String? =
+        null): NavDirections =
+        NavGraphDirections.actionGlobalStorageByContentListFragment(contentId, contentName)
+
+    public fun actionGlobalBasicNoteListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBasicNoteListFragment()
+
+    public fun actionGlobalCommodityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCommodityListFragment()
+
+    public fun actionGlobalSwitchCropYearFragment(
+      requestKey: String,
+      isSwitchCropYear: Boolean = false,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalSwitchCropYearFragment(requestKey,
+        isSwitchCropYear, includeNoneOption)
+
+    public fun actionGlobalCropYearsFragment(
+      requestKey: String,
+      isSwitchCropYear: Boolean = false,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalCropYearsFragment(requestKey, isSwitchCropYear,
+        includeNoneOption)
+
+    public fun actionGlobalContractYearsFragment(
+      requestKey: String,
+      storageUnitId: Int,
+      volumeSideId: Int,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalContractYearsFragment(requestKey,
+        storageUnitId, volumeSideId, includeNoneOption)
+
+    /**
+     * contractYear, storageUnitId and volumeSideId are required Int values next to three optional
+     * content Int values. Named arguments stop a positional mix-up, which would still compile.
+     */
+    public fun actionGlobalStorageTransferToSelectContractFragment(
+      requestKey: String,
+      contractYear: Int,
+      storageUnitId: Int,
+      volumeSideId: Int,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferToSelectContractFragment(requestKey,
+        contractYear, storageUnitId, volumeSideId, contentId, contentTypeId, contentName)
+
+    /**
+     * selectedImagePosition is forwarded unchecked. This method does not verify that it falls
+     * within images.
+     */
+    public fun navigateToViewPhoto(
+      requestKey: String,
+      images: Array<AttachedImage>,
+      selectedImagePosition: Int,
+      enableDelete: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToViewPhoto(requestKey, images,
+        selectedImagePosition, enableDelete)
+
+    /**
+     * Every argument is optional. A call with none forwards ("", -1, 0L, null, null, false, null).
+     */
+    public fun navigateToEditTodoFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      todoName: String? = null,
+      isEdit: Boolean = false,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditTodoFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, todoName, isEdit, fieldIds)
+
+    public fun navigateToEditSamplingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, isEdit)
+
+    /**
+     * activityTypeId defaults to 0 and fieldIds to null. Both are forwarded as-is.
+     */
+    public fun actionGlobalSelectFieldsFragment(
+      requestKey: String,
+      cropYear: Int,
+      activityTypeId: Int = 0,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalSelectFieldsFragment(requestKey, cropYear,
+        activityTypeId, fieldIds)
+
+    /**
+     * All four arguments are required, and three of them are Int values. Swapping them
+     * positionally would still compile.
+     */
+    public fun actionCommodityListFragmentToContractsListFragment(
+      cropTypeId: Int,
+      commodityName: String,
+      marketingPlanId: Int,
+      tradingUnitId: Int,
+    ): NavDirections =
+        NavGraphDirections.actionCommodityListFragmentToContractsListFragment(cropTypeId,
+        commodityName, marketingPlanId, tradingUnitId)
+
+    /**
+     * With no arguments this forwards (0, 0, 0L).
+     */
+    public fun navigateToViewTransactions(
+      typeId: Int = 0,
+      entityId: Int = 0,
+      entityLocalId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToViewTransactions(typeId, entityId, entityLocalId)
+
+    /**
+     * localActivityId defaults to -1L here, while the other activity routes in this object default
+     * it to 0L. A caller that omits it gets -1L forwarded unchanged, so don't assume 0L when
+     * switching between this route and its siblings.
+     */
+    public fun navigateToApplicationMapFragment(
+      fieldId: Int = -1,
+      localActivityId: Long = -1L,
+      fieldBounds: LatLngBounds? = null,
+      mixingInstructions: String? = null,
+      recommendationNotes: String? = null,
+    ): NavDirections = NavGraphDirections.navigateToApplicationMapFragment(fieldId, localActivityId,
+        fieldBounds, mixingInstructions, recommendationNotes)
+
+    public fun actionGlobalNewScoutingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      fieldBounds: LatLngBounds? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalNewScoutingFragment(requestKey, fieldId,
+        fieldIds, fieldBounds, localActivityId, isEdit)
+
+    /**
+     * type has no default, while transactionLocalId defaults to 0L.
+     */
+    public fun navigateToTransactionDetails(type: TransactionsType,
+        transactionLocalId: Long = 0L): NavDirections =
+        NavGraphDirections.navigateToTransactionDetails(type, transactionLocalId)
+
+    public fun navigateToMaintenanceDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToMaintenanceDetails(requestKey, equipmentLocalId,
+        localId)
+
+    public fun navigateToPartDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToPartDetails(requestKey, equipmentLocalId,
+        localId)
+
+    public fun navigateToNoteDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToNoteDetails(requestKey, equipmentLocalId, localId)
+
+    /**
+     * This route takes ten parameters, every one with a default, and several are Booleans.
+     * isSamplingMode, isTodoMode and isEditMode are each forwarded independently, and this method
+     * does not stop more than one being true.
+     */
+    public fun navigateToPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isSamplingMode: Boolean = false,
+      isTodoMode: Boolean = false,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToPinMap(fieldId, localActivityId, isSamplingMode,
+        isTodoMode, isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
+
+    public fun navigateToObservationPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToObservationPinMap(fieldId, localActivityId,
+        isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
+
+    public fun navigateToEditSamplingPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingPinMap(fieldId, localActivityId,
+        isEditMode, fieldBounds, title, pins)
+
+    /**
+     * fieldId defaults to 0 on this route, not the -1 used by most field-scoped routes. The
+     * omitted value is forwarded as 0.
+     */
+    public fun navigateToFieldList(
+      requestKey: String = "",
+      title: String = "",
+      fieldId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      farmName: String = "",
+    ): NavDirections = NavGraphDirections.navigateToFieldList(requestKey, title, fieldId, fieldBounds,
+        farmName)
+
+    public fun actionGlobalSupportFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSupportFragment()
+
+    public fun actionGlobalSelectFarmFragment(requestKey: String, isInitialSelectFarm: Boolean =
+        false): NavDirections = NavGraphDirections.actionGlobalSelectFarmFragment(requestKey,
+        isInitialSelectFarm)
+
+    public fun actionGlobalActivityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalActivityListFragment()
+
+    public fun navigateToSelectSortTypeFragment(
+      requestKey: String,
+      savedSortTypeId: Int,
+      isCompleted: Boolean,
+    ): NavDirections = NavGraphDirections.navigateToSelectSortTypeFragment(requestKey,
+        savedSortTypeId, isCompleted)
+
+    /**
+     * requestKey comes last here, unlike most routes in this object where it is the first
+     * parameter. Because title and requestKey are both String, swapping them positionally still
+     * compiles but sends the wrong value.
+     */
+    public fun actionGlobalActionSheetFragment(
+      title: String,
+      actionItems: Array<ActionSheetListItem>,
+      requestKey: String,
+    ): NavDirections = NavGraphDirections.actionGlobalActionSheetFragment(title, actionItems,
+        requestKey)
+
+    public fun actionGlobalSelectGrowthStageTypeFragment(
+      requestKey: String,
+      cropStageTypeId: Int,
+      cropStageCategoryTypeId: Int,
+      cropTypeId: Int,
+    ): NavDirections = NavGraphDirections.actionGlobalSelectGrowthStageTypeFragment(requestKey,
+        cropStageTypeId, cropStageCategoryTypeId, cropTypeId)
+
+    /**
+     * All four arguments are required, and origin comes before requestKey.
+     */
+    public fun actionGlobalSearchFragment(
+      origin: SearchOrigin,
+      requestKey: String,
+      activityName: String,
+      activitySubType: ActivitySubType,
+    ): NavDirections = NavGraphDirections.actionGlobalSearchFragment(origin, requestKey, activityName,
+        activitySubType)
+
+    public fun actionGlobalAddEditProductFragment(
+      requestKey: String,
+      addEditProductScreenState: AddEditProductInitValues,
+      fieldId: Int = -1,
+    ): NavDirections = NavGraphDirections.actionGlobalAddEditProductFragment(requestKey,
+        addEditProductScreenState, fieldId)
+
+    /**
+     * acres defaults to 0.0f, and fieldId must always be supplied.
+     */
+    public fun actionGlobalProductsListFragment(
+      requestKey: String,
+      fieldId: Int,
+      acres: Float = 0.0f,
+    ): NavDirections = NavGraphDirections.actionGlobalProductsListFragment(requestKey, fieldId, acres)
+
+    public fun actionGlobalNotifyMembersFragment(
+      requestKey: String,
+      isSavedActivityMode: Boolean = false,
+      notifyUserIds: Array<String>? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalNotifyMembersFragment(requestKey,
+        isSavedActivityMode, notifyUserIds)
+
+    /**
+     * isDuplicateActivity sits between isEdit and fieldBounds, and fieldBounds comes last. Passing
+     * every argument by name avoids mixing up the two Boolean flags when calling positionally.
+     */
+    public fun navigateToNewApplicationFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+      isDuplicateActivity: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.navigateToNewApplicationFragment(requestKey, fieldId,
+        fieldIds, localActivityId, isEdit, isDuplicateActivity, fieldBounds)
+
+    public fun actionGlobalSelectRecurringProductsFragment(requestKey: String, fieldId: Int):
+        NavDirections = NavGraphDirections.actionGlobalSelectRecurringProductsFragment(requestKey,
+        fieldId)
+
+    /**
+     * actualAcres defaults to 0.0f and is forwarded unchanged.
+     */
+    public fun actionGlobalManageRecurringProductsFragment(requestKey: String, actualAcres: Float =
+        0.0f): NavDirections = NavGraphDirections.actionGlobalManageRecurringProductsFragment(requestKey,
+        actualAcres)
+
+    public fun actionGlobalApplicationDetailsFragment(
+      requestKey: String = "",
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalApplicationDetailsFragment(requestKey,
+        localActivityId, fieldId, fieldBounds)
+
+    public fun actionGlobalCompleteApplicationFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalCompleteApplicationFragment(localActivityId, fieldId,
+        fieldBounds)
+
+    /**
+     * Both arguments are required. selectedTypeId has no default, unlike most Int ids in this
+     * object.
+     */
+    public fun actionGlobalApplicationTypeFragment(requestKey: String, selectedTypeId: Int):
+        NavDirections = NavGraphDirections.actionGlobalApplicationTypeFragment(requestKey,
+        selectedTypeId)
+
+    public fun actionGlobalScoutingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalScoutingDetailsFragment(localActivityId, fieldId, fieldBounds)
+
+    public fun actionGlobalTodoDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalTodoDetailsFragment(localActivityId, fieldId, fieldBounds)
+
+    public fun actionGlobalSamplingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalSamplingDetailsFragment(localActivityId, fieldId, fieldBounds)
+
+    /**
+     * Both Boolean flags default to false and are forwarded in the order given.
+     */
+    public fun actionGlobalPfrListFragment(
+      requestKey: String,
+      fieldId: Int,
+      isApplicationDataExist: Boolean = false,
+      includeCompanyPfrs: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalPfrListFragment(requestKey, fieldId,
+        isApplicationDataExist, includeCompanyPfrs)
+
+    public fun actionGlobalSelectRecurringObservationsFragment(requestKey: String, fieldId: Int =
+        -1): NavDirections =
+        NavGraphDirections.actionGlobalSelectRecurringObservationsFragment(requestKey, fieldId)
+
+    /**
+     * localActivityId is required here, unlike the detail routes where it defaults to 0L.
+     */
+    public fun actionGlobalManageRecurringObservationsFragment(localActivityId: Long):
+        NavDirections =
+        NavGraphDirections.actionGlobalManageRecurringObservationsFragment(localActivityId)
+
+    /**
+     * fieldId defaults to 0 here as well, unlike the -1 default on the other field-scoped routes.
+     */
+    public fun navigateToNewHarverstFragment(requestKey: String, fieldId: Int = 0): NavDirections =
+        NavGraphDirections.navigateToNewHarverstFragment(requestKey, fieldId)
+  }
+}

@@ -1,0 +1,42 @@
+package com.zalbenex.scoutingapp.ui.activities.applicationType;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ApplicationTypeViewModel_HiltModules {
+  private ApplicationTypeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string in KeyModule, because view models are looked up by their
+     * full class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.activities.applicationType.ApplicationTypeViewModel")
+    public abstract ViewModel binds(ApplicationTypeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the BindsModule key, or the view model cannot be found.
+      return "com.zalbenex.scoutingapp.ui.activities.applicationType.ApplicationTypeViewModel";
+    }
+  }
+}

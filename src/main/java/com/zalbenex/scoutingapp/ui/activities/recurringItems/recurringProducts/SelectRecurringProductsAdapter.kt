@@ -1,0 +1,13 @@
+package com.zalbenex.scoutingapp.ui.activities.recurringItems.recurringProducts
+
+import com.zalbenex.scoutingapp.R
+import com.zalbenex.scoutingapp.ui.activities.recurringItems.BaseSelectRecurringAdapter
+
+class SelectRecurringProductsAdapter : BaseSelectRecurringAdapter() {
+
+    /**
+     * Products differ from the shared recurring adapter only in this note heading.
+     */
+    override fun getDescTitleResId(): Int = R.string.recurring_products_note_title
+
+}

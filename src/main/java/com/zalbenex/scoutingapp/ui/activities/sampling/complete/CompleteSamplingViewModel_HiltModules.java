@@ -1,0 +1,45 @@
+package com.zalbenex.scoutingapp.ui.activities.sampling.complete;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CompleteSamplingViewModel_HiltModules {
+  private CompleteSamplingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @SuppressWarnings("rawtypes")
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the view model's fully qualified name and must equal the string from
+     * KeyModule.provide. Moving or renaming the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.activities.sampling.complete.CompleteSamplingViewModel")
+    public abstract ViewModel binds(CompleteSamplingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @SuppressWarnings("rawtypes")
+    public static String provide() {
+      // Adds this name to a set of view model keys. A set holds each string once, so a duplicate
+      // contribution adds nothing.
+      return "com.zalbenex.scoutingapp.ui.activities.sampling.complete.CompleteSamplingViewModel";
+    }
+  }
+}

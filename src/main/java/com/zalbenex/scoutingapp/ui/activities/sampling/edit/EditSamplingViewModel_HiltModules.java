@@ -1,0 +1,44 @@
+package com.zalbenex.scoutingapp.ui.activities.sampling.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EditSamplingViewModel_HiltModules {
+  private EditSamplingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  abstract public static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the view model's fully qualified class name. Renaming or moving the
+     * class without changing this string breaks the lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.activities.sampling.edit.EditSamplingViewModel")
+    public abstract ViewModel binds(EditSamplingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must return exactly the same string as the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalbenex.scoutingapp.ui.activities.sampling.edit.EditSamplingViewModel";
+    }
+  }
+}

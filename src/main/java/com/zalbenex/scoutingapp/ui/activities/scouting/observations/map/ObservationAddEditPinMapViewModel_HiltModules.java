@@ -1,0 +1,44 @@
+package com.zalbenex.scoutingapp.ui.activities.scouting.observations.map;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ObservationAddEditPinMapViewModel_HiltModules {
+  private ObservationAddEditPinMapViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must be this view model's fully qualified class name and match KeyModule's string
+     * exactly.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.activities.scouting.observations.map.ObservationAddEditPinMapViewModel")
+    public abstract ViewModel binds(ObservationAddEditPinMapViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to a set of keys, in step with the map key.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalbenex.scoutingapp.ui.activities.scouting.observations.map.ObservationAddEditPinMapViewModel";
+    }
+  }
+}

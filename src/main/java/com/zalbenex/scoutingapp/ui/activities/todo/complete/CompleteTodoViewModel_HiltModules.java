@@ -1,0 +1,42 @@
+package com.zalbenex.scoutingapp.ui.activities.todo.complete;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds two modules for CompleteTodoViewModel, both keyed by its fully qualified class name.
+ */
+public final class CompleteTodoViewModel_HiltModules {
+  private CompleteTodoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must equal the StringKey in BindsModule exactly, or the set entry and the map key
+      // will disagree.
+      return "com.zalbenex.scoutingapp.ui.activities.todo.complete.CompleteTodoViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.activities.todo.complete.CompleteTodoViewModel")
+    public abstract ViewModel binds(CompleteTodoViewModel vm);
+  }
+}

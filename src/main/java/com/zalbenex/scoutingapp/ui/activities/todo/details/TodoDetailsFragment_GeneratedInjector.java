@@ -1,0 +1,5 @@
+package com.zalbenex.scoutingapp.ui.activities.todo.details;
+
+public interface TodoDetailsFragment_GeneratedInjector {
+  void injectTodoDetailsFragment(TodoDetailsFragment todoDetailsFragment);
+}

@@ -1,0 +1,43 @@
+package com.zalbenex.scoutingapp.ui.contracts;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ContractListViewModel_HiltModules {
+  private ContractListViewModel_HiltModules() {
+  }
+
+  /**
+   * The set of key strings tells Hilt which view model class names it may create.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalbenex.scoutingapp.ui.contracts.ContractListViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string in KeyModule exactly, or the view model cannot be looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.contracts.ContractListViewModel")
+    public abstract ViewModel binds(ContractListViewModel vm);
+  }
+}

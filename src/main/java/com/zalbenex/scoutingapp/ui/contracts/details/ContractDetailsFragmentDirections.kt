@@ -1,0 +1,475 @@
+package com.zalbenex.scoutingapp.ui.contracts.details
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.zalbenex.scoutingapp.NavGraphDirections
+import com.zalbenex.scoutingapp.R
+import com.zalbenex.scoutingapp.data.local.entities.Pin
+import com.zalbenex.scoutingapp.domain.models.AttachedImage
+import com.zalbenex.scoutingapp.domain.models.activities.ActivitySubType
+import com.zalbenex.scoutingapp.domain.models.activities.Observation
+import com.zalbenex.scoutingapp.domain.models.deepLink.DeepLink
+import com.zalbenex.scoutingapp.domain.models.search.SearchOrigin
+import com.zalbenex.scoutingapp.ui.main.actionsheet.ActionSheetListItem
+import com.zalbenex.scoutingapp.ui.product.AddEditProductInitValues
+import com.zalbenex.scoutingapp.ui.transactions.TransactionsType
+import com.google.android.gms.maps.model.LatLngBounds
+
+@Suppress("ClassName")
+class ContractDetailsFragmentDirections private constructor() {
+  /**
+   * Private, so callers only ever get a NavDirections. As a data class, two instances with the
+   * same id, name and unit compare equal and share a hashCode.
+   */
+  private data class ActionContractsDetailsFragmentToNewDeliveryFragment(
+    public val contractLocalId: Long,
+    public val commodityName: String,
+    public val tradingUnitId: Int
+  ) : NavDirections {
+    /**
+     * Resolved against the current destination when navigating. This action id is only valid while
+     * the contracts details destination is on screen.
+     */
+    public override val actionId: Int = R.id.action_contractsDetailsFragment_to_newDeliveryFragment
+
+    /**
+     * Builds a new Bundle on every read. The three keys must match the argument names declared for
+     * the new-delivery destination, because the receiving side reads them by these exact strings.
+     * Renaming one here without renaming the declared argument makes the receiver miss that value.
+     */
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // putLong, putString and putInt must stay in step with the declared argument types. A key
+        // read back as a different type does not return the stored value.
+        result.putLong("contractLocalId", this.contractLocalId)
+        result.putString("commodityName", this.commodityName)
+        result.putInt("tradingUnitId", this.tradingUnitId)
+        return result
+      }
+  }
+
+  public companion object {
+    /**
+     * The only action here that leaves this fragment directly. Every other factory below forwards
+     * to NavGraphDirections, so it works from any destination in the graph.
+     */
+    public fun actionContractsDetailsFragmentToNewDeliveryFragment(contractLocalId: Long,
+        commodityName: String, tradingUnitId: Int): NavDirections =
+        ActionContractsDetailsFragmentToNewDeliveryFragment(contractLocalId, commodityName,
+        tradingUnitId)
+
+    /**
+     * Every argument is passed explicitly to NavGraphDirections. The defaults declared in this
+     * class are the ones callers get, and any defaults on the NavGraphDirections side are never
+     * reached through these wrappers.
+     */
+    public fun actionGlobalStorageCleanFragment(requestKey: String, storageId: Long,
+        storageLocalId: Long): NavDirections =
+        NavGraphDirections.actionGlobalStorageCleanFragment(requestKey, storageId, storageLocalId)
+
+    public fun actionGlobalStorageDetailFragment(storageId: Long, localStorageId: Long):
+        NavDirections = NavGraphDirections.actionGlobalStorageDetailFragment(storageId,
+        localStorageId)
+
+    /**
+     * With no arguments, both ids are passed as 0L.
+     */
+    public fun actionGlobalStorageAddEditFragment(storageId: Long = 0L, localStorageId: Long = 0L):
+        NavDirections = NavGraphDirections.actionGlobalStorageAddEditFragment(storageId,
+        localStorageId)
+
+    /**
+     * deepLink may be null and is forwarded unchanged. The trailing comma in the parameter list
+     * has no effect.
+     */
+    public fun actionGlobalLoginFragment(deepLink: DeepLink? = null, ): NavDirections =
+        NavGraphDirections.actionGlobalLoginFragment(deepLink)
+
+    public fun actionGlobalMapFragmentV2(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalMapFragmentV2(deepLink)
+
+    public fun actionGlobalStorageTransferInFragment(requestKey: String, storageId: Long,
+        localStorageId: Long): NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferInFragment(requestKey, storageId, localStorageId)
+
+    public fun actionGlobalStorageTransferOutFragment(requestKey: String, storageId: Long,
+        localStorageId: Long): NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferOutFragment(requestKey, storageId, localStorageId)
+
+    public fun actionGlobalStorageAdjustmentFragment(requestKey: String, storageId: Long,
+        localStorageId: Long): NavDirections =
+        NavGraphDirections.actionGlobalStorageAdjustmentFragment(requestKey, storageId, localStorageId)
+
+    public fun actionGlobalStorageTransferToStorageContentFragment(requestKey: String):
+        NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferToStorageContentFragment(requestKey)
+
+    public fun
+        /**
+         * When omitted, contentId is passed as -1 and contentName as an empty string, not null.
+         */
+        actionGlobalStorageTransferToSelectFieldFragment(requestKey: String, cropYear: Int,
+        contentId: Int = -1, contentName: String = ""): NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferToSelectFieldFragment(requestKey, cropYear,
+        contentId, contentName)
+
+    public fun
+        /**
+         * excludeLocalStorageId has no default, so every caller must supply one.
+         */
+        actionGlobalSelectStorageFragment(requestKey: String, excludeLocalStorageId: Long,
+        contentId: Int = -1, contentTypeId: Int = -1, contentName: String = ""): NavDirections =
+        NavGraphDirections.actionGlobalSelectStorageFragment(requestKey, excludeLocalStorageId,
+        contentId, contentTypeId, contentName)
+
+    /**
+     * contentName is nullable here and defaults to null. The select-storage factory above uses an
+     * empty string instead.
+     */
+    public fun actionGlobalStorageListFragment(contentId: Int = -1, contentName: String? = null):
+        NavDirections = NavGraphDirections.actionGlobalStorageListFragment(contentId, contentName)
+
+    public fun actionGlobalStorageByContentListFragment(contentId: Int = -1, contentName: String?
+        = null): NavDirections =
+        NavGraphDirections.actionGlobalStorageByContentListFragment(contentId, contentName)
+
+    public fun actionGlobalBasicNoteListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBasicNoteListFragment()
+
+    public fun actionGlobalCommodityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCommodityListFragment()
+
+    public fun
+        actionGlobalSwitchCropYearFragment(requestKey: String, isSwitchCropYear: Boolean = false,
+        includeNoneOption: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalSwitchCropYearFragment(requestKey, isSwitchCropYear,
+        includeNoneOption)
+
+    public fun actionGlobalCropYearsFragment(requestKey: String, isSwitchCropYear: Boolean = false,
+        includeNoneOption: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalCropYearsFragment(requestKey, isSwitchCropYear,
+        includeNoneOption)
+
+    public fun actionGlobalContractYearsFragment(requestKey: String, storageUnitId: Int,
+        volumeSideId: Int, includeNoneOption: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalContractYearsFragment(requestKey, storageUnitId, volumeSideId,
+        includeNoneOption)
+
+    public fun
+        actionGlobalStorageTransferToSelectContractFragment(requestKey: String, contractYear: Int,
+        storageUnitId: Int, volumeSideId: Int, contentId: Int = -1, contentTypeId: Int = -1,
+        contentName: String = ""): NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferToSelectContractFragment(requestKey,
+        contractYear, storageUnitId, volumeSideId, contentId, contentTypeId, contentName)
+
+    /**
+     * The images array and selectedImagePosition are forwarded as given. No range check on the
+     * position is made here.
+     */
+    public fun navigateToViewPhoto(
+      requestKey: String,
+      images: Array<AttachedImage>,
+      selectedImagePosition: Int,
+      enableDelete: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToViewPhoto(requestKey, images,
+        selectedImagePosition, enableDelete)
+
+    /**
+     * requestKey defaults to an empty string. fieldId is -1 and fieldIds is null unless supplied.
+     */
+    public fun navigateToEditTodoFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      todoName: String? = null,
+      isEdit: Boolean = false,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditTodoFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, todoName, isEdit, fieldIds)
+
+    public fun navigateToEditSamplingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, isEdit)
+
+    public fun actionGlobalSelectFieldsFragment(
+      requestKey: String,
+      cropYear: Int,
+      activityTypeId: Int = 0,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalSelectFieldsFragment(requestKey, cropYear,
+        activityTypeId, fieldIds)
+
+    /**
+     * Named for the commodity list, but reachable here because NavGraphDirections exposes it.
+     */
+    public fun actionCommodityListFragmentToContractsListFragment(cropTypeId: Int, commodityName:
+        String, marketingPlanId: Int, tradingUnitId: Int): NavDirections =
+        NavGraphDirections.actionCommodityListFragmentToContractsListFragment(cropTypeId,
+        commodityName, marketingPlanId, tradingUnitId)
+
+    /**
+     * All three parameters default to zero, so a bare call passes typeId 0, entityId 0 and
+     * entityLocalId 0L.
+     */
+    public fun navigateToViewTransactions(
+      typeId: Int = 0,
+      entityId: Int = 0,
+      entityLocalId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToViewTransactions(typeId, entityId, entityLocalId)
+
+    /**
+     * localActivityId defaults to -1L here, while the other activity screens default it to 0L. A
+     * caller that omits it passes -1L.
+     */
+    public fun navigateToApplicationMapFragment(
+      fieldId: Int = -1,
+      localActivityId: Long = -1L,
+      fieldBounds: LatLngBounds? = null,
+      mixingInstructions: String? = null,
+      recommendationNotes: String? = null,
+    ): NavDirections = NavGraphDirections.navigateToApplicationMapFragment(fieldId, localActivityId,
+        fieldBounds, mixingInstructions, recommendationNotes)
+
+    public fun actionGlobalNewScoutingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      fieldBounds: LatLngBounds? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalNewScoutingFragment(requestKey, fieldId,
+        fieldIds, fieldBounds, localActivityId, isEdit)
+
+    public fun navigateToTransactionDetails(type: TransactionsType, transactionLocalId: Long = 0L):
+        NavDirections = NavGraphDirections.navigateToTransactionDetails(type, transactionLocalId)
+
+    public fun
+        navigateToMaintenanceDetails(requestKey: String, equipmentLocalId: Long = 0L, localId: Long =
+        0L): NavDirections = NavGraphDirections.navigateToMaintenanceDetails(requestKey,
+        equipmentLocalId, localId)
+
+    public fun navigateToPartDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToPartDetails(requestKey, equipmentLocalId, localId)
+
+    public fun navigateToNoteDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToNoteDetails(requestKey, equipmentLocalId, localId)
+
+    /**
+     * Both mode flags default to false. Nothing here stops isSamplingMode and isTodoMode from
+     * being true together.
+     */
+    public fun navigateToPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isSamplingMode: Boolean = false,
+      isTodoMode: Boolean = false,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToPinMap(fieldId, localActivityId, isSamplingMode,
+        isTodoMode, isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
+
+    public fun navigateToObservationPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToObservationPinMap(fieldId, localActivityId,
+        isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
+
+    public fun navigateToEditSamplingPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingPinMap(fieldId, localActivityId,
+        isEditMode, fieldBounds, title, pins)
+
+    /**
+     * fieldId defaults to 0 here, not the -1 used by most other field-based factories. Omitting it
+     * passes 0.
+     */
+    public fun navigateToFieldList(
+      requestKey: String = "", title: String = "", fieldId: Int = 0, fieldBounds: LatLngBounds? =
+        null, farmName: String = ""): NavDirections =
+        NavGraphDirections.navigateToFieldList(requestKey, title, fieldId, fieldBounds, farmName)
+
+    public fun actionGlobalSupportFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSupportFragment()
+
+    public fun
+        actionGlobalSelectFarmFragment(requestKey: String, isInitialSelectFarm: Boolean = false):
+        NavDirections = NavGraphDirections.actionGlobalSelectFarmFragment(requestKey,
+        isInitialSelectFarm)
+
+    public fun actionGlobalActivityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalActivityListFragment()
+
+    public fun
+        navigateToSelectSortTypeFragment(requestKey: String, savedSortTypeId: Int, isCompleted:
+        Boolean): NavDirections =
+        NavGraphDirections.navigateToSelectSortTypeFragment(requestKey, savedSortTypeId, isCompleted)
+
+    /**
+     * Unlike most factories, requestKey comes last here. With all three parameters required,
+     * positional calls must keep this order.
+     */
+    public fun actionGlobalActionSheetFragment(
+      title: String,
+      actionItems: Array<ActionSheetListItem>,
+      requestKey: String,
+    ): NavDirections = NavGraphDirections.actionGlobalActionSheetFragment(title, actionItems,
+        requestKey)
+
+    public fun
+        actionGlobalSelectGrowthStageTypeFragment(requestKey: String, cropStageTypeId: Int,
+        cropStageCategoryTypeId: Int, cropTypeId: Int): NavDirections =
+        NavGraphDirections.actionGlobalSelectGrowthStageTypeFragment(requestKey, cropStageTypeId,
+        cropStageCategoryTypeId, cropTypeId)
+
+    /**
+     * All four parameters are required and forwarded in this order.
+     */
+    public fun actionGlobalSearchFragment(
+      origin: SearchOrigin,
+      requestKey: String,
+      activityName: String,
+      activitySubType: ActivitySubType,
+    ): NavDirections = NavGraphDirections.actionGlobalSearchFragment(origin, requestKey, activityName,
+        activitySubType)
+
+    public fun
+        actionGlobalAddEditProductFragment(requestKey: String, addEditProductScreenState:
+        AddEditProductInitValues, fieldId: Int = -1): NavDirections =
+        NavGraphDirections.actionGlobalAddEditProductFragment(requestKey, addEditProductScreenState,
+        fieldId)
+
+    /**
+     * acres defaults to 0.0f when omitted.
+     */
+    public fun actionGlobalProductsListFragment(
+      requestKey: String,
+      fieldId: Int,
+      acres: Float = 0.0f,
+    ): NavDirections = NavGraphDirections.actionGlobalProductsListFragment(requestKey, fieldId, acres)
+
+    public fun
+        /**
+         * notifyUserIds defaults to null, not an empty array.
+         */
+        actionGlobalNotifyMembersFragment(requestKey: String, isSavedActivityMode: Boolean = false,
+        notifyUserIds: Array<String>? = null): NavDirections =
+        NavGraphDirections.actionGlobalNotifyMembersFragment(requestKey, isSavedActivityMode,
+        notifyUserIds)
+
+    /**
+     * Both isEdit and isDuplicateActivity default to false. Nothing here stops both from being
+     * passed as true.
+     */
+    public fun navigateToNewApplicationFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+      isDuplicateActivity: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.navigateToNewApplicationFragment(requestKey, fieldId,
+        fieldIds, localActivityId, isEdit, isDuplicateActivity, fieldBounds)
+
+    public fun
+        actionGlobalSelectRecurringProductsFragment(requestKey: String, fieldId: Int): NavDirections =
+        NavGraphDirections.actionGlobalSelectRecurringProductsFragment(requestKey, fieldId)
+
+    public fun
+        actionGlobalManageRecurringProductsFragment(requestKey: String, actualAcres: Float = 0.0f):
+        NavDirections = NavGraphDirections.actionGlobalManageRecurringProductsFragment(requestKey,
+        actualAcres)
+
+    public fun actionGlobalApplicationDetailsFragment(
+      requestKey: String = "",
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalApplicationDetailsFragment(requestKey,
+        localActivityId, fieldId, fieldBounds)
+
+    public fun actionGlobalCompleteApplicationFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalCompleteApplicationFragment(localActivityId,
+        fieldId, fieldBounds)
+
+    public fun
+        actionGlobalApplicationTypeFragment(requestKey: String, selectedTypeId: Int): NavDirections =
+        NavGraphDirections.actionGlobalApplicationTypeFragment(requestKey, selectedTypeId)
+
+    public fun actionGlobalScoutingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalScoutingDetailsFragment(localActivityId, fieldId,
+        fieldBounds)
+
+    public fun actionGlobalTodoDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalTodoDetailsFragment(localActivityId, fieldId,
+        fieldBounds)
+
+    public fun actionGlobalSamplingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalSamplingDetailsFragment(localActivityId, fieldId,
+        fieldBounds)
+
+    public fun
+        actionGlobalPfrListFragment(requestKey: String, fieldId: Int, isApplicationDataExist:
+        Boolean = false, includeCompanyPfrs: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalPfrListFragment(requestKey, fieldId, isApplicationDataExist,
+        includeCompanyPfrs)
+
+    public fun
+        actionGlobalSelectRecurringObservationsFragment(requestKey: String, fieldId: Int = -1):
+        NavDirections = NavGraphDirections.actionGlobalSelectRecurringObservationsFragment(requestKey,
+        fieldId)
+
+    public fun
+        /**
+         * localActivityId has no default, so callers must always supply it.
+         */
+        actionGlobalManageRecurringObservationsFragment(localActivityId: Long): NavDirections =
+        NavGraphDirections.actionGlobalManageRecurringObservationsFragment(localActivityId)
+
+    /**
+     * fieldId defaults to 0 here as well, unlike most other field-based factories.
+     */
+    public fun navigateToNewHarverstFragment(requestKey: String, fieldId: Int = 0): NavDirections =
+        NavGraphDirections.navigateToNewHarverstFragment(requestKey, fieldId)
+  }
+}

@@ -1,0 +1,44 @@
+package com.zalbenex.scoutingapp.ui.contracts.newDelivery;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register the ViewModel's key and bind it into the ViewModel map.
+ */
+public final class NewDeliveryViewModel_HiltModules {
+  private NewDeliveryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal the class's fully qualified name, the same string KeyModule returns;
+     * renaming or moving the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.contracts.newDelivery.NewDeliveryViewModel")
+    public abstract ViewModel binds(NewDeliveryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalbenex.scoutingapp.ui.contracts.newDelivery.NewDeliveryViewModel";
+    }
+  }
+}

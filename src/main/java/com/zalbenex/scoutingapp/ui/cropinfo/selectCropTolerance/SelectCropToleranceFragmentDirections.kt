@@ -1,0 +1,486 @@
+package com.zalbenex.scoutingapp.ui.cropinfo.selectCropTolerance
+
+import androidx.navigation.NavDirections
+import com.zalbenex.scoutingapp.NavGraphDirections
+import com.zalbenex.scoutingapp.data.local.entities.Pin
+import com.zalbenex.scoutingapp.domain.models.AttachedImage
+import com.zalbenex.scoutingapp.domain.models.activities.ActivitySubType
+import com.zalbenex.scoutingapp.domain.models.activities.Observation
+import com.zalbenex.scoutingapp.domain.models.deepLink.DeepLink
+import com.zalbenex.scoutingapp.domain.models.search.SearchOrigin
+import com.zalbenex.scoutingapp.ui.main.actionsheet.ActionSheetListItem
+import com.zalbenex.scoutingapp.ui.product.AddEditProductInitValues
+import com.zalbenex.scoutingapp.ui.transactions.TransactionsType
+import com.google.android.gms.maps.model.LatLngBounds
+
+/**
+ * Holds only the global actions of the navigation graph, re-exposed for this screen; the private
+ * constructor means nothing creates an instance, so callers go through the companion functions.
+ */
+class SelectCropToleranceFragmentDirections private constructor() {
+  /**
+   * Every function here passes all of its arguments positionally to NavGraphDirections, so the
+   * defaults declared in this file are the values that are used, never the graph's own defaults.
+   */
+  companion object {
+    /**
+     * storageId and storageLocalId are both Long and sit next to each other, so swapping them at a
+     * call site still compiles; keep the order identical to the NavGraphDirections signature.
+     */
+    public fun actionGlobalStorageCleanFragment(
+      requestKey: String,
+      storageId: Long,
+      storageLocalId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageCleanFragment(requestKey, storageId,
+        storageLocalId)
+
+    /**
+     * The storage id and the local storage id are two separate values of the same type; passing
+     * one in the other's place is not caught by the compiler.
+     */
+    public fun actionGlobalStorageDetailFragment(storageId: Long,
+        localStorageId: Long): NavDirections = NavGraphDirections.actionGlobalStorageDetailFragment(storageId,
+        localStorageId)
+
+    /**
+     * Both ids default to 0L, so calling with no arguments passes 0L for each.
+     */
+    public fun actionGlobalStorageAddEditFragment(storageId: Long = 0L,
+        localStorageId: Long = 0L): NavDirections = NavGraphDirections.actionGlobalStorageAddEditFragment(storageId,
+        localStorageId)
+
+    /**
+     * A null deepLink is the default and is forwarded unchanged.
+     */
+    public fun actionGlobalLoginFragment(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalLoginFragment(deepLink)
+
+    public fun actionGlobalMapFragmentV2(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalMapFragmentV2(deepLink)
+
+    public fun actionGlobalStorageTransferInFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferInFragment(requestKey, storageId,
+        localStorageId)
+
+    public fun actionGlobalStorageTransferOutFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferOutFragment(requestKey, storageId,
+        localStorageId)
+
+    public fun actionGlobalStorageAdjustmentFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageAdjustmentFragment(requestKey, storageId,
+        localStorageId)
+
+    public fun actionGlobalStorageTransferToStorageContentFragment(requestKey: String): NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferToStorageContentFragment(requestKey)
+
+    /**
+     * contentId defaults to -1 and contentName to an empty string; leaving both out passes that
+     * pair, not null.
+     */
+    public fun actionGlobalStorageTransferToSelectFieldFragment(
+      requestKey: String,
+      cropYear: Int,
+      contentId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferToSelectFieldFragment(requestKey,
+        cropYear, contentId, contentName)
+
+    /**
+     * contentId and contentTypeId are adjacent Int parameters, and both default to -1; naming the
+     * arguments at the call site avoids silently swapping them.
+     */
+    public fun actionGlobalSelectStorageFragment(
+      requestKey: String,
+      excludeLocalStorageId: Long,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalSelectStorageFragment(requestKey,
+        excludeLocalStorageId, contentId, contentTypeId, contentName)
+
+    /**
+     * Unlike the transfer actions, contentName here defaults to null rather than an empty string,
+     * so the receiver sees null when the argument is omitted.
+     */
+    public fun actionGlobalStorageListFragment(contentId: Int = -1,
+        contentName: String? = null): NavDirections = NavGraphDirections.actionGlobalStorageListFragment(contentId,
+        contentName)
+
+    public fun actionGlobalStorageByContentListFragment(contentId: Int = -1,
+        contentName: String? = null): NavDirections = NavGraphDirections.actionGlobalStorageByContentListFragment(contentId,
+        contentName)
+
+    public fun actionGlobalBasicNoteListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBasicNoteListFragment()
+
+    public fun actionGlobalCommodityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCommodityListFragment()
+
+    /**
+     * isSwitchCropYear and includeNoneOption are both Boolean with false defaults; a positional
+     * call such as (key, true) sets only isSwitchCropYear.
+     */
+    public fun actionGlobalSwitchCropYearFragment(
+      requestKey: String,
+      isSwitchCropYear: Boolean = false,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalSwitchCropYearFragment(requestKey,
+        isSwitchCropYear, includeNoneOption)
+
+    public fun actionGlobalCropYearsFragment(
+      requestKey: String,
+      isSwitchCropYear: Boolean = false,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalCropYearsFragment(requestKey,
+        isSwitchCropYear, includeNoneOption)
+
+    public fun actionGlobalContractYearsFragment(
+      requestKey: String,
+      storageUnitId: Int,
+      volumeSideId: Int,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalContractYearsFragment(requestKey,
+        storageUnitId, volumeSideId, includeNoneOption)
+
+    /**
+     * Seven arguments, four of them Int in a row (contractYear, storageUnitId, volumeSideId,
+     * contentId), are forwarded in this exact order; any reordering here must match
+     * NavGraphDirections.
+     */
+    public fun actionGlobalStorageTransferToSelectContractFragment(
+      requestKey: String,
+      contractYear: Int,
+      storageUnitId: Int,
+      volumeSideId: Int,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = "",
+    ): NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferToSelectContractFragment(requestKey,
+        contractYear, storageUnitId, volumeSideId, contentId, contentTypeId, contentName)
+
+    /**
+     * selectedImagePosition is passed without any check against images.size, and the array is
+     * forwarded as given.
+     */
+    public fun navigateToViewPhoto(
+      requestKey: String,
+      images: Array<AttachedImage>,
+      selectedImagePosition: Int,
+      enableDelete: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToViewPhoto(requestKey, images,
+        selectedImagePosition, enableDelete)
+
+    /**
+     * Every argument has a default, so a bare call passes an empty requestKey, fieldId -1,
+     * localActivityId 0L and null for the bounds, name and field ids.
+     */
+    public fun navigateToEditTodoFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      todoName: String? = null,
+      isEdit: Boolean = false,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditTodoFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, todoName, isEdit, fieldIds)
+
+    public fun navigateToEditSamplingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, isEdit)
+
+    public fun actionGlobalSelectFieldsFragment(
+      requestKey: String,
+      cropYear: Int,
+      activityTypeId: Int = 0,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalSelectFieldsFragment(requestKey, cropYear,
+        activityTypeId, fieldIds)
+
+    public fun actionCommodityListFragmentToContractsListFragment(
+      cropTypeId: Int,
+      commodityName: String,
+      marketingPlanId: Int,
+      tradingUnitId: Int,
+    ): NavDirections =
+        NavGraphDirections.actionCommodityListFragmentToContractsListFragment(cropTypeId,
+        commodityName, marketingPlanId, tradingUnitId)
+
+    public fun navigateToViewTransactions(
+      typeId: Int = 0,
+      entityId: Int = 0,
+      entityLocalId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToViewTransactions(typeId, entityId,
+        entityLocalId)
+
+    /**
+     * localActivityId defaults to -1L here, while most other actions in this file default it to
+     * 0L; callers that omit it get -1L.
+     */
+    public fun navigateToApplicationMapFragment(
+      fieldId: Int = -1,
+      localActivityId: Long = -1L,
+      fieldBounds: LatLngBounds? = null,
+      mixingInstructions: String? = null,
+      recommendationNotes: String? = null,
+    ): NavDirections = NavGraphDirections.navigateToApplicationMapFragment(fieldId,
+        localActivityId, fieldBounds, mixingInstructions, recommendationNotes)
+
+    public fun actionGlobalNewScoutingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      fieldBounds: LatLngBounds? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalNewScoutingFragment(requestKey, fieldId,
+        fieldIds, fieldBounds, localActivityId, isEdit)
+
+    public fun navigateToTransactionDetails(type: TransactionsType,
+        transactionLocalId: Long = 0L): NavDirections =
+        NavGraphDirections.navigateToTransactionDetails(type, transactionLocalId)
+
+    public fun navigateToMaintenanceDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToMaintenanceDetails(requestKey,
+        equipmentLocalId, localId)
+
+    public fun navigateToPartDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToPartDetails(requestKey, equipmentLocalId,
+        localId)
+
+    public fun navigateToNoteDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToNoteDetails(requestKey, equipmentLocalId,
+        localId)
+
+    /**
+     * Ten positional arguments, including three Booleans in a row (isSamplingMode, isTodoMode,
+     * isEditMode); a call such as navigateToPinMap(5, 7L, true) turns on sampling mode only.
+     */
+    public fun navigateToPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isSamplingMode: Boolean = false,
+      isTodoMode: Boolean = false,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToPinMap(fieldId, localActivityId,
+        isSamplingMode, isTodoMode, isEditMode, observationTypeId, fieldBounds, title, pins,
+        observationModel)
+
+    public fun navigateToObservationPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToObservationPinMap(fieldId, localActivityId,
+        isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
+
+    public fun navigateToEditSamplingPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingPinMap(fieldId, localActivityId,
+        isEditMode, fieldBounds, title, pins)
+
+    /**
+     * fieldId defaults to 0 here, not the -1 used by most other actions, so omitting it passes 0.
+     */
+    public fun navigateToFieldList(
+      requestKey: String = "",
+      title: String = "",
+      fieldId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      farmName: String = "",
+    ): NavDirections = NavGraphDirections.navigateToFieldList(requestKey, title, fieldId,
+        fieldBounds, farmName)
+
+    public fun actionGlobalSupportFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSupportFragment()
+
+    public fun actionGlobalSelectFarmFragment(requestKey: String,
+        isInitialSelectFarm: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalSelectFarmFragment(requestKey, isInitialSelectFarm)
+
+    public fun actionGlobalActivityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalActivityListFragment()
+
+    public fun navigateToSelectSortTypeFragment(
+      requestKey: String,
+      savedSortTypeId: Int,
+      isCompleted: Boolean,
+    ): NavDirections = NavGraphDirections.navigateToSelectSortTypeFragment(requestKey,
+        savedSortTypeId, isCompleted)
+
+    /**
+     * requestKey comes last in this action but first in most others; callers passing it
+     * positionally must follow this order.
+     */
+    public fun actionGlobalActionSheetFragment(
+      title: String,
+      actionItems: Array<ActionSheetListItem>,
+      requestKey: String,
+    ): NavDirections = NavGraphDirections.actionGlobalActionSheetFragment(title, actionItems,
+        requestKey)
+
+    public fun actionGlobalSelectGrowthStageTypeFragment(
+      requestKey: String,
+      cropStageTypeId: Int,
+      cropStageCategoryTypeId: Int,
+      cropTypeId: Int,
+    ): NavDirections = NavGraphDirections.actionGlobalSelectGrowthStageTypeFragment(requestKey,
+        cropStageTypeId, cropStageCategoryTypeId, cropTypeId)
+
+    public fun actionGlobalSearchFragment(
+      origin: SearchOrigin,
+      requestKey: String,
+      activityName: String,
+      activitySubType: ActivitySubType,
+    ): NavDirections = NavGraphDirections.actionGlobalSearchFragment(origin, requestKey,
+        activityName, activitySubType)
+
+    public fun actionGlobalAddEditProductFragment(
+      requestKey: String,
+      addEditProductScreenState: AddEditProductInitValues,
+      fieldId: Int = -1,
+    ): NavDirections = NavGraphDirections.actionGlobalAddEditProductFragment(requestKey,
+        addEditProductScreenState, fieldId)
+
+    /**
+     * acres defaults to 0F, so leaving it out passes zero rather than no value.
+     */
+    public fun actionGlobalProductsListFragment(
+      requestKey: String,
+      fieldId: Int,
+      acres: Float = 0F,
+    ): NavDirections = NavGraphDirections.actionGlobalProductsListFragment(requestKey, fieldId,
+        acres)
+
+    public fun actionGlobalNotifyMembersFragment(
+      requestKey: String,
+      isSavedActivityMode: Boolean = false,
+      notifyUserIds: Array<String>? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalNotifyMembersFragment(requestKey,
+        isSavedActivityMode, notifyUserIds)
+
+    /**
+     * isEdit and isDuplicateActivity are adjacent Booleans with false defaults; naming them at the
+     * call site keeps a duplicate request from being read as an edit.
+     */
+    public fun navigateToNewApplicationFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+      isDuplicateActivity: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.navigateToNewApplicationFragment(requestKey, fieldId,
+        fieldIds, localActivityId, isEdit, isDuplicateActivity, fieldBounds)
+
+    public fun actionGlobalSelectRecurringProductsFragment(requestKey: String, fieldId: Int):
+        NavDirections =
+        NavGraphDirections.actionGlobalSelectRecurringProductsFragment(requestKey, fieldId)
+
+    public fun actionGlobalManageRecurringProductsFragment(requestKey: String,
+        actualAcres: Float = 0F): NavDirections =
+        NavGraphDirections.actionGlobalManageRecurringProductsFragment(requestKey, actualAcres)
+
+    public fun actionGlobalApplicationDetailsFragment(
+      requestKey: String = "",
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalApplicationDetailsFragment(requestKey,
+        localActivityId, fieldId, fieldBounds)
+
+    public fun actionGlobalCompleteApplicationFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalCompleteApplicationFragment(localActivityId,
+        fieldId, fieldBounds)
+
+    public fun actionGlobalApplicationTypeFragment(requestKey: String, selectedTypeId: Int):
+        NavDirections = NavGraphDirections.actionGlobalApplicationTypeFragment(requestKey,
+        selectedTypeId)
+
+    public fun actionGlobalScoutingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalScoutingDetailsFragment(localActivityId,
+        fieldId, fieldBounds)
+
+    public fun actionGlobalTodoDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalTodoDetailsFragment(localActivityId,
+        fieldId, fieldBounds)
+
+    public fun actionGlobalSamplingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalSamplingDetailsFragment(localActivityId,
+        fieldId, fieldBounds)
+
+    public fun actionGlobalPfrListFragment(
+      requestKey: String,
+      fieldId: Int,
+      isApplicationDataExist: Boolean = false,
+      includeCompanyPfrs: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalPfrListFragment(requestKey, fieldId,
+        isApplicationDataExist, includeCompanyPfrs)
+
+    public fun actionGlobalSelectRecurringObservationsFragment(requestKey: String,
+        fieldId: Int = -1): NavDirections =
+        NavGraphDirections.actionGlobalSelectRecurringObservationsFragment(requestKey, fieldId)
+
+    public fun actionGlobalManageRecurringObservationsFragment(localActivityId: Long):
+        NavDirections =
+        NavGraphDirections.actionGlobalManageRecurringObservationsFragment(localActivityId)
+
+    /**
+     * fieldId defaults to 0 for this action; the function name is kept exactly as declared in
+     * NavGraphDirections, since it must match that call.
+     */
+    public fun navigateToNewHarverstFragment(requestKey: String, fieldId: Int = 0): NavDirections =
+        NavGraphDirections.navigateToNewHarverstFragment(requestKey, fieldId)
+  }
+}

@@ -1,0 +1,48 @@
+package com.zalbenex.scoutingapp.ui.cropinfo.selectCropType;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "cast",
+    "rawtypes"
+})
+public final class SelectCropTypeViewModel_HiltModules {
+  private SelectCropTypeViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule.provide returns, or the key set and this binding
+     * map no longer line up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.cropinfo.selectCropType.SelectCropTypeViewModel")
+    public abstract ViewModel binds(SelectCropTypeViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Full class name, kept identical to the StringKey on BindsModule.binds.
+      return "com.zalbenex.scoutingapp.ui.cropinfo.selectCropType.SelectCropTypeViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.zalbenex.scoutingapp.ui.equipment.noteDetails;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * This class only groups the two modules, and the private constructor stops instances.
+ */
+public final class NoteDetailsViewModel_HiltModules {
+  private NoteDetailsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key is the fully qualified class name and must stay equal to the string KeyModule
+     * returns. Change both together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.equipment.noteDetails.NoteDetailsViewModel")
+    public abstract ViewModel binds(NoteDetailsViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalbenex.scoutingapp.ui.equipment.noteDetails.NoteDetailsViewModel";
+    }
+  }
+}

@@ -1,0 +1,504 @@
+package com.zalbenex.scoutingapp.ui.fields
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.zalbenex.scoutingapp.NavGraphDirections
+import com.zalbenex.scoutingapp.R
+import com.zalbenex.scoutingapp.data.local.entities.Pin
+import com.zalbenex.scoutingapp.domain.models.AttachedImage
+import com.zalbenex.scoutingapp.domain.models.activities.ActivitySubType
+import com.zalbenex.scoutingapp.domain.models.activities.Observation
+import com.zalbenex.scoutingapp.domain.models.deepLink.DeepLink
+import com.zalbenex.scoutingapp.domain.models.search.SearchOrigin
+import com.zalbenex.scoutingapp.ui.main.actionsheet.ActionSheetListItem
+import com.zalbenex.scoutingapp.ui.product.AddEditProductInitValues
+import com.zalbenex.scoutingapp.ui.transactions.TransactionsType
+import com.google.android.gms.maps.model.LatLngBounds
+
+/**
+ * Only the companion functions are meant to be used; the private constructor keeps this class from
+ * being instantiated, and it holds no state.
+ */
+class FieldSpotlightFragmentDirections private constructor() {
+  /**
+   * This is the one action in this class with its own implementation rather than a forward. Being
+   * private, callers only ever see it as NavDirections, and being a data class, two instances with
+   * equal requestKey and fieldId compare equal.
+   */
+  private data class ActionFieldSpotlightFragmentToEditCropInfoFragment(
+    public val requestKey: String,
+    public val fieldId: Long = 0L,
+  ) : NavDirections {
+    /**
+     * Must name the action declared for this fragment in the navigation resource; if that action
+     * is renamed or removed, this reference stops compiling.
+     */
+    public override val actionId: Int =
+        R.id.action_FieldSpotlightFragment_to_EditCropInfoFragment
+
+    /**
+     * A new Bundle is built on every read. The keys "requestKey" and "fieldId" must match the
+     * argument names the destination reads.
+     */
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("requestKey", this.requestKey)
+        // fieldId is always written, even at its default, so the destination finds 0 rather than a
+        // missing key. For example, calling with requestKey "k" and no fieldId yields requestKey =
+        // "k" and fieldId = 0.
+        result.putLong("fieldId", this.fieldId)
+        return result
+      }
+  }
+
+  public companion object {
+    /**
+     * Returns the private action typed as NavDirections, so callers cannot reach its fields
+     * directly.
+     */
+    public fun actionFieldSpotlightFragmentToEditCropInfoFragment(requestKey: String, fieldId: Long
+        = 0L): NavDirections =
+        ActionFieldSpotlightFragmentToEditCropInfoFragment(requestKey, fieldId)
+
+    /**
+     * From here on every function forwards its arguments unchanged and in the same order to
+     * NavGraphDirections. That lets this fragment use graph-level actions without its own copies.
+     * Defaults here must be kept in step with that object's functions, or calls that omit an
+     * argument will send a different value from this screen.
+     */
+    public fun actionGlobalStorageCleanFragment(
+      requestKey: String,
+      storageId: Long,
+      storageLocalId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageCleanFragment(requestKey, storageId, storageLocalId)
+
+    public fun actionGlobalStorageDetailFragment(storageId: Long, localStorageId: Long):
+        NavDirections = NavGraphDirections.actionGlobalStorageDetailFragment(storageId, localStorageId)
+
+    public fun actionGlobalStorageAddEditFragment(storageId: Long = 0L, localStorageId: Long = 0L):
+        NavDirections = NavGraphDirections.actionGlobalStorageAddEditFragment(storageId, localStorageId)
+
+    public fun actionGlobalLoginFragment(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalLoginFragment(deepLink)
+
+    public fun actionGlobalMapFragmentV2(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalMapFragmentV2(deepLink)
+
+    public fun actionGlobalStorageTransferInFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferInFragment(requestKey, storageId, localStorageId)
+
+    public fun actionGlobalStorageTransferOutFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferOutFragment(requestKey, storageId, localStorageId)
+
+    public fun actionGlobalStorageAdjustmentFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageAdjustmentFragment(requestKey, storageId, localStorageId)
+
+    public fun actionGlobalStorageTransferToStorageContentFragment(requestKey: String):
+        NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferToStorageContentFragment(requestKey)
+
+    /**
+     * contentId defaults to -1 and contentName to "", so callers that pick no content still send
+     * both keys.
+     */
+    public fun
+        actionGlobalStorageTransferToSelectFieldFragment(
+      requestKey: String,
+      cropYear: Int,
+      contentId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferToSelectFieldFragment(requestKey,
+        cropYear, contentId, contentName)
+
+    public fun actionGlobalSelectStorageFragment(
+      requestKey: String,
+      excludeLocalStorageId: Long,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalSelectStorageFragment(requestKey,
+        excludeLocalStorageId, contentId, contentTypeId, contentName)
+
+    /**
+     * contentName is nullable here, with null as the default, unlike the "" default used for
+     * contentName in the storage transfer functions.
+     */
+    public fun actionGlobalStorageListFragment(contentId: Int = -1, contentName: String? = null):
+        NavDirections = NavGraphDirections.actionGlobalStorageListFragment(contentId, contentName)
+
+    public fun actionGlobalStorageByContentListFragment(contentId: Int = -1, contentName: String? =
+        null): NavDirections =
+        NavGraphDirections.actionGlobalStorageByContentListFragment(contentId, contentName)
+
+    public fun actionGlobalBasicNoteListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBasicNoteListFragment()
+
+    public fun actionGlobalCommodityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCommodityListFragment()
+
+    public fun actionGlobalSwitchCropYearFragment(
+      requestKey: String,
+      isSwitchCropYear: Boolean = false,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalSwitchCropYearFragment(requestKey,
+        isSwitchCropYear, includeNoneOption)
+
+    public fun actionGlobalCropYearsFragment(
+      requestKey: String,
+      isSwitchCropYear: Boolean = false,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalCropYearsFragment(requestKey,
+        isSwitchCropYear, includeNoneOption)
+
+    public fun actionGlobalContractYearsFragment(
+      requestKey: String,
+      storageUnitId: Int,
+      volumeSideId: Int,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalContractYearsFragment(requestKey, storageUnitId,
+        volumeSideId, includeNoneOption)
+
+    public fun
+        actionGlobalStorageTransferToSelectContractFragment(
+      requestKey: String,
+      contractYear: Int,
+      storageUnitId: Int,
+      volumeSideId: Int,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferToSelectContractFragment(requestKey,
+        contractYear, storageUnitId, volumeSideId, contentId, contentTypeId, contentName)
+
+    /**
+     * No default is given for selectedImagePosition, so every caller must choose which entry of
+     * images is shown first.
+     */
+    public fun navigateToViewPhoto(
+      requestKey: String,
+      images: Array<AttachedImage>,
+      selectedImagePosition: Int,
+      enableDelete: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToViewPhoto(requestKey, images, selectedImagePosition,
+        enableDelete)
+
+    /**
+     * Every argument has a default. A call with none sends requestKey "", fieldId -1,
+     * localActivityId 0, null bounds, null name, isEdit false and null fieldIds.
+     */
+    public fun navigateToEditTodoFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      todoName: String? = null,
+      isEdit: Boolean = false,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditTodoFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, todoName, isEdit, fieldIds)
+
+    public fun navigateToEditSamplingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, isEdit)
+
+    public fun
+        actionGlobalSelectFieldsFragment(
+      requestKey: String,
+      cropYear: Int,
+      activityTypeId: Int = 0,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalSelectFieldsFragment(requestKey, cropYear,
+        activityTypeId, fieldIds)
+
+    /**
+     * Despite its fragment-to-fragment name, this action is reached through NavGraphDirections, so
+     * it can be used from here.
+     */
+    public fun actionCommodityListFragmentToContractsListFragment(
+      cropTypeId: Int,
+      commodityName: String,
+      marketingPlanId: Int,
+      tradingUnitId: Int,
+    ): NavDirections = NavGraphDirections.actionCommodityListFragmentToContractsListFragment(cropTypeId,
+        commodityName, marketingPlanId, tradingUnitId)
+
+    public fun navigateToViewTransactions(
+      typeId: Int = 0,
+      entityId: Int = 0,
+      entityLocalId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToViewTransactions(typeId, entityId, entityLocalId)
+
+    /**
+     * localActivityId defaults to -1L here, while the other functions in this class default it to
+     * 0L. Callers relying on the default get -1.
+     */
+    public fun
+        navigateToApplicationMapFragment(
+      fieldId: Int = -1,
+      localActivityId: Long = -1L,
+      fieldBounds: LatLngBounds? = null,
+      mixingInstructions: String? = null,
+      recommendationNotes: String? = null,
+    ): NavDirections = NavGraphDirections.navigateToApplicationMapFragment(fieldId, localActivityId,
+        fieldBounds, mixingInstructions, recommendationNotes)
+
+    public fun
+        actionGlobalNewScoutingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      fieldBounds: LatLngBounds? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalNewScoutingFragment(requestKey, fieldId,
+        fieldIds, fieldBounds, localActivityId, isEdit)
+
+    /**
+     * type has no default, so a TransactionsType must always be supplied.
+     */
+    public fun navigateToTransactionDetails(type: TransactionsType, transactionLocalId: Long = 0L):
+        NavDirections = NavGraphDirections.navigateToTransactionDetails(type, transactionLocalId)
+
+    public fun
+        navigateToMaintenanceDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToMaintenanceDetails(requestKey, equipmentLocalId, localId)
+
+    public fun navigateToPartDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToPartDetails(requestKey, equipmentLocalId, localId)
+
+    public fun navigateToNoteDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToNoteDetails(requestKey, equipmentLocalId, localId)
+
+    /**
+     * Only fieldId, localActivityId and the flag and type arguments have non-null defaults.
+     * Bounds, title, pins and observationModel default to null.
+     */
+    public fun navigateToPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isSamplingMode: Boolean = false,
+      isTodoMode: Boolean = false,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToPinMap(fieldId, localActivityId, isSamplingMode,
+        isTodoMode, isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
+
+    public fun navigateToObservationPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToObservationPinMap(fieldId, localActivityId,
+        isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
+
+    public fun navigateToEditSamplingPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingPinMap(fieldId, localActivityId,
+        isEditMode, fieldBounds, title, pins)
+
+    /**
+     * fieldId defaults to 0 here, not the -1 used by most other functions in this class.
+     */
+    public fun
+        navigateToFieldList(
+      requestKey: String = "",
+      title: String = "",
+      fieldId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      farmName: String = "",
+    ): NavDirections = NavGraphDirections.navigateToFieldList(requestKey, title, fieldId, fieldBounds,
+        farmName)
+
+    public fun actionGlobalSupportFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSupportFragment()
+
+    public fun actionGlobalSelectFarmFragment(requestKey: String, isInitialSelectFarm: Boolean =
+        false): NavDirections = NavGraphDirections.actionGlobalSelectFarmFragment(requestKey,
+        isInitialSelectFarm)
+
+    public fun actionGlobalActivityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalActivityListFragment()
+
+    public fun navigateToSelectSortTypeFragment(
+      requestKey: String,
+      savedSortTypeId: Int,
+      isCompleted: Boolean,
+    ): NavDirections = NavGraphDirections.navigateToSelectSortTypeFragment(requestKey, savedSortTypeId, isCompleted)
+
+    /**
+     * requestKey comes last here, unlike most functions in this class where it comes first, so
+     * positional calls must follow this order.
+     */
+    public fun actionGlobalActionSheetFragment(
+      title: String,
+      actionItems: Array<ActionSheetListItem>,
+      requestKey: String,
+    ): NavDirections = NavGraphDirections.actionGlobalActionSheetFragment(title, actionItems, requestKey)
+
+    public fun actionGlobalSelectGrowthStageTypeFragment(
+      requestKey: String,
+      cropStageTypeId: Int,
+      cropStageCategoryTypeId: Int,
+      cropTypeId: Int,
+    ): NavDirections = NavGraphDirections.actionGlobalSelectGrowthStageTypeFragment(requestKey, cropStageTypeId,
+        cropStageCategoryTypeId, cropTypeId)
+
+    /**
+     * origin precedes requestKey, and none of the four arguments has a default.
+     */
+    public fun actionGlobalSearchFragment(
+      origin: SearchOrigin,
+      requestKey: String,
+      activityName: String,
+      activitySubType: ActivitySubType,
+    ): NavDirections = NavGraphDirections.actionGlobalSearchFragment(origin, requestKey, activityName, activitySubType)
+
+    public fun actionGlobalAddEditProductFragment(
+      requestKey: String,
+      addEditProductScreenState: AddEditProductInitValues,
+      fieldId: Int = -1,
+    ): NavDirections = NavGraphDirections.actionGlobalAddEditProductFragment(requestKey,
+        addEditProductScreenState, fieldId)
+
+    /**
+     * acres defaults to 0f when the caller has no area to pass.
+     */
+    public fun actionGlobalProductsListFragment(
+      requestKey: String,
+      fieldId: Int,
+      acres: Float = 0f,
+    ): NavDirections = NavGraphDirections.actionGlobalProductsListFragment(requestKey, fieldId, acres)
+
+    public fun actionGlobalNotifyMembersFragment(
+      requestKey: String,
+      isSavedActivityMode: Boolean = false,
+      notifyUserIds: Array<String>? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalNotifyMembersFragment(requestKey,
+        isSavedActivityMode, notifyUserIds)
+
+    /**
+     * fieldIds and fieldBounds are both optional, and isDuplicateActivity is passed separately
+     * from isEdit.
+     */
+    public fun navigateToNewApplicationFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+      isDuplicateActivity: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.navigateToNewApplicationFragment(requestKey, fieldId,
+        fieldIds, localActivityId, isEdit, isDuplicateActivity, fieldBounds)
+
+    public fun actionGlobalSelectRecurringProductsFragment(requestKey: String, fieldId: Int):
+        NavDirections = NavGraphDirections.actionGlobalSelectRecurringProductsFragment(requestKey,
+        fieldId)
+
+    public fun actionGlobalManageRecurringProductsFragment(requestKey: String, actualAcres: Float =
+        0f): NavDirections =
+        NavGraphDirections.actionGlobalManageRecurringProductsFragment(requestKey, actualAcres)
+
+    public fun actionGlobalApplicationDetailsFragment(
+      requestKey: String = "",
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalApplicationDetailsFragment(requestKey,
+        localActivityId, fieldId, fieldBounds)
+
+    public fun actionGlobalCompleteApplicationFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalCompleteApplicationFragment(localActivityId,
+        fieldId, fieldBounds)
+
+    public fun actionGlobalApplicationTypeFragment(requestKey: String, selectedTypeId: Int):
+        NavDirections = NavGraphDirections.actionGlobalApplicationTypeFragment(requestKey, selectedTypeId)
+
+    public fun actionGlobalScoutingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalScoutingDetailsFragment(localActivityId,
+        fieldId, fieldBounds)
+
+    public fun actionGlobalTodoDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalTodoDetailsFragment(localActivityId, fieldId,
+        fieldBounds)
+
+    public fun actionGlobalSamplingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalSamplingDetailsFragment(localActivityId, fieldId,
+        fieldBounds)
+
+    public fun
+        actionGlobalPfrListFragment(
+      requestKey: String,
+      fieldId: Int,
+      isApplicationDataExist: Boolean = false,
+      includeCompanyPfrs: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalPfrListFragment(requestKey, fieldId,
+        isApplicationDataExist, includeCompanyPfrs)
+
+    public fun actionGlobalSelectRecurringObservationsFragment(requestKey: String, fieldId: Int =
+        -1): NavDirections =
+        NavGraphDirections.actionGlobalSelectRecurringObservationsFragment(requestKey, fieldId)
+
+    /**
+     * localActivityId has no default here, unlike the detail functions above, so it must always be
+     * given.
+     */
+    public fun actionGlobalManageRecurringObservationsFragment(localActivityId: Long): NavDirections
+        = NavGraphDirections.actionGlobalManageRecurringObservationsFragment(localActivityId)
+
+    /**
+     * fieldId defaults to 0, matching navigateToFieldList rather than the -1 used elsewhere.
+     */
+    public fun navigateToNewHarverstFragment(requestKey: String, fieldId: Int = 0): NavDirections =
+        NavGraphDirections.navigateToNewHarverstFragment(requestKey, fieldId)
+  }
+}

@@ -1,0 +1,42 @@
+package com.zalbenex.scoutingapp.ui.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LoginViewModel_HiltModules {
+  private LoginViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key string must equal the one KeyModule contributes below. Moving or renaming the class
+     * means updating both together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.login.LoginViewModel")
+    public abstract ViewModel binds(LoginViewModel viewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalbenex.scoutingapp.ui.login.LoginViewModel";
+    }
+  }
+}

@@ -1,0 +1,383 @@
+package com.zalbenex.scoutingapp.ui.products
+
+import androidx.navigation.NavDirections
+import com.zalbenex.scoutingapp.NavGraphDirections
+import com.zalbenex.scoutingapp.data.local.entities.Pin
+import com.zalbenex.scoutingapp.domain.models.AttachedImage
+import com.zalbenex.scoutingapp.domain.models.activities.ActivitySubType
+import com.zalbenex.scoutingapp.domain.models.activities.Observation
+import com.zalbenex.scoutingapp.domain.models.deepLink.DeepLink
+import com.zalbenex.scoutingapp.domain.models.search.SearchOrigin
+import com.zalbenex.scoutingapp.ui.main.actionsheet.ActionSheetListItem
+import com.zalbenex.scoutingapp.ui.product.AddEditProductInitValues
+import com.zalbenex.scoutingapp.ui.transactions.TransactionsType
+import com.google.android.gms.maps.model.LatLngBounds
+
+/**
+ * Holder for the companion functions only; the private constructor keeps it from being
+ * instantiated. Every function returns the NavDirections built by the NavGraphDirections function
+ * of the same name, with the same arguments in the same order.
+ */
+class ProductsListFragmentDirections private constructor() {
+  /**
+   * Each call passes every argument explicitly, so the defaults declared here are the ones that
+   * take effect. Changing a default in NavGraphDirections does not alter calls made through these
+   * functions.
+   */
+  companion object {
+    /**
+     * storageId and storageLocalId are both Long and are forwarded by position, so swapping them
+     * at a call site still compiles. Keep the order matched to the NavGraphDirections signature.
+     */
+    fun actionGlobalStorageCleanFragment(
+      requestKey: String,
+      storageId: Long,
+      storageLocalId: Long
+    ): NavDirections = NavGraphDirections.actionGlobalStorageCleanFragment(requestKey, storageId, storageLocalId)
+
+    fun actionGlobalStorageDetailFragment(
+      storageId: Long,
+      localStorageId: Long
+    ): NavDirections = NavGraphDirections.actionGlobalStorageDetailFragment(storageId, localStorageId)
+
+    fun actionGlobalStorageAddEditFragment(
+      storageId: Long = 0,
+      localStorageId: Long = 0
+    ): NavDirections = NavGraphDirections.actionGlobalStorageAddEditFragment(storageId, localStorageId)
+
+    fun actionGlobalLoginFragment(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalLoginFragment(deepLink)
+
+    fun actionGlobalMapFragmentV2(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalMapFragmentV2(deepLink)
+
+    fun actionGlobalStorageTransferInFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferInFragment(requestKey, storageId,
+        localStorageId)
+
+    fun actionGlobalStorageTransferOutFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferOutFragment(requestKey, storageId,
+        localStorageId)
+
+    fun actionGlobalStorageAdjustmentFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long
+    ): NavDirections = NavGraphDirections.actionGlobalStorageAdjustmentFragment(requestKey, storageId,
+        localStorageId)
+
+    fun actionGlobalStorageTransferToStorageContentFragment(
+      requestKey: String
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferToStorageContentFragment(requestKey)
+
+    /**
+     * An omitted contentId is sent as -1 and an omitted contentName as "".
+     */
+    fun actionGlobalStorageTransferToSelectFieldFragment(
+      requestKey: String,
+      cropYear: Int,
+      contentId: Int = -1,
+      contentName: String = ""
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferToSelectFieldFragment(requestKey, cropYear,
+        contentId, contentName)
+
+    fun actionGlobalSelectStorageFragment(
+      requestKey: String,
+      excludeLocalStorageId: Long,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = ""
+    ): NavDirections = NavGraphDirections.actionGlobalSelectStorageFragment(requestKey, excludeLocalStorageId,
+        contentId, contentTypeId, contentName)
+
+    /**
+     * contentName is nullable here and defaults to null, whereas the select-field and
+     * select-storage routes default it to "".
+     */
+    fun actionGlobalStorageListFragment(
+      contentId: Int = -1,
+      contentName: String? = null
+    ): NavDirections = NavGraphDirections.actionGlobalStorageListFragment(contentId, contentName)
+
+    fun actionGlobalStorageByContentListFragment(
+      contentId: Int = -1,
+      contentName: String? = null
+    ): NavDirections = NavGraphDirections.actionGlobalStorageByContentListFragment(contentId,
+        contentName)
+
+    fun actionGlobalBasicNoteListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBasicNoteListFragment()
+
+    fun actionGlobalCommodityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCommodityListFragment()
+
+    /**
+     * Same parameters and defaults as actionGlobalCropYearsFragment, but this targets a different
+     * action.
+     */
+    fun actionGlobalSwitchCropYearFragment(requestKey: String, isSwitchCropYear: Boolean = false, includeNoneOption: Boolean = false): NavDirections =
+      NavGraphDirections.actionGlobalSwitchCropYearFragment(requestKey, isSwitchCropYear, includeNoneOption)
+
+    fun actionGlobalCropYearsFragment(requestKey: String, isSwitchCropYear: Boolean = false, includeNoneOption : Boolean = false): NavDirections =
+      NavGraphDirections.actionGlobalCropYearsFragment(requestKey, isSwitchCropYear, includeNoneOption)
+
+    fun actionGlobalContractYearsFragment(requestKey: String, storageUnitId: Int, volumeSideId: Int, includeNoneOption: Boolean = false): NavDirections =
+      NavGraphDirections.actionGlobalContractYearsFragment(requestKey, storageUnitId, volumeSideId, includeNoneOption)
+
+    /**
+     * contractYear, storageUnitId and volumeSideId are adjacent required Ints, and contentId and
+     * contentTypeId follow as Ints too. A positional mix-up compiles, so named arguments are the
+     * safer way to call this.
+     */
+    fun actionGlobalStorageTransferToSelectContractFragment(requestKey: String, contractYear: Int, storageUnitId: Int, volumeSideId: Int,
+                                                            contentId: Int = -1, contentTypeId: Int = -1, contentName: String = ""): NavDirections =
+      NavGraphDirections.actionGlobalStorageTransferToSelectContractFragment(requestKey, contractYear,
+        storageUnitId, volumeSideId, contentId, contentTypeId, contentName)
+
+    fun navigateToViewPhoto(
+      requestKey: String,
+      images: Array<AttachedImage>,
+      selectedImagePosition: Int,
+      enableDelete: Boolean = false
+    ): NavDirections = NavGraphDirections.navigateToViewPhoto(requestKey, images, selectedImagePosition, enableDelete)
+
+    /**
+     * Every parameter has a default, so a call with no arguments is valid. It sends requestKey "",
+     * fieldId -1, localActivityId 0, null bounds, name and ids, and isEdit false.
+     */
+    fun navigateToEditTodoFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0,
+      fieldBounds: LatLngBounds? = null,
+      todoName: String? = null,
+      isEdit: Boolean = false,
+      fieldIds: IntArray? = null
+    ): NavDirections = NavGraphDirections.navigateToEditTodoFragment(requestKey,fieldId,localActivityId,fieldBounds,todoName,isEdit,fieldIds)
+
+    fun navigateToEditSamplingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0,
+      fieldBounds: LatLngBounds? = null,
+      isEdit: Boolean = false
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingFragment(requestKey,fieldId,localActivityId,fieldBounds,isEdit)
+
+    fun actionGlobalSelectFieldsFragment(
+      requestKey: String,
+      cropYear: Int,
+      activityTypeId: Int = 0,
+      fieldIds: IntArray? = null
+    ): NavDirections = NavGraphDirections.actionGlobalSelectFieldsFragment(requestKey, cropYear,activityTypeId,fieldIds)
+
+    fun actionCommodityListFragmentToContractsListFragment(
+        cropTypeId: Int,
+        commodityName: String,
+        marketingPlanId: Int,
+        tradingUnitId:Int
+    ): NavDirections = NavGraphDirections.actionCommodityListFragmentToContractsListFragment(cropTypeId,commodityName,marketingPlanId,tradingUnitId)
+
+    fun navigateToViewTransactions(
+      typeId: Int = 0,
+      entityId: Int = 0,
+      entityLocalId: Long = 0
+    ): NavDirections = NavGraphDirections.navigateToViewTransactions(typeId, entityId, entityLocalId)
+
+    /**
+     * localActivityId defaults to -1 here, while the other activity routes in this object default
+     * it to 0. A caller that omits it sends -1.
+     */
+    fun navigateToApplicationMapFragment(
+      fieldId: Int = -1,
+      localActivityId: Long = -1,
+      fieldBounds: LatLngBounds? = null,
+      mixingInstructions: String? = null,
+      recommendationNotes: String? = null
+    ): NavDirections = NavGraphDirections.navigateToApplicationMapFragment(fieldId, localActivityId, fieldBounds, mixingInstructions, recommendationNotes)
+
+    /**
+     * The order here is fieldId, fieldIds, fieldBounds, localActivityId, which differs from
+     * navigateToEditTodoFragment, where localActivityId precedes fieldBounds. Named arguments keep
+     * the two from being confused.
+     */
+    fun actionGlobalNewScoutingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      fieldBounds: LatLngBounds? = null,
+      localActivityId: Long = 0,
+      isEdit: Boolean = false
+    ): NavDirections = NavGraphDirections.actionGlobalNewScoutingFragment(requestKey, fieldId,  fieldIds,fieldBounds,localActivityId,isEdit)
+
+    fun navigateToTransactionDetails(
+      type: TransactionsType,
+      transactionLocalId: Long = 0
+    ): NavDirections
+    = NavGraphDirections.navigateToTransactionDetails( type,transactionLocalId)
+
+    fun navigateToMaintenanceDetails(requestKey: String, equipmentLocalId: Long = 0, localId: Long = 0): NavDirections
+    = NavGraphDirections.navigateToMaintenanceDetails(requestKey,equipmentLocalId,localId)
+
+    fun navigateToPartDetails(requestKey: String, equipmentLocalId: Long = 0, localId: Long = 0): NavDirections
+    = NavGraphDirections.navigateToPartDetails(requestKey,equipmentLocalId,localId)
+
+    fun navigateToNoteDetails(requestKey: String, equipmentLocalId: Long = 0, localId: Long = 0): NavDirections
+    = NavGraphDirections.navigateToNoteDetails(requestKey,equipmentLocalId,localId)
+
+    /**
+     * isSamplingMode, isTodoMode and isEditMode are adjacent Booleans that are forwarded exactly
+     * as given. Nothing here prevents more than one of them being true.
+     */
+    fun navigateToPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0,
+      isSamplingMode: Boolean = false,
+      isTodoMode: Boolean = false,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null
+    ): NavDirections = NavGraphDirections.navigateToPinMap(fieldId,localActivityId,isSamplingMode,isTodoMode,isEditMode,observationTypeId,fieldBounds,title,pins,observationModel)
+
+    fun navigateToObservationPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null
+    ): NavDirections = NavGraphDirections.navigateToObservationPinMap(fieldId,localActivityId,isEditMode,observationTypeId,fieldBounds,title,pins,observationModel)
+
+    fun navigateToEditSamplingPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0,
+      isEditMode: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingPinMap(fieldId,localActivityId,isEditMode,fieldBounds,title,pins)
+
+    /**
+     * fieldId defaults to 0 here rather than the -1 used by most field routes in this object.
+     */
+    fun navigateToFieldList(requestKey: String = "", title: String = "", fieldId: Int = 0, fieldBounds: LatLngBounds? = null, farmName: String = ""): NavDirections
+    = NavGraphDirections.navigateToFieldList(requestKey, title, fieldId, fieldBounds, farmName)
+
+    fun actionGlobalSupportFragment(): NavDirections = NavGraphDirections.actionGlobalSupportFragment()
+
+    fun actionGlobalSelectFarmFragment(requestKey: String, isInitialSelectFarm: Boolean = false): NavDirections =
+      NavGraphDirections.actionGlobalSelectFarmFragment(requestKey, isInitialSelectFarm)
+
+    fun actionGlobalActivityListFragment(): NavDirections = NavGraphDirections.actionGlobalActivityListFragment()
+
+    fun navigateToSelectSortTypeFragment(requestKey: String, savedSortTypeId: Int, isCompleted: Boolean): NavDirections =
+      NavGraphDirections.navigateToSelectSortTypeFragment(requestKey, savedSortTypeId, isCompleted)
+
+    /**
+     * title comes before requestKey, unlike most functions here, which take requestKey first. Both
+     * are Strings, so swapping them compiles.
+     */
+    fun actionGlobalActionSheetFragment(title: String, actionItems: Array<ActionSheetListItem>, requestKey: String): NavDirections =
+      NavGraphDirections.actionGlobalActionSheetFragment(title, actionItems, requestKey)
+
+    fun actionGlobalSelectGrowthStageTypeFragment(requestKey: String, cropStageTypeId: Int, cropStageCategoryTypeId: Int, cropTypeId: Int): NavDirections =
+        NavGraphDirections.actionGlobalSelectGrowthStageTypeFragment(requestKey, cropStageTypeId, cropStageCategoryTypeId, cropTypeId)
+
+    /**
+     * origin comes first and requestKey second, and activityName is also a String, so a positional
+     * swap with requestKey compiles.
+     */
+    fun actionGlobalSearchFragment(origin: SearchOrigin, requestKey: String, activityName: String, activitySubType: ActivitySubType): NavDirections =
+            NavGraphDirections.actionGlobalSearchFragment(origin, requestKey, activityName, activitySubType)
+
+    fun actionGlobalAddEditProductFragment(requestKey: String, addEditProductScreenState: AddEditProductInitValues, fieldId: Int = -1): NavDirections =
+            NavGraphDirections.actionGlobalAddEditProductFragment(requestKey, addEditProductScreenState, fieldId)
+
+      fun actionGlobalProductsListFragment(requestKey : String,fieldId : Int, acres : Float = 0f): NavDirections =
+          NavGraphDirections.actionGlobalProductsListFragment(requestKey, fieldId, acres)
+
+    /**
+     * An omitted notifyUserIds is forwarded as null, not as an empty array.
+     */
+    fun actionGlobalNotifyMembersFragment(requestKey: String, isSavedActivityMode: Boolean = false, notifyUserIds: Array<String>? = null): NavDirections =
+      NavGraphDirections.actionGlobalNotifyMembersFragment(requestKey, isSavedActivityMode, notifyUserIds)
+
+    /**
+     * isEdit and isDuplicateActivity are adjacent Booleans that are forwarded positionally.
+     */
+    fun navigateToNewApplicationFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      localActivityId: Long = 0,
+      isEdit: Boolean = false,
+      isDuplicateActivity: Boolean = false,
+      fieldBounds: LatLngBounds? = null
+    ): NavDirections = NavGraphDirections.navigateToNewApplicationFragment(requestKey, fieldId, fieldIds, localActivityId, isEdit, isDuplicateActivity, fieldBounds)
+
+    fun actionGlobalSelectRecurringProductsFragment(requestKey: String, fieldId: Int): NavDirections =
+      NavGraphDirections.actionGlobalSelectRecurringProductsFragment(requestKey, fieldId)
+
+    fun actionGlobalManageRecurringProductsFragment(requestKey: String, actualAcres: Float = 0f): NavDirections =
+      NavGraphDirections.actionGlobalManageRecurringProductsFragment(requestKey, actualAcres)
+
+    fun actionGlobalApplicationDetailsFragment(
+      requestKey: String = "",
+      localActivityId: Long = 0,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null
+    ): NavDirections = NavGraphDirections.actionGlobalApplicationDetailsFragment(requestKey, localActivityId, fieldId, fieldBounds)
+
+    fun actionGlobalCompleteApplicationFragment(
+      localActivityId: Long = 0,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null
+    ): NavDirections = NavGraphDirections.actionGlobalCompleteApplicationFragment(localActivityId, fieldId, fieldBounds)
+
+    fun actionGlobalApplicationTypeFragment(requestKey: String, selectedTypeId: Int): NavDirections =
+      NavGraphDirections.actionGlobalApplicationTypeFragment(requestKey, selectedTypeId)
+
+    fun actionGlobalScoutingDetailsFragment(
+      localActivityId: Long = 0,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null
+    ): NavDirections = NavGraphDirections.actionGlobalScoutingDetailsFragment(localActivityId, fieldId, fieldBounds)
+
+    fun actionGlobalTodoDetailsFragment(
+      localActivityId: Long = 0,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null
+    ): NavDirections = NavGraphDirections.actionGlobalTodoDetailsFragment(localActivityId, fieldId, fieldBounds)
+
+    fun actionGlobalSamplingDetailsFragment(
+      localActivityId: Long = 0,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null
+    ): NavDirections = NavGraphDirections.actionGlobalSamplingDetailsFragment(localActivityId, fieldId, fieldBounds)
+
+    fun actionGlobalPfrListFragment(requestKey: String, fieldId: Int, isApplicationDataExist: Boolean = false, includeCompanyPfrs: Boolean = false): NavDirections =
+      NavGraphDirections.actionGlobalPfrListFragment(requestKey, fieldId, isApplicationDataExist, includeCompanyPfrs)
+
+    fun actionGlobalSelectRecurringObservationsFragment(requestKey: String, fieldId: Int = -1): NavDirections =
+      NavGraphDirections.actionGlobalSelectRecurringObservationsFragment(requestKey, fieldId)
+
+    fun actionGlobalManageRecurringObservationsFragment(localActivityId: Long): NavDirections =
+      NavGraphDirections.actionGlobalManageRecurringObservationsFragment(localActivityId)
+
+    /**
+     * fieldId defaults to 0 here, while the other new-activity routes default it to -1.
+     */
+    fun navigateToNewHarverstFragment(requestKey: String, fieldId: Int = 0): NavDirections =
+      NavGraphDirections.navigateToNewHarverstFragment(requestKey, fieldId)
+  }
+}

@@ -1,0 +1,41 @@
+package com.zalbenex.scoutingapp.ui.storage;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class StorageCleanViewModel_HiltModules {
+  private StorageCleanViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string returned by KeyModule.provide(). View models are looked
+     * up by fully qualified class name, so renaming or moving the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.storage.StorageCleanViewModel")
+    public abstract ViewModel binds(StorageCleanViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalbenex.scoutingapp.ui.storage.StorageCleanViewModel";
+    }
+  }
+}

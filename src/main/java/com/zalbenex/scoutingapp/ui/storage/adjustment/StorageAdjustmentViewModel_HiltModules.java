@@ -1,0 +1,42 @@
+package com.zalbenex.scoutingapp.ui.storage.adjustment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class StorageAdjustmentViewModel_HiltModules {
+  private StorageAdjustmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string returned by KeyModule.provide(). View models are looked
+     * up by fully qualified class name, so renaming or moving the class means updating both
+     * strings.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.storage.adjustment.StorageAdjustmentViewModel")
+    public abstract ViewModel binds(StorageAdjustmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalbenex.scoutingapp.ui.storage.adjustment.StorageAdjustmentViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.zalbenex.scoutingapp.ui.storage.search.contract;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SelectContractViewModel_HiltModules {
+  private SelectContractViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds the view model's class name to the set of keys Hilt checks to decide which view models it
+   * may inject.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalbenex.scoutingapp.ui.storage.search.contract.SelectContractViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.storage.search.contract.SelectContractViewModel")
+    public abstract ViewModel binds(SelectContractViewModel vm);
+  }
+}

@@ -1,0 +1,495 @@
+package com.zalbenex.scoutingapp.ui.storage.search.storage
+
+import androidx.navigation.NavDirections
+import com.zalbenex.scoutingapp.NavGraphDirections
+import com.zalbenex.scoutingapp.data.local.entities.Pin
+import com.zalbenex.scoutingapp.domain.models.AttachedImage
+import com.zalbenex.scoutingapp.domain.models.activities.ActivitySubType
+import com.zalbenex.scoutingapp.domain.models.activities.Observation
+import com.zalbenex.scoutingapp.domain.models.deepLink.DeepLink
+import com.zalbenex.scoutingapp.domain.models.search.SearchOrigin
+import com.zalbenex.scoutingapp.ui.main.actionsheet.ActionSheetListItem
+import com.zalbenex.scoutingapp.ui.product.AddEditProductInitValues
+import com.zalbenex.scoutingapp.ui.transactions.TransactionsType
+import com.google.android.gms.maps.model.LatLngBounds
+
+/**
+ * Holds no state and cannot be built: the private constructor leaves only the companion functions.
+ * Each one hands back the NavDirections built by the matching NavGraphDirections function with the
+ * same arguments, so these are the graph's global actions reached from this screen.
+ */
+public class SelectStorageFragmentDirections private constructor() {
+  public companion object {
+    /**
+     * Arguments go across by position, and storageId and storageLocalId are both Long. Swapping
+     * them on either side still compiles but mixes up the two ids. The parameter name here differs
+     * from the localStorageId used by the other storage actions, but by position it fills the
+     * third slot all the same.
+     */
+    public fun actionGlobalStorageCleanFragment(
+      requestKey: String,
+      storageId: Long,
+      storageLocalId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageCleanFragment(requestKey,
+        storageId, storageLocalId)
+
+    /**
+     * Named arguments here tie each id to its matching parameter, so a rename on the graph side
+     * fails the build instead of quietly swapping the two Long values.
+     */
+    public fun actionGlobalStorageDetailFragment(storageId: Long, localStorageId: Long):
+        NavDirections = NavGraphDirections.actionGlobalStorageDetailFragment(storageId = storageId,
+        localStorageId = localStorageId)
+
+    /**
+     * With no arguments both ids are 0L, and that pair is what reaches the destination.
+     */
+    public fun actionGlobalStorageAddEditFragment(storageId: Long = 0L, localStorageId: Long = 0L):
+        NavDirections = NavGraphDirections.actionGlobalStorageAddEditFragment(storageId = storageId,
+        localStorageId = localStorageId)
+
+    public fun actionGlobalLoginFragment(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalLoginFragment(deepLink)
+
+    public fun actionGlobalMapFragmentV2(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalMapFragmentV2(deepLink)
+
+    public fun actionGlobalStorageTransferInFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferInFragment(requestKey,
+        storageId = storageId, localStorageId = localStorageId)
+
+    public fun actionGlobalStorageTransferOutFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferOutFragment(requestKey,
+        storageId = storageId, localStorageId = localStorageId)
+
+    public fun actionGlobalStorageAdjustmentFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageAdjustmentFragment(requestKey,
+        storageId = storageId, localStorageId = localStorageId)
+
+    public fun actionGlobalStorageTransferToStorageContentFragment(requestKey: String):
+        NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferToStorageContentFragment(requestKey)
+
+    /**
+     * cropYear and contentId are adjacent Ints passed by position, so their order must match the
+     * graph function. Leaving out the content values sends -1 and an empty string.
+     */
+    public fun actionGlobalStorageTransferToSelectFieldFragment(
+      requestKey: String,
+      cropYear: Int,
+      contentId: Int = -1,
+      contentName: String = "",
+    ): NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferToSelectFieldFragment(requestKey, cropYear,
+        contentId, contentName)
+
+    /**
+     * contentId and contentTypeId are both Int with the same -1 default, and they go across by
+     * position. Swapping them compiles without complaint. excludeLocalStorageId has no default, so
+     * every caller must supply one.
+     */
+    public fun actionGlobalSelectStorageFragment(
+      requestKey: String,
+      excludeLocalStorageId: Long,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = "",
+    ): NavDirections =
+        NavGraphDirections.actionGlobalSelectStorageFragment(requestKey, excludeLocalStorageId,
+        contentId, contentTypeId, contentName)
+
+    /**
+     * Here contentName is nullable and defaults to null, while the selection actions above default
+     * it to an empty string. Callers must not assume one form for both.
+     */
+    public fun actionGlobalStorageListFragment(contentId: Int = -1, contentName: String? = null):
+        NavDirections = NavGraphDirections.actionGlobalStorageListFragment(contentId, contentName)
+
+    public fun actionGlobalStorageByContentListFragment(contentId: Int = -1,
+        contentName: String? = null): NavDirections =
+        NavGraphDirections.actionGlobalStorageByContentListFragment(contentId, contentName)
+
+    public fun actionGlobalBasicNoteListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBasicNoteListFragment()
+
+    public fun actionGlobalCommodityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCommodityListFragment()
+
+    /**
+     * Takes the same three arguments as actionGlobalCropYearsFragment but targets a different
+     * destination. Both flags default to false.
+     */
+    public fun actionGlobalSwitchCropYearFragment(
+      requestKey: String,
+      isSwitchCropYear: Boolean = false,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalSwitchCropYearFragment(requestKey,
+        isSwitchCropYear = isSwitchCropYear, includeNoneOption = includeNoneOption)
+
+    public fun actionGlobalCropYearsFragment(
+      requestKey: String,
+      isSwitchCropYear: Boolean = false,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalCropYearsFragment(requestKey,
+        isSwitchCropYear = isSwitchCropYear, includeNoneOption = includeNoneOption)
+
+    /**
+     * storageUnitId and volumeSideId have no defaults and travel as named arguments, so these two
+     * Ints cannot be swapped by position.
+     */
+    public fun actionGlobalContractYearsFragment(
+      requestKey: String,
+      storageUnitId: Int,
+      volumeSideId: Int,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalContractYearsFragment(requestKey,
+        storageUnitId = storageUnitId, volumeSideId = volumeSideId, includeNoneOption =
+        includeNoneOption)
+
+    /**
+     * Every value after requestKey is named on the call, so the order of the four Int parameters
+     * here cannot shift values into the wrong slot.
+     */
+    public fun actionGlobalStorageTransferToSelectContractFragment(
+      requestKey: String,
+      contractYear: Int,
+      storageUnitId: Int,
+      volumeSideId: Int,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = "",
+    ): NavDirections =
+        NavGraphDirections.actionGlobalStorageTransferToSelectContractFragment(requestKey,
+        contractYear = contractYear, storageUnitId = storageUnitId, volumeSideId = volumeSideId,
+        contentId = contentId, contentTypeId = contentTypeId, contentName = contentName)
+
+    /**
+     * Nothing here checks selectedImagePosition against images.size; the value goes across as
+     * given.
+     */
+    public fun navigateToViewPhoto(
+      requestKey: String,
+      images: Array<AttachedImage>,
+      selectedImagePosition: Int,
+      enableDelete: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToViewPhoto(requestKey, images,
+        selectedImagePosition, enableDelete)
+
+    /**
+     * All seven arguments go across by position. fieldId defaults to -1 and localActivityId to 0L,
+     * so the two "unset" defaults differ by type and value.
+     */
+    public fun navigateToEditTodoFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      todoName: String? = null,
+      isEdit: Boolean = false,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditTodoFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, todoName, isEdit, fieldIds)
+
+    public fun navigateToEditSamplingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, isEdit)
+
+    public fun actionGlobalSelectFieldsFragment(
+      requestKey: String,
+      cropYear: Int,
+      activityTypeId: Int = 0,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalSelectFieldsFragment(requestKey, cropYear,
+        activityTypeId, fieldIds)
+
+    public fun actionCommodityListFragmentToContractsListFragment(cropTypeId: Int,
+        commodityName: String, marketingPlanId: Int, tradingUnitId: Int): NavDirections =
+        NavGraphDirections.actionCommodityListFragmentToContractsListFragment(cropTypeId,
+        commodityName, marketingPlanId, tradingUnitId)
+
+    /**
+     * typeId and entityId are both Int and pass by position, so their order must stay in step with
+     * the graph function.
+     */
+    public fun navigateToViewTransactions(typeId: Int = 0, entityId: Int = 0,
+        entityLocalId: Long = 0L): NavDirections =
+        NavGraphDirections.navigateToViewTransactions(typeId, entityId, entityLocalId)
+
+    /**
+     * Omitting localActivityId here sends -1, not the 0L the other activity actions default to.
+     */
+    public fun navigateToApplicationMapFragment(
+      fieldId: Int = -1,
+      localActivityId: Long = -1,
+      fieldBounds: LatLngBounds? = null,
+      mixingInstructions: String? = null,
+      recommendationNotes: String? = null,
+    ): NavDirections =
+        NavGraphDirections.navigateToApplicationMapFragment(fieldId, localActivityId, fieldBounds,
+        mixingInstructions, recommendationNotes)
+
+    public fun actionGlobalNewScoutingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      fieldBounds: LatLngBounds? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalNewScoutingFragment(requestKey, fieldId,
+        fieldIds, fieldBounds, localActivityId, isEdit)
+
+    public fun navigateToTransactionDetails(type: TransactionsType, transactionLocalId: Long = 0L):
+        NavDirections = NavGraphDirections.navigateToTransactionDetails(type, transactionLocalId)
+
+    public fun navigateToMaintenanceDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToMaintenanceDetails(requestKey,
+        equipmentLocalId, localId)
+
+    public fun navigateToPartDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToPartDetails(requestKey,
+        equipmentLocalId, localId)
+
+    public fun navigateToNoteDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToNoteDetails(requestKey,
+        equipmentLocalId, localId)
+
+    /**
+     * Ten positional arguments, three of them adjacent Booleans (isSamplingMode, isTodoMode,
+     * isEditMode). Reordering any of them still compiles and turns on the wrong mode. All flags
+     * default to false.
+     */
+    public fun navigateToPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isSamplingMode: Boolean = false,
+      isTodoMode: Boolean = false,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToPinMap(fieldId, localActivityId,
+        isSamplingMode, isTodoMode, isEditMode, observationTypeId, fieldBounds, title, pins,
+        observationModel)
+
+    public fun navigateToObservationPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToObservationPinMap(fieldId, localActivityId,
+        isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
+
+    public fun navigateToEditSamplingPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingPinMap(fieldId, localActivityId,
+        isEditMode, fieldBounds, title, pins)
+
+    /**
+     * fieldId defaults to 0 here, not -1, and the strings default to empty rather than null.
+     */
+    public fun navigateToFieldList(
+      requestKey: String = "",
+      title: String = "",
+      fieldId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      farmName: String = "",
+    ): NavDirections = NavGraphDirections.navigateToFieldList(requestKey, title, fieldId,
+        fieldBounds, farmName)
+
+    public fun actionGlobalSupportFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSupportFragment()
+
+    public fun actionGlobalSelectFarmFragment(requestKey: String, isInitialSelectFarm: Boolean =
+        false): NavDirections = NavGraphDirections.actionGlobalSelectFarmFragment(requestKey,
+        isInitialSelectFarm)
+
+    public fun actionGlobalActivityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalActivityListFragment()
+
+    public fun navigateToSelectSortTypeFragment(
+      requestKey: String,
+      savedSortTypeId: Int,
+      isCompleted: Boolean,
+    ): NavDirections = NavGraphDirections.navigateToSelectSortTypeFragment(requestKey,
+        savedSortTypeId, isCompleted)
+
+    /**
+     * requestKey comes last here, unlike most actions, and goes by position after two other
+     * arguments. The graph function must take the same order.
+     */
+    public fun actionGlobalActionSheetFragment(
+      title: String,
+      actionItems: Array<ActionSheetListItem>,
+      requestKey: String,
+    ): NavDirections = NavGraphDirections.actionGlobalActionSheetFragment(title, actionItems,
+        requestKey)
+
+    public fun actionGlobalSelectGrowthStageTypeFragment(
+      requestKey: String,
+      cropStageTypeId: Int,
+      cropStageCategoryTypeId: Int,
+      cropTypeId: Int,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalSelectGrowthStageTypeFragment(requestKey, cropStageTypeId,
+        cropStageCategoryTypeId, cropTypeId)
+
+    /**
+     * No argument has a default, so callers always pass all four.
+     */
+    public fun actionGlobalSearchFragment(
+      origin: SearchOrigin,
+      requestKey: String,
+      activityName: String,
+      activitySubType: ActivitySubType,
+    ): NavDirections = NavGraphDirections.actionGlobalSearchFragment(origin, requestKey,
+        activityName, activitySubType)
+
+    public fun actionGlobalAddEditProductFragment(
+      requestKey: String,
+      addEditProductScreenState: AddEditProductInitValues,
+      fieldId: Int = -1,
+    ): NavDirections = NavGraphDirections.actionGlobalAddEditProductFragment(requestKey,
+        addEditProductScreenState, fieldId)
+
+    /**
+     * acres defaults to 0.0f when the caller has no area to send.
+     */
+    public fun actionGlobalProductsListFragment(
+      requestKey: String,
+      fieldId: Int,
+      acres: Float = 0.0f,
+    ): NavDirections = NavGraphDirections.actionGlobalProductsListFragment(requestKey, fieldId,
+        acres)
+
+    public fun actionGlobalNotifyMembersFragment(
+      requestKey: String,
+      isSavedActivityMode: Boolean = false,
+      notifyUserIds: Array<String>? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalNotifyMembersFragment(requestKey,
+        isSavedActivityMode, notifyUserIds)
+
+    public fun navigateToNewApplicationFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+      isDuplicateActivity: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.navigateToNewApplicationFragment(requestKey, fieldId,
+        fieldIds, localActivityId, isEdit, isDuplicateActivity, fieldBounds)
+
+    public fun actionGlobalSelectRecurringProductsFragment(requestKey: String, fieldId: Int):
+        NavDirections =
+        NavGraphDirections.actionGlobalSelectRecurringProductsFragment(requestKey, fieldId)
+
+    /**
+     * actualAcres defaults to 0.0f when omitted.
+     */
+    public fun actionGlobalManageRecurringProductsFragment(requestKey: String, actualAcres: Float =
+        0.0f): NavDirections = NavGraphDirections.actionGlobalManageRecurringProductsFragment(requestKey,
+        actualAcres)
+
+    public fun actionGlobalApplicationDetailsFragment(
+      requestKey: String = "",
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalApplicationDetailsFragment(requestKey, localActivityId,
+        fieldId, fieldBounds)
+
+    public fun actionGlobalCompleteApplicationFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalCompleteApplicationFragment(localActivityId, fieldId,
+        fieldBounds)
+
+    public fun actionGlobalApplicationTypeFragment(requestKey: String, selectedTypeId: Int):
+        NavDirections =
+        NavGraphDirections.actionGlobalApplicationTypeFragment(requestKey, selectedTypeId)
+
+    public fun actionGlobalScoutingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalScoutingDetailsFragment(localActivityId, fieldId, fieldBounds)
+
+    public fun actionGlobalTodoDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalTodoDetailsFragment(localActivityId, fieldId, fieldBounds)
+
+    public fun actionGlobalSamplingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalSamplingDetailsFragment(localActivityId, fieldId, fieldBounds)
+
+    /**
+     * Both flags default to false and pass by position after fieldId.
+     */
+    public fun actionGlobalPfrListFragment(
+      requestKey: String,
+      fieldId: Int,
+      isApplicationDataExist: Boolean = false,
+      includeCompanyPfrs: Boolean = false,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalPfrListFragment(requestKey, fieldId,
+        isApplicationDataExist, includeCompanyPfrs)
+
+    public fun actionGlobalSelectRecurringObservationsFragment(requestKey: String, fieldId: Int =
+        -1): NavDirections =
+        NavGraphDirections.actionGlobalSelectRecurringObservationsFragment(requestKey, fieldId)
+
+    public fun actionGlobalManageRecurringObservationsFragment(localActivityId: Long): NavDirections =
+        NavGraphDirections.actionGlobalManageRecurringObservationsFragment(localActivityId)
+
+    /**
+     * fieldId defaults to 0 here rather than -1; the function name matches the graph's spelling.
+     */
+    public fun navigateToNewHarverstFragment(requestKey: String, fieldId: Int = 0):
+        NavDirections = NavGraphDirections.navigateToNewHarverstFragment(requestKey,
+        fieldId)
+  }
+}

@@ -1,0 +1,38 @@
+package com.zalbenex.scoutingapp.ui.storage.transfer.transferIn;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class StorageTransferInViewModel_HiltModules {
+  private StorageTransferInViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.storage.transfer.transferIn.StorageTransferInViewModel")
+    public abstract ViewModel binds(StorageTransferInViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Adds this class name to a string set. It must match the map key above exactly.
+      return "com.zalbenex.scoutingapp.ui.storage.transfer.transferIn.StorageTransferInViewModel";
+    }
+  }
+}

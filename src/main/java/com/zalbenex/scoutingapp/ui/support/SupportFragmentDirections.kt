@@ -1,0 +1,492 @@
+package com.zalbenex.scoutingapp.ui.support
+
+import androidx.navigation.NavDirections
+
+import com.zalbenex.scoutingapp.NavGraphDirections
+import com.zalbenex.scoutingapp.data.local.entities.Pin
+import com.zalbenex.scoutingapp.domain.models.AttachedImage
+import com.zalbenex.scoutingapp.domain.models.activities.ActivitySubType
+import com.zalbenex.scoutingapp.domain.models.activities.Observation
+import com.zalbenex.scoutingapp.domain.models.deepLink.DeepLink
+import com.zalbenex.scoutingapp.domain.models.search.SearchOrigin
+import com.zalbenex.scoutingapp.ui.main.actionsheet.ActionSheetListItem
+import com.zalbenex.scoutingapp.ui.product.AddEditProductInitValues
+import com.zalbenex.scoutingapp.ui.transactions.TransactionsType
+import com.google.android.gms.maps.model.LatLngBounds
+
+/**
+ * Holds no state and cannot be instantiated. Every entry point lives in the companion and returns
+ * the NavDirections built by NavGraphDirections, with the same arguments in the same order.
+ */
+class SupportFragmentDirections private constructor() {
+  public companion object {
+    /**
+     * Arguments are forwarded by position. storageId and storageLocalId are both Long, so swapping
+     * them here or in the callee still compiles but opens the wrong storage record.
+     */
+    public fun actionGlobalStorageCleanFragment(
+      requestKey: String,
+      storageId: Long,
+      storageLocalId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageCleanFragment(requestKey, storageId,
+        storageLocalId)
+
+    /**
+     * Neither id has a default, and both are Long, so argument order is the only thing that
+     * separates them.
+     */
+    public fun actionGlobalStorageDetailFragment(storageId: Long, localStorageId: Long):
+        NavDirections = NavGraphDirections.actionGlobalStorageDetailFragment(storageId,
+        localStorageId)
+
+    /**
+     * Both ids default to 0L when omitted. This is the only storage action where they are
+     * optional.
+     */
+    public fun actionGlobalStorageAddEditFragment(storageId: Long = 0L, localStorageId: Long = 0L):
+        NavDirections = NavGraphDirections.actionGlobalStorageAddEditFragment(storageId,
+        localStorageId)
+
+    /**
+     * deepLink is null when the screen is opened without one. The map action at 38 follows the
+     * same rule.
+     */
+    public fun actionGlobalLoginFragment(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalLoginFragment(deepLink)
+
+    public fun actionGlobalMapFragmentV2(deepLink: DeepLink? = null): NavDirections =
+        NavGraphDirections.actionGlobalMapFragmentV2(deepLink)
+
+    public fun actionGlobalStorageTransferInFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferInFragment(requestKey,
+        storageId, localStorageId)
+
+    public fun actionGlobalStorageTransferOutFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferOutFragment(requestKey,
+        storageId, localStorageId)
+
+    public fun actionGlobalStorageAdjustmentFragment(
+      requestKey: String,
+      storageId: Long,
+      localStorageId: Long,
+    ): NavDirections = NavGraphDirections.actionGlobalStorageAdjustmentFragment(requestKey,
+        storageId, localStorageId)
+
+    public fun actionGlobalStorageTransferToStorageContentFragment(requestKey: String):
+        NavDirections = NavGraphDirections.actionGlobalStorageTransferToStorageContentFragment(requestKey)
+
+    public fun actionGlobalStorageTransferToSelectFieldFragment(
+      requestKey: String,
+      cropYear: Int,
+      contentId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferToSelectFieldFragment(requestKey,
+        cropYear, contentId, contentName)
+
+    /**
+     * excludeLocalStorageId has no default, so every caller must name a storage to exclude.
+     * contentId and contentTypeId default to -1.
+     */
+    public fun actionGlobalSelectStorageFragment(
+      requestKey: String,
+      excludeLocalStorageId: Long,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalSelectStorageFragment(requestKey,
+        excludeLocalStorageId, contentId, contentTypeId, contentName)
+
+    /**
+     * contentName is nullable and defaults to null here. The storage selection screens at 65 and
+     * 73 default it to an empty string instead.
+     */
+    public fun actionGlobalStorageListFragment(contentId: Int = -1, contentName: String? = null):
+        NavDirections = NavGraphDirections.actionGlobalStorageListFragment(contentId, contentName)
+
+    public fun actionGlobalStorageByContentListFragment(contentId: Int = -1, contentName: String?
+        = null): NavDirections = NavGraphDirections.actionGlobalStorageByContentListFragment(contentId,
+        contentName)
+
+    public fun actionGlobalBasicNoteListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBasicNoteListFragment()
+
+    public fun actionGlobalCommodityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCommodityListFragment()
+
+    /**
+     * The parameter list is the same as the one at 102, but it leads to a different destination.
+     * Check which one a caller picks, because the arguments alone cannot tell them apart.
+     */
+    public fun actionGlobalSwitchCropYearFragment(
+      requestKey: String,
+      isSwitchCropYear: Boolean = false,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalSwitchCropYearFragment(requestKey,
+        isSwitchCropYear, includeNoneOption)
+
+    public fun actionGlobalCropYearsFragment(
+      requestKey: String,
+      isSwitchCropYear: Boolean = false,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalCropYearsFragment(requestKey, isSwitchCropYear,
+        includeNoneOption)
+
+    public fun actionGlobalContractYearsFragment(
+      requestKey: String,
+      storageUnitId: Int,
+      volumeSideId: Int,
+      includeNoneOption: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalContractYearsFragment(requestKey,
+        storageUnitId, volumeSideId, includeNoneOption)
+
+    /**
+     * contractYear, storageUnitId, volumeSideId, contentId and contentTypeId are five Ints
+     * forwarded by position. Their order must match the callee exactly, because the compiler
+     * cannot catch a swap.
+     */
+    public fun actionGlobalStorageTransferToSelectContractFragment(
+      requestKey: String,
+      contractYear: Int,
+      storageUnitId: Int,
+      volumeSideId: Int,
+      contentId: Int = -1,
+      contentTypeId: Int = -1,
+      contentName: String = "",
+    ): NavDirections = NavGraphDirections.actionGlobalStorageTransferToSelectContractFragment(requestKey,
+        contractYear, storageUnitId, volumeSideId, contentId, contentTypeId, contentName)
+
+    /**
+     * selectedImagePosition is passed on without being checked against the size of images.
+     */
+    public fun navigateToViewPhoto(
+      requestKey: String,
+      images: Array<AttachedImage>,
+      selectedImagePosition: Int,
+      enableDelete: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToViewPhoto(requestKey, images,
+        selectedImagePosition, enableDelete)
+
+    public fun navigateToEditTodoFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      todoName: String? = null,
+      isEdit: Boolean = false,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditTodoFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, todoName, isEdit, fieldIds)
+
+    public fun navigateToEditSamplingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      fieldBounds: LatLngBounds? = null,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingFragment(requestKey, fieldId,
+        localActivityId, fieldBounds, isEdit)
+
+    public fun actionGlobalSelectFieldsFragment(
+      requestKey: String,
+      cropYear: Int,
+      activityTypeId: Int = 0,
+      fieldIds: IntArray? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalSelectFieldsFragment(requestKey, cropYear,
+        activityTypeId, fieldIds)
+
+    public fun actionCommodityListFragmentToContractsListFragment(
+      cropTypeId: Int,
+      commodityName: String,
+      marketingPlanId: Int,
+      tradingUnitId: Int,
+    ): NavDirections = NavGraphDirections.actionCommodityListFragmentToContractsListFragment(cropTypeId,
+        commodityName, marketingPlanId, tradingUnitId)
+
+    public fun navigateToViewTransactions(
+      typeId: Int = 0,
+      entityId: Int = 0,
+      entityLocalId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToViewTransactions(typeId, entityId,
+        entityLocalId)
+
+    /**
+     * localActivityId defaults to -1L here, while the other activity screens, such as those at 188
+     * and 328, default it to 0L. A caller that relies on the default gets -1L.
+     */
+    public fun navigateToApplicationMapFragment(
+      fieldId: Int = -1,
+      localActivityId: Long = -1L,
+      fieldBounds: LatLngBounds? = null,
+      mixingInstructions: String? = null,
+      recommendationNotes: String? = null,
+    ): NavDirections = NavGraphDirections.navigateToApplicationMapFragment(fieldId, localActivityId,
+        fieldBounds, mixingInstructions, recommendationNotes)
+
+    /**
+     * fieldIds sits before fieldBounds and localActivityId here, while navigateToEditTodoFragment
+     * puts fieldIds last. Use named arguments when moving a call between the two.
+     */
+    public fun actionGlobalNewScoutingFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      fieldBounds: LatLngBounds? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalNewScoutingFragment(requestKey, fieldId,
+        fieldIds, fieldBounds, localActivityId, isEdit)
+
+    public fun navigateToTransactionDetails(type: TransactionsType, transactionLocalId: Long =
+        0L): NavDirections = NavGraphDirections.navigateToTransactionDetails(type, transactionLocalId)
+
+    public fun navigateToMaintenanceDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToMaintenanceDetails(requestKey,
+        equipmentLocalId, localId)
+
+    public fun navigateToPartDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToPartDetails(requestKey, equipmentLocalId,
+        localId)
+
+    public fun navigateToNoteDetails(
+      requestKey: String,
+      equipmentLocalId: Long = 0L,
+      localId: Long = 0L,
+    ): NavDirections = NavGraphDirections.navigateToNoteDetails(requestKey, equipmentLocalId,
+        localId)
+
+    /**
+     * isSamplingMode, isTodoMode and isEditMode are adjacent Booleans that all default to false. A
+     * positional call such as (id, 0L, true) sets only sampling mode.
+     */
+    public fun navigateToPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isSamplingMode: Boolean = false,
+      isTodoMode: Boolean = false,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToPinMap(fieldId, localActivityId,
+        isSamplingMode, isTodoMode, isEditMode, observationTypeId, fieldBounds, title, pins,
+        observationModel)
+
+    public fun navigateToObservationPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      observationTypeId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+      observationModel: Observation? = null,
+    ): NavDirections = NavGraphDirections.navigateToObservationPinMap(fieldId, localActivityId,
+        isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
+
+    public fun navigateToEditSamplingPinMap(
+      fieldId: Int = -1,
+      localActivityId: Long = 0L,
+      isEditMode: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+      title: String? = null,
+      pins: Array<Pin>? = null,
+    ): NavDirections = NavGraphDirections.navigateToEditSamplingPinMap(fieldId, localActivityId,
+        isEditMode, fieldBounds, title, pins)
+
+    /**
+     * fieldId defaults to 0 here rather than the -1 used by most other screens.
+     */
+    public fun navigateToFieldList(
+      requestKey: String = "",
+      title: String = "",
+      fieldId: Int = 0,
+      fieldBounds: LatLngBounds? = null,
+      farmName: String = "",
+    ): NavDirections = NavGraphDirections.navigateToFieldList(requestKey, title, fieldId,
+        fieldBounds, farmName)
+
+    public fun actionGlobalSupportFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSupportFragment()
+
+    public fun actionGlobalSelectFarmFragment(requestKey: String, isInitialSelectFarm: Boolean =
+        false): NavDirections = NavGraphDirections.actionGlobalSelectFarmFragment(requestKey,
+        isInitialSelectFarm)
+
+    public fun actionGlobalActivityListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalActivityListFragment()
+
+    public fun navigateToSelectSortTypeFragment(
+      requestKey: String,
+      savedSortTypeId: Int,
+      isCompleted: Boolean,
+    ): NavDirections = NavGraphDirections.navigateToSelectSortTypeFragment(requestKey, savedSortTypeId,
+        isCompleted)
+
+    /**
+     * requestKey comes last here instead of first. title and requestKey are both String, so a
+     * positional swap compiles silently; named arguments avoid this.
+     */
+    public fun actionGlobalActionSheetFragment(
+      title: String,
+      actionItems: Array<ActionSheetListItem>,
+      requestKey: String,
+    ): NavDirections = NavGraphDirections.actionGlobalActionSheetFragment(title, actionItems,
+        requestKey)
+
+    public fun actionGlobalSelectGrowthStageTypeFragment(
+      requestKey: String,
+      cropStageTypeId: Int,
+      cropStageCategoryTypeId: Int,
+      cropTypeId: Int,
+    ): NavDirections = NavGraphDirections.actionGlobalSelectGrowthStageTypeFragment(requestKey,
+        cropStageTypeId, cropStageCategoryTypeId, cropTypeId)
+
+    /**
+     * origin and activitySubType have no defaults and must always be supplied, along with both
+     * Strings.
+     */
+    public fun actionGlobalSearchFragment(
+      origin: SearchOrigin,
+      requestKey: String,
+      activityName: String,
+      activitySubType: ActivitySubType,
+    ): NavDirections = NavGraphDirections.actionGlobalSearchFragment(origin, requestKey, activityName,
+        activitySubType)
+
+    public fun actionGlobalAddEditProductFragment(
+      requestKey: String,
+      addEditProductScreenState: AddEditProductInitValues,
+      fieldId: Int = -1,
+    ): NavDirections = NavGraphDirections.actionGlobalAddEditProductFragment(requestKey,
+        addEditProductScreenState, fieldId)
+
+    /**
+     * acres defaults to 0.0f when the caller has no area. actualAcres at 343 uses the same
+     * default.
+     */
+    public fun actionGlobalProductsListFragment(
+      requestKey: String,
+      fieldId: Int,
+      acres: Float = 0.0f,
+    ): NavDirections = NavGraphDirections.actionGlobalProductsListFragment(requestKey, fieldId, acres)
+
+    /**
+     * notifyUserIds defaults to null rather than an empty array. isSavedActivityMode defaults to
+     * false.
+     */
+    public fun actionGlobalNotifyMembersFragment(
+      requestKey: String,
+      isSavedActivityMode: Boolean = false,
+      notifyUserIds: Array<String>? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalNotifyMembersFragment(requestKey,
+        isSavedActivityMode, notifyUserIds)
+
+    /**
+     * This is the only screen with isDuplicateActivity. It and isEdit are both false by default,
+     * so with no arguments neither flag is set.
+     */
+    public fun navigateToNewApplicationFragment(
+      requestKey: String = "",
+      fieldId: Int = -1,
+      fieldIds: IntArray? = null,
+      localActivityId: Long = 0L,
+      isEdit: Boolean = false,
+      isDuplicateActivity: Boolean = false,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.navigateToNewApplicationFragment(requestKey, fieldId,
+        fieldIds, localActivityId, isEdit, isDuplicateActivity, fieldBounds)
+
+    public fun actionGlobalSelectRecurringProductsFragment(requestKey: String, fieldId: Int):
+        NavDirections = NavGraphDirections.actionGlobalSelectRecurringProductsFragment(requestKey,
+        fieldId)
+
+    public fun actionGlobalManageRecurringProductsFragment(
+      requestKey: String,
+      actualAcres: Float = 0.0f,
+    ): NavDirections = NavGraphDirections.actionGlobalManageRecurringProductsFragment(requestKey,
+        actualAcres)
+
+    public fun actionGlobalApplicationDetailsFragment(
+      requestKey: String = "",
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalApplicationDetailsFragment(requestKey,
+        localActivityId, fieldId, fieldBounds)
+
+    public fun actionGlobalCompleteApplicationFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalCompleteApplicationFragment(localActivityId,
+        fieldId, fieldBounds)
+
+    public fun actionGlobalApplicationTypeFragment(requestKey: String, selectedTypeId: Int):
+        NavDirections = NavGraphDirections.actionGlobalApplicationTypeFragment(requestKey,
+        selectedTypeId)
+
+    public fun actionGlobalScoutingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalScoutingDetailsFragment(localActivityId,
+        fieldId, fieldBounds)
+
+    public fun actionGlobalTodoDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalTodoDetailsFragment(localActivityId, fieldId,
+        fieldBounds)
+
+    public fun actionGlobalSamplingDetailsFragment(
+      localActivityId: Long = 0L,
+      fieldId: Int = -1,
+      fieldBounds: LatLngBounds? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalSamplingDetailsFragment(localActivityId,
+        fieldId, fieldBounds)
+
+    /**
+     * isApplicationDataExist and includeCompanyPfrs are adjacent Booleans that both default to
+     * false. Name them when passing only one.
+     */
+    public fun actionGlobalPfrListFragment(
+      requestKey: String,
+      fieldId: Int,
+      isApplicationDataExist: Boolean = false,
+      includeCompanyPfrs: Boolean = false,
+    ): NavDirections = NavGraphDirections.actionGlobalPfrListFragment(requestKey, fieldId,
+        isApplicationDataExist, includeCompanyPfrs)
+
+    /**
+     * fieldId is optional here and defaults to -1. The matching products action at 339 requires
+     * it.
+     */
+    public fun actionGlobalSelectRecurringObservationsFragment(requestKey: String, fieldId: Int =
+        -1): NavDirections = NavGraphDirections.actionGlobalSelectRecurringObservationsFragment(requestKey,
+        fieldId)
+
+    public fun actionGlobalManageRecurringObservationsFragment(localActivityId: Long):
+        NavDirections = NavGraphDirections.actionGlobalManageRecurringObservationsFragment(localActivityId)
+
+    /**
+     * fieldId defaults to 0, not -1. requestKey has no default and must be passed.
+     */
+    public fun navigateToNewHarverstFragment(requestKey: String, fieldId: Int = 0): NavDirections =
+        NavGraphDirections.navigateToNewHarverstFragment(requestKey, fieldId)
+  }
+}

@@ -1,0 +1,37 @@
+package com.zalbenex.scoutingapp.ui.years.cropYears;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CropYearsViewModel_HiltModules {
+  private CropYearsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zalbenex.scoutingapp.ui.years.cropYears.CropYearsViewModel")
+    public abstract ViewModel binds(CropYearsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalbenex.scoutingapp.ui.years.cropYears.CropYearsViewModel";
+    }
+  }
+}
