@@ -57,7 +57,7 @@ class MainActivity : Hilt_MainActivity(),
     private val deepLinkViewModel: DeepLinkViewModel by viewModels()
 
     @Inject
-    @Named("AVATAR_LOADER")
+    @field:Named("AVATAR_LOADER")
     lateinit var avatarImageLoader: ImageLoader
 
     @Inject
@@ -213,7 +213,7 @@ class MainActivity : Hilt_MainActivity(),
         navController = findNavController(R.id.nav_host_fragment)
         navController.addOnDestinationChangedListener { _, destination, _ ->
             currentDestinationId = destination.id
-            hideKeyboard(binding.navView)
+            binding.navView.hideKeyboard()
             // Drawer swipe is unlocked only on top-level destinations. Everywhere else it stays
             // locked closed, so nested screens cannot open it by swiping.
             if (topLevelNavIds.contains(destination.id))
@@ -284,7 +284,7 @@ class MainActivity : Hilt_MainActivity(),
         findNavController(R.id.nav_host_fragment).navigate(R.id.mapFragmentV2)
     }
 
-    override fun setActionBar(toolbar: Toolbar) {
+    override fun setActionBar(toolbar: Toolbar?) {
         setSupportActionBar(toolbar)
     }
 
@@ -417,8 +417,8 @@ class MainActivity : Hilt_MainActivity(),
                     inflateLoadingDialogView(
                         context = this,
                         message = getString(R.string.default_loading_message),
-                        positiveButtonText = getString(R.string.cancel),
-                        buttonListener = { hideDeepLinkDataLoadingDialog() }
+                        actionButtonText = getString(R.string.cancel),
+                        actionButtonListener = { hideDeepLinkDataLoadingDialog() }
                     )
                 )
                 .setCancelable(false)

@@ -46,7 +46,7 @@ constructor(
     }
 
     private suspend fun syncFarms() {
-        val userId = prefUtils.getUserId()
+        val userId = prefUtils.userId
         // Farms pass 0 for farm and crop year; activities pass the real values.
         val shouldSyncFarms = networkCallRateLimitStrategy.isDataSyncNeeded(0, 0, "TAG_FARMS")
         if (shouldSyncFarms) {

@@ -31,7 +31,7 @@ class ReferenceDataFetcher @Inject constructor(
                     GlobalScope.async { fetchFarmReferenceData() },
                     GlobalScope.async { fetchGlobalReferenceData() }
                 )
-            jobs.awaitAll()
+            awaitAll(*jobs)
             // Cleared only after both jobs have finished, so a new fetch cannot overlap either
             // sync.
             working.set(false)
@@ -39,7 +39,7 @@ class ReferenceDataFetcher @Inject constructor(
     }
 
     private suspend fun fetchFarmReferenceData() {
-        val farmId = prefUtils.getSessionDefaultFarmId()
+        val farmId = prefUtils.sessionDefaultFarmId
         // Farm data is rate-limited per farm id, while global data below uses 0 for both ids under
         // a separate key.
         val allow = networkCallRateLimitStrategy.isDataSyncNeeded(farmId, 0, "FARM_REFERENCE_DATA")

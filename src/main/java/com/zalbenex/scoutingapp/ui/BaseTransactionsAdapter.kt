@@ -14,14 +14,14 @@ import com.zalbenex.scoutingapp.ui.base.BaseAdapter
  * rows; this class handles the footer.
  */
 abstract class BaseTransactionsAdapter(
-    private val onViewAllClickListener: () -> Unit,
+    private val onViewAllClickListener: (() -> Unit)?,
 ) : BaseAdapter<RecyclerViewItem>() {
     companion object {
         private const val VIEW_TYPE_TRANSACTION = 0
         private const val VIEW_TYPE_FOOTER = 1
     }
 
-    abstract fun bindViewHolderTransaction(holder: RecyclerView.ViewHolder, item: RecyclerViewItem?)
+    abstract fun bindViewHolderTransaction(holder: RecyclerView.ViewHolder, item: RecyclerViewItem)
     abstract fun getViewHolderTransaction(parent: ViewGroup): RecyclerView.ViewHolder
 
     override fun bindHolder(holder: RecyclerView.ViewHolder, item: RecyclerViewItem, position: Int) {

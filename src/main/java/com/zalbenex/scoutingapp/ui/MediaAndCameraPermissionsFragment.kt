@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class MediaAndCameraPermissionsFragment : Fragment() {
+open class MediaAndCameraPermissionsFragment : Hilt_MediaAndCameraPermissionsFragment() {
 
     @Inject
     lateinit var manager: PermissionsManager
@@ -44,10 +44,10 @@ open class MediaAndCameraPermissionsFragment : Fragment() {
             with(DialogUtils) {
                 // Reuses the permission's dialog but changes the positive button to open the app
                 // settings screen.
-                requireContext().showMaterialAlertDialog(
-                    dialog.copy(
-                        positiveButtonTextId = R.string.app_settings,
-                        callback = { openAppSettings(requireContext()) },
+                showMaterialAlertDialog(
+                    requireContext(), dialog.copy(
+                        positiveButtonText = R.string.app_settings,
+                        positiveButtonClick = { requireContext().openAppSettings() },
                     )
                 )
             }
@@ -57,9 +57,9 @@ open class MediaAndCameraPermissionsFragment : Fragment() {
         manager.showPermissionRationaleEvent.observe(viewLifecycleOwner) { (permissions, launcher) ->
             val dialog = permissions.dialogData
             with(DialogUtils) {
-                requireContext().showMaterialAlertDialog(
-                    dialog.copy(
-                        callback = { launcher.launch(permissions.permission) },
+                showMaterialAlertDialog(
+                    requireContext(), dialog.copy(
+                        positiveButtonClick = { launcher.launch(permissions.permission) },
                     )
                 )
             }

@@ -44,10 +44,13 @@ import com.zalbenex.scoutingapp.data.local.daos.UserDao
 import com.zalbenex.scoutingapp.data.local.daos.UserFarmDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DataModule {
 
     /**

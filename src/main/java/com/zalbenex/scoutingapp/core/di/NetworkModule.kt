@@ -4,6 +4,7 @@ import com.zalbenex.scoutingapp.core.utils.PrefUtils
 import com.zalbenex.scoutingapp.data.network.authenticator.TokenRefreshAuthenticator
 import com.zalbenex.scoutingapp.data.network.interceptors.AppVersionInterceptor
 import com.zalbenex.scoutingapp.data.network.interceptors.AuthInterceptor
+import com.zalbenex.scoutingapp.data.network.interceptors.EndpointInterceptor
 import com.zalbenex.scoutingapp.data.network.interceptors.logging.CustomHttpLoggingInterceptor
 import com.zalbenex.scoutingapp.data.network.responsewrapper.apiresponseconverter.ApiResponseConverterFactory
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponseAdapterFactory
@@ -22,6 +23,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
@@ -30,6 +33,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
     companion object {
         const val PARALLEL = "PARALLEL"
@@ -93,6 +97,8 @@ class NetworkModule {
             .readTimeout(1L, TimeUnit.MINUTES)
             .writeTimeout(1L, TimeUnit.MINUTES)
             .apply {
+                // First, so the host switch to PrefUtils.branchUrl applies to every later step.
+                addInterceptor(EndpointInterceptor(prefUtils))
                 addInterceptor(authInterceptor)
                 addInterceptor(appVersionInterceptor)
                 addInterceptor(loggingInterceptor)

@@ -5,12 +5,15 @@ import coil.ImageLoader
 import com.zalbenex.scoutingapp.data.network.interceptors.CacheHeaderInterceptor
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
 @Module
+@InstallIn(SingletonComponent::class)
 class UtilModule {
     /**
      * Sends the API client's auth and app-version headers with image requests.

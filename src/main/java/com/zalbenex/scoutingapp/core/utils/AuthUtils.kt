@@ -1,6 +1,6 @@
 package com.zalbenex.scoutingapp.core.utils
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -46,21 +46,21 @@ object EquipmentUtils {
                 NavGraphDirections.navigateToMaintenanceDetails(
                     requestKey = requestKey,
                     equipmentLocalId = item.equipmentLocalId,
-                    maintenanceLocalId = item.localId
+                    localId = item.localId
                 )
             )
             is Part -> controller.navigate(
                 NavGraphDirections.navigateToPartDetails(
                     requestKey = requestKey,
                     equipmentLocalId = item.equipmentLocalId,
-                    partLocalId = item.localId
+                    localId = item.localId
                 )
             )
             is Note -> controller.navigate(
                 NavGraphDirections.navigateToNoteDetails(
                     requestKey = requestKey,
                     equipmentLocalId = item.equipmentLocalId,
-                    noteLocalId = item.localId
+                    localId = item.localId
                 )
             )
             else -> throw IllegalArgumentException("Unknown equipment record item")

@@ -52,34 +52,34 @@ class FieldUtils {
             return Field(
                 id = fieldId,
                 farmId = farmId,
-                name = fieldName ?: "",
-                customName = false,
-                isContact = false,
-                order = 0,
-                status = FieldStatus.NONE,
+                fieldName = fieldName ?: "",
+                isGISBoundary = false,
+                isRetirable = false,
+                sortOrder = 0,
+                fieldStatus = FieldStatus.NONE,
                 seeding = Seeding(0, 0, 0.0, ""),
                 cropPlan = getStubCropPlan(),
-                null,
-                null
+                geoJsonMultipolygon = null,
+                geoJsonFeature = null
             )
         }
 
         private fun getStubCropPlan(): CropPlan {
             return CropPlan(
-                id = 0,
+                cropPlanId = 0,
                 cropTypeId = 0,
                 cropVarietyId = 0,
-                farmId = 0,
-                cropPlanCode = "",
+                fieldId = 0,
+                cropYear = 0,
                 cropTypeName = "",
-                cropTypeId2 = 0,
-                cropVarietyId2 = 0,
+                toleranceTypeId = 0,
+                toleranceTypeName = "",
                 cropVarietyName = "",
                 farmableAcres = 0.0,
-                tillableAcres = 0.0,
-                cropPlanYear = 0,
-                cropHarvestGoal = 0.0,
-                recommendation = 0
+                agronomicYieldRate = 0.0,
+                agronomicYieldRateUnitId = 0,
+                actualYield = 0.0,
+                actualYieldUnitId = 0
             )
         }
 
@@ -92,18 +92,16 @@ class FieldUtils {
                     textView.context.getString(R.string.crop_info_no_planned_crop)
                 }
 
-            setJoinedText(
-                textView,
-                listOf(cropTypeText, field.cropPlan.cropVarietyName)
+            textView.setJoinedText(
+                listOf(cropTypeText.toString(), field.cropPlan.cropVarietyName)
             )
         }
 
         fun displaySeedingInfo(textView: TextView, field: Field) {
             // Acres are formatted to two decimals in the default locale, so 12.5 becomes "12.50"
             // (or "12,50"). That text is then joined to the seeding text with " | ".
-            setJoinedText(
-                textView = textView,
-                textList = listOf(
+            textView.setJoinedText(
+                list = listOf(
                     textView.context.getString(
                         R.string.select_fields_farmable_acres,
                         String.format("%.2f", field.cropPlan.farmableAcres)

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class FileHelper @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
-    fun scaleDownImageByUri(imageUri: Uri, deleteOriginalFile: Boolean): Uri =
+    fun scaleDownImageByUri(imageUri: Uri, deleteOriginalFile: Boolean): Uri? =
         ImageUtils.scaleDownImageByUri(
             context, imageUri, deleteOriginalFile
         )

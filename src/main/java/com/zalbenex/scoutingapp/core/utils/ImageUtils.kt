@@ -130,9 +130,9 @@ class ImageUtils {
             // With shouldScale the icon is rasterised as a 30 dp square; otherwise at its
             // intrinsic pixel size.
             val bitmap = if (shouldScale) {
-                vectorDrawable.setBounds(0, 0, dpToPixels(30, context), dpToPixels(30, context))
+                vectorDrawable.setBounds(0, 0, 30.dpToPixels(context), 30.dpToPixels(context))
                 Bitmap.createBitmap(
-                    dpToPixels(30, context), dpToPixels(30, context), Bitmap.Config.ARGB_8888
+                    30.dpToPixels(context), 30.dpToPixels(context), Bitmap.Config.ARGB_8888
                 )
             } else {
                 vectorDrawable.setBounds(0, 0, vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight)

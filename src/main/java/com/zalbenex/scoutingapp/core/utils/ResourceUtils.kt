@@ -16,16 +16,16 @@ fun <T : List<*>> Resource<T>.handleListResource(
         is Resource.Loading -> {
             onLoading?.invoke(true)
             if(data.isNullOrEmpty()) return // Handle only if it already contains data, otherwise skip.
-            onDataReady(this.data)
+            onDataReady(this.data as T)
         }
         is Resource.Success -> {
             onLoading?.invoke(false)
-            onDataReady(this.data)
+            onDataReady(this.data as T)
         }
         is Resource.Error -> {
             Timber.e(this.message)
             onLoading?.invoke(false)
-            onDataReady(this.data)
+            onDataReady(this.data as T)
             // Prefixes the code, e.g. errorCode 404 and message "Not found" give "404: Not found".
             val errorMessage = "$errorCode: $message"
             onError?.invoke(errorMessage)
@@ -48,13 +48,13 @@ fun <T : List<*>> Resource<T>.handleListResourceWhenReady(
         }
         is Resource.Success -> {
             onLoading?.invoke(false)
-            onDataReady(this.data)
+            onDataReady(this.data as T)
         }
         is Resource.Error -> {
             Timber.e(this.message)
             onLoading?.invoke(false)
-            onDataReady(this.data)
-            onError?.invoke(this.message)
+            onDataReady(this.data as T)
+            onError?.invoke(this.message ?: "")
         }
     }
 }
@@ -68,17 +68,17 @@ fun <T> Resource<T>.handleResource(
         is Resource.Loading -> {
             onLoading?.invoke(true)
             // Unlike the list variant, Loading forwards data even when it holds nothing useful.
-            onDataReady(this.data)
+            onDataReady(this.data as T)
         }
         is Resource.Success -> {
             onLoading?.invoke(false)
-            onDataReady(this.data)
+            onDataReady(this.data as T)
         }
         is Resource.Error -> {
             Timber.e(this.message)
             onLoading?.invoke(false)
-            onDataReady(this.data)
-            onError?.invoke(this.message)
+            onDataReady(this.data as T)
+            onError?.invoke(this.message ?: "")
         }
     }
 }
@@ -98,13 +98,13 @@ fun <T> Resource<T>.handleResourceWhenReady(
 
         is Resource.Success -> {
             onLoading(false)
-            onDataReady(this.data)
+            onDataReady(this.data as T)
         }
 
         is Resource.Error -> {
             Timber.e(this.message)
             onLoading(false)
-            onError(this.message)
+            onError(this.message ?: "")
         }
     }
 }

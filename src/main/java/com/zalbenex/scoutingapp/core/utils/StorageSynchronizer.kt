@@ -77,7 +77,7 @@ class StorageSynchronizer @Inject constructor(
         // separate one.
         val entity = netStorage.toEntity(
             farmId = farmId,
-            storageLocalId = storageLocalId
+            localId = storageLocalId
         )
         entity.apply {
             lastUpdated = DateUtils.getCurrentTimeUtc()
@@ -172,9 +172,9 @@ class StorageSynchronizer @Inject constructor(
 
         fileRepository.insertOrUpdateAttachmentsFromApi(
             farmId = farmId,
-            parentId = logLocalId,
+            parentLocalId = logLocalId,
             parentType = FileAttachmentParentType.STORAGE_LOG,
-            attachments = netLog.attachments
+            fileAttachments = netLog.attachments
         )
     }
 
@@ -197,9 +197,9 @@ class StorageSynchronizer @Inject constructor(
 
         fileRepository.insertOrUpdateAttachmentsFromApi(
             farmId = farmId,
-            parentId = logLocalId,
+            parentLocalId = logLocalId,
             parentType = FileAttachmentParentType.STORAGE_LOG,
-            attachments = netLog.attachments
+            fileAttachments = netLog.attachments
         )
     }
 }

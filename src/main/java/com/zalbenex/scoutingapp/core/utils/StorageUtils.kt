@@ -94,7 +94,7 @@ class StorageUtils {
             context: Context,
             storage: StorageItem,
         ) = when (storage.currentContentTypeId) {
-            StorageContentType.COMMODITIES.getId() -> {
+            StorageContentType.COMMODITIES.id -> {
                 val storageCommodityDescription = if (storage.currentVarietyName.isNullOrEmpty()) {
                     ""
                 } else {
@@ -108,7 +108,7 @@ class StorageUtils {
                 )
             }
 
-            StorageContentType.CROP_INPUTS.getId() -> {
+            StorageContentType.CROP_INPUTS.id -> {
                 context.getString(
                     R.string.storage_select_item_title,
                     storage.name,

@@ -363,7 +363,7 @@ object UnitConversionUtils {
      */
     fun isConversionAllowed(sourceUnit: UnitOfMeasurementEnum, targetUnit: UnitOfMeasurementEnum): Boolean {
         return sourceUnit == targetUnit
-                || sourceUnit.isConvertible() && targetUnit.isConvertible()
+                || sourceUnit.isConvertible && targetUnit.isConvertible
     }
 
     /**

@@ -410,9 +410,9 @@ fun inflateLoadingDialogViewWithTitle(
 ): View = LayoutLoadingDialogViewWithTitleBinding.inflate(
     LayoutInflater.from(context), null, false
 ).apply {
-    title.text = dialogData.title
-    txtLoadStateInfo.text = dialogData.description
-    actionButton.text = dialogData.positiveButtonText
+    title.setText(dialogData.title)
+    txtLoadStateInfo.setText(dialogData.description)
+    actionButton.setText(dialogData.positiveButtonText)
     // With no positiveButtonClick set, the button does nothing.
     actionButton.setOnClickListener { dialogData.positiveButtonClick?.invoke() }
 }.root
@@ -556,4 +556,8 @@ fun RecyclerView.bind(
     itemAnimator = DefaultItemAnimator()
     itemDecorator?.let { addItemDecoration(it) }
     this.adapter = adapter
+}
+
+fun View.showIf(condition: Boolean) {
+    visibility = if (condition) View.VISIBLE else View.GONE
 }

@@ -57,7 +57,8 @@ class RoomConverters {
     }
 
     @TypeConverter
-    fun toJsonObject(value: String): JSONObject? {
+    fun toJsonObject(value: String?): JSONObject? {
+        value ?: return null
         return try {
             // Malformed text, including the literal "null" that fromJsonObject writes for a null
             // object, throws here and is turned into a logged null.

@@ -1,6 +1,7 @@
 package com.zalbenex.scoutingapp.data.local
 
 import android.database.Cursor
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
@@ -45,13 +46,114 @@ import com.zalbenex.scoutingapp.data.local.daos.StorageLogDao
 import com.zalbenex.scoutingapp.data.local.daos.ToleranceTypeDao
 import com.zalbenex.scoutingapp.data.local.daos.UserDao
 import com.zalbenex.scoutingapp.data.local.daos.UserFarmDao
+import com.zalbenex.scoutingapp.data.local.entities.ActivityEntity
+import com.zalbenex.scoutingapp.data.local.entities.ActivityLogEntity
+import com.zalbenex.scoutingapp.data.local.entities.BasicNoteEntity
+import com.zalbenex.scoutingapp.data.local.entities.ContractEntity
+import com.zalbenex.scoutingapp.data.local.entities.CropInputEntity
+import com.zalbenex.scoutingapp.data.local.entities.CropTypeEntity
+import com.zalbenex.scoutingapp.data.local.entities.CropVarietyEntity
+import com.zalbenex.scoutingapp.data.local.entities.CurrentUserFarmEntity
+import com.zalbenex.scoutingapp.data.local.entities.CurrentUserProfileEntity
+import com.zalbenex.scoutingapp.data.local.entities.FarmEntity
+import com.zalbenex.scoutingapp.data.local.entities.FertilityMapEntity
+import com.zalbenex.scoutingapp.data.local.entities.FieldEntity
+import com.zalbenex.scoutingapp.data.local.entities.FileAttachmentEntity
+import com.zalbenex.scoutingapp.data.local.entities.HelperCropPlanEntity
+import com.zalbenex.scoutingapp.data.local.entities.LastSyncedEntity
+import com.zalbenex.scoutingapp.data.local.entities.MarketingPlanEntity
+import com.zalbenex.scoutingapp.data.local.entities.ModeOfActionEntity
 import com.zalbenex.scoutingapp.data.local.entities.ObservationEntity
+import com.zalbenex.scoutingapp.data.local.entities.PfrEntity
+import com.zalbenex.scoutingapp.data.local.entities.ProductEntity
+import com.zalbenex.scoutingapp.data.local.entities.RecentlyUsedPfrLogEntity
+import com.zalbenex.scoutingapp.data.local.entities.RecurringObservationEntity
+import com.zalbenex.scoutingapp.data.local.entities.RecurringProductEntity
+import com.zalbenex.scoutingapp.data.local.entities.RetiredFieldEntity
+import com.zalbenex.scoutingapp.data.local.entities.ToleranceTypeEntity
+import com.zalbenex.scoutingapp.data.local.entities.UnitOfMeasurementEntity
+import com.zalbenex.scoutingapp.data.local.entities.equipment.EquipmentConfigurationEntity
+import com.zalbenex.scoutingapp.data.local.entities.equipment.EquipmentEntity
+import com.zalbenex.scoutingapp.data.local.entities.equipment.MaintenanceEntity
+import com.zalbenex.scoutingapp.data.local.entities.equipment.MakeEntity
+import com.zalbenex.scoutingapp.data.local.entities.equipment.ModelEntity
+import com.zalbenex.scoutingapp.data.local.entities.equipment.NoteEntity
+import com.zalbenex.scoutingapp.data.local.entities.equipment.PartEntity
+import com.zalbenex.scoutingapp.data.local.entities.overview.ContentStorageOverviewEntity
+import com.zalbenex.scoutingapp.data.local.entities.overview.MarketingPlanOverviewEntity
+import com.zalbenex.scoutingapp.data.local.entities.overview.seededacres.SeedingStatusEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.CompanyEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.CropHealthTypeEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.CropStageCategoryTypeEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.CropStageTypeEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.FarmMemberEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.PestBroadLeafLeafStageTypeEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.PestEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.PestGrassWeedLeafStageTypeEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.UserEntity
+import com.zalbenex.scoutingapp.data.local.entities.storage.RetiredStorageEntity
+import com.zalbenex.scoutingapp.data.local.entities.storage.StorageEntity
+import com.zalbenex.scoutingapp.data.local.entities.storage.StorageLogEntity
 import com.zalbenex.scoutingapp.data.network.models.CropStageDto
 import timber.log.Timber
 
 /**
  * The app's Room database. Room generates the implementations of the DAO accessors declared below.
  */
+@Database(
+    entities = [
+        FarmEntity::class,
+        FieldEntity::class,
+        CurrentUserProfileEntity::class,
+        CurrentUserFarmEntity::class,
+        StorageEntity::class,
+        StorageLogEntity::class,
+        UnitOfMeasurementEntity::class,
+        ProductEntity::class,
+        FarmMemberEntity::class,
+        LastSyncedEntity::class,
+        CropInputEntity::class,
+        ActivityEntity::class,
+        RecurringObservationEntity::class,
+        RecurringProductEntity::class,
+        UserEntity::class,
+        PfrEntity::class,
+        RecentlyUsedPfrLogEntity::class,
+        CropTypeEntity::class,
+        HelperCropPlanEntity::class,
+        MarketingPlanEntity::class,
+        ContractEntity::class,
+        ToleranceTypeEntity::class,
+        CropVarietyEntity::class,
+        CropStageTypeEntity::class,
+        CropStageCategoryTypeEntity::class,
+        EquipmentEntity::class,
+        EquipmentConfigurationEntity::class,
+        MaintenanceEntity::class,
+        PartEntity::class,
+        NoteEntity::class,
+        MakeEntity::class,
+        ModelEntity::class,
+        ActivityLogEntity::class,
+        ObservationEntity::class,
+        FileAttachmentEntity::class,
+        BasicNoteEntity::class,
+        PestEntity::class,
+        CropHealthTypeEntity::class,
+        MarketingPlanOverviewEntity::class,
+        RetiredStorageEntity::class,
+        ContentStorageOverviewEntity::class,
+        RetiredFieldEntity::class,
+        FertilityMapEntity::class,
+        PestBroadLeafLeafStageTypeEntity::class,
+        PestGrassWeedLeafStageTypeEntity::class,
+        CompanyEntity::class,
+        ModeOfActionEntity::class,
+        SeedingStatusEntity::class,
+    ],
+    version = 111,
+    exportSchema = false,
+)
 abstract class CroptivityDb : RoomDatabase() {
 
 
@@ -876,7 +978,7 @@ abstract class CroptivityDb : RoomDatabase() {
             }
             // Only entries whose rewritten JSON is non-null survive the filter. Rows whose height
             // unit is not 1 or 2, or whose JSON parses to null, are never updated.
-            return localActivityIdToCropStage.fold(mutableListOf()) { of, (localActivityId, cropStage) ->
+            return localActivityIdToCropStage.fold(mutableListOf<Pair<Long, String?>>()) { of, (localActivityId, cropStage) ->
                 of.apply {
                     val convertedCropStage = updatedCropStageJsonString(RoomConverters.jsonStringToCropStageDto(cropStage))
                     add(Pair(localActivityId, convertedCropStage))

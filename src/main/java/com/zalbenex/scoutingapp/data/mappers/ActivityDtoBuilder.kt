@@ -37,7 +37,7 @@ class ActivityDtoBuilder @Inject constructor(
 
         return MobileActivityApplicationDto(
             scheduledArea = activity.scheduledArea,
-            completeArea = activity.completedArea,
+            completedArea = activity.completedArea,
             scheduledProducts = activity.scheduledProducts,
             completedProducts = activity.completedProducts,
             scheduledInstructions = activity.scheduledInstructions,
@@ -45,7 +45,7 @@ class ActivityDtoBuilder @Inject constructor(
             completedNotes = activity.completedNotes,
             appliedByName = activity.appliedByName,
             weather = activity.weather,
-            attachments = attachments,
+            fileGuid = attachments,
         ).also {
             // Shared fields are assigned after construction because the constructor takes only the
             // application-specific ones. The same block repeats in all four builders, so a new
@@ -83,9 +83,9 @@ class ActivityDtoBuilder @Inject constructor(
 
         return MobileActivityTodoDto(
             notes = activity.notes,
-            pinActivities = activity.pins?.map(::toPinDto),
-            removedPinPointIds = deletedPoints,
-            attachments = attachments,
+            points = activity.pins?.map { it.toPinDto() },
+            deletedPoints = deletedPoints,
+            fileGuid = attachments,
         ).also {
             it.id = activityId
             it.fieldId = activity.fieldId
@@ -117,8 +117,8 @@ class ActivityDtoBuilder @Inject constructor(
         return MobileActivitySamplingDto(
             companyId = activity.companyId.orUndefinedId(),
             notes = activity.notes,
-            pointActivities = activity.pins?.map(::toPinDto),
-            removedPinPointIds = deletedPoints,
+            points = activity.pins?.map { it.toPinDto() },
+            deletedPoints = deletedPoints,
         ).also {
             it.id = activityId
             it.fieldId = activity.fieldId
@@ -147,7 +147,7 @@ class ActivityDtoBuilder @Inject constructor(
         val observations = activityRepository
             .getObservationsByActivityLocalId(activity.localActivityId)
             ?.map { observationEntity ->
-                val (attachmentsGuids, attachmentServerIds) =
+                val (existingAttachments, fileGuids) =
                     fileRepository.getFileAttachmentsAndGuid(
                         observationEntity.localId,
                         FileAttachmentParentType.OBSERVATION,
@@ -157,15 +157,15 @@ class ActivityDtoBuilder @Inject constructor(
                 // id with the OBSERVATION parent type. If the repository returns null,
                 // observations is sent as null rather than as an empty list.
                 observationEntity.toMobileObservationDto(
-                    attachmentsGuids = attachmentsGuids,
-                    attachmentServerIds = attachmentServerIds,
+                    existingAttachments = existingAttachments,
+                    fileGuid = fileGuids,
                 )
             }
 
         return MobileActivityScoutingDto(
             observations = observations,
             cropStage = activity.cropStage,
-            removedObservationIds = deletedPoints,
+            deletedPoints = deletedPoints,
             companyId = activity.companyId ?: 0,
             description = activity.description,
         ).also {

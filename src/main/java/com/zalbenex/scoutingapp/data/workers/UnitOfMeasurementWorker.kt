@@ -40,7 +40,7 @@ class UnitOfMeasurementWorker @AssistedInject constructor(
                         unitOfMeasurements.add(unitsDto.toEntity())
                     }
 
-                    referenceDataDao.insertMeasurementUnits(units = unitOfMeasurements)
+                    referenceDataDao.insertMeasurementUnits(measurements = unitOfMeasurements)
 
                     return Result.success()
                 } else {

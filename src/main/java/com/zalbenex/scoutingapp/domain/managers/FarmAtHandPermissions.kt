@@ -66,7 +66,7 @@ enum class FarmAtHandPermissions(
      * Recomputed from the stored string on every access.
      */
     val permissionsArray: Array<String>
-        get() = toPermissionsArray(permission)
+        get() = permission.toPermissionsArray()
 
     // These two permissions only exist from API 33 on; below that they count as granted.
     fun hasPermission(predicate: () -> Boolean) =

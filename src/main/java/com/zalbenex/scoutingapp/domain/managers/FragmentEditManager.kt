@@ -89,7 +89,7 @@ class FragmentEditManager {
                     view.joinValuesToString() != viewAtIndex.value
                 }
                 is TraceabilityCardView -> {
-                    view.getLot() != viewAtIndex.value
+                    view.lot != viewAtIndex.value
                 }
                 is DescriptionCollapsableCardView -> {
                     view.getText() != viewAtIndex.value
@@ -191,7 +191,7 @@ class FragmentEditManager {
                 editableViewsMap?.put(key, view.joinValuesToString())
             }
             is TraceabilityCardView -> {
-                editableViewsMap?.put(key, view.getLot())
+                editableViewsMap?.put(key, view.lot)
             }
             is DescriptionCollapsableCardView -> {
                 editableViewsMap?.put(key, view.getText())

@@ -10,8 +10,8 @@ import com.zalbenex.scoutingapp.domain.models.auth.Login
  */
 fun LoginResponse.toLogin(): Login {
     return Login(
-        accessToken = this.accessToken,
-        expiresIn = this.expiresIn,
+        token = this.accessToken,
+        expiresInSeconds = this.expiresIn,
         refreshToken = this.refreshToken
     )
 }

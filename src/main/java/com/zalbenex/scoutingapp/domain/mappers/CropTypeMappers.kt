@@ -40,8 +40,8 @@ fun CropTypeEntity.toCropType(): CropType = CropType(
  * cropVarietyName is not stored on CropType and must come from the caller.
  */
 fun CropType.toCommodity(cropVarietyName: String, tradingUnitId: Int): Commodity = Commodity(
-    id = id,
-    name = name,
+    cropTypeId = id,
+    cropName = name,
     cropVarietyName = cropVarietyName,
     displayOrder = displayOrder,
     density = density,

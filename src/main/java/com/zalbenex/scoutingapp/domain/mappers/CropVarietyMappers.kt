@@ -19,5 +19,5 @@ fun CropVarietyEntity.toCropVariety(): CropVariety = CropVariety(
     name = name,
     cropTypeId = cropTypeId,
     isDisabled = isDisabled,
-    isNone = false
+    isCustom = false
 )

@@ -95,7 +95,7 @@ fun EquipmentEntity.toEquipment() = Equipment(
     serialNumber = this.serialNumber,
     mileage = this.mileage,
     plateNumber = this.plateNumber,
-    telemetryEquipmentId = EquipmentTelemetry.getById(this.telemetryEquipmentId),
+    telemetryEquipment = EquipmentTelemetry.getById(this.telemetryEquipmentId),
     description = this.description,
     engineType = this.engineType,
     engineSize = this.engineSize,
@@ -177,7 +177,7 @@ fun DrillDto.toDrill(): Drill {
         openerWidth = this.openerWidth,
         openerWidthUnit = this.openerWidthUnit,
         shankSpacing = this.shankSpacing,
-        shankSpacingUnit = this.shankSpacingUnitId,
+        shankSpacingUnitId = this.shankSpacingUnitId,
         shootType = ShootType.getById(this.shootTypeId ?: 0)
     )
 }
@@ -259,7 +259,7 @@ fun YieldMonitorDto.toYieldMonitor(): YieldMonitor {
  * it first. A null localId becomes 0. date, createdDate and updatedDate go through
  * DateUtils.parseZonedDateTime.
  */
-fun MaintenanceDto.toEntity(localId: Long?, equipmentLocalId: Long): MaintenanceEntity {
+fun MaintenanceDto.toEntity(localId: Long? = null, equipmentLocalId: Long): MaintenanceEntity {
     return MaintenanceEntity(
         localId = localId ?: 0,
         id = this.id,
@@ -393,7 +393,7 @@ fun Part.toEntity(): PartEntity {
 
 // NoteDto mappers
 
-fun NoteDto.toEntity(localId: Long?, equipmentLocalId: Long): NoteEntity {
+fun NoteDto.toEntity(localId: Long? = null, equipmentLocalId: Long): NoteEntity {
     // The caller supplies the local parent id, and a null localId becomes 0. Only createdDate and
     // updatedDate are parsed; a note has no separate date.
     return NoteEntity(
@@ -490,14 +490,14 @@ fun EquipmentExtendedEntity.toEquipment() = Equipment(
     type = EquipmentType.getById(this.equipment.typeId),
     orderBy = this.equipment.orderBy,
     makeId = this.equipment.makeId,
-    make = this.make?.name ?: this.equipment.customMakeName,
+    makeName = this.make?.name ?: this.equipment.customMakeName,
     modelId = this.equipment.modelId,
-    model = this.model?.name ?: this.equipment.customModelName,
+    modelName = this.model?.name ?: this.equipment.customModelName,
     year = this.equipment.year,
     serialNumber = this.equipment.serialNumber,
     mileage = this.equipment.mileage,
     plateNumber = this.equipment.plateNumber,
-    telemetryEquipmentId = EquipmentTelemetry.getById(this.equipment.telemetryEquipmentId),
+    telemetryEquipment = EquipmentTelemetry.getById(this.equipment.telemetryEquipmentId),
     description = this.equipment.description,
     engineType = this.equipment.engineType,
     engineSize = this.equipment.engineSize,

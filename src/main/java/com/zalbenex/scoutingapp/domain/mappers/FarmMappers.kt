@@ -86,7 +86,7 @@ fun FarmEntity.toFarm(): Farm {
         fieldsAccess = fieldsAccess,
         samplingAccess = samplingAccess,
         lastSynced = lastSynced,
-        fields = mutableListOf(),
+        fieldDetails = mutableListOf(),
     )
 }
 
@@ -121,7 +121,7 @@ suspend fun FarmWithFieldsEntity.toFarm(cropYear: Int, mapUtils: MapUtils): Farm
             fieldsAccess = it.fieldsAccess,
             samplingAccess = it.samplingAccess,
             lastSynced = it.lastSynced,
-            fields = fieldEntities.filter {
+            fieldDetails = fieldEntities.filter {
                 // This `it` is the field entity, which shadows the outer `it` (the farm entity).
                 cropYear == it.cropYear
             }.map {
@@ -145,12 +145,12 @@ private fun FarmInvitationDto.toFarmInvitation() = FarmInvitation(
     id = id,
     farmName = farmName,
     farmId = farmId,
-    numberOfFields = fieldCount,
+    fieldCount = fieldCount,
     inviterName = inviterName,
     inviterId = inviterId,
     roleName = roleName,
     invitationStatus = invitationStatus.toInvitationStatus(),
-    userType = invitationType.toUserType()
+    invitationType = invitationType.toUserType()
 )
 
 /**

@@ -25,7 +25,7 @@ fun SeedingStatusDto.toSeedingStatusEntity(farmId: Int, cropYear: Int, totalAcre
         totalAcres = totalAcres,
         dayTag = dayTag,
         date = date,
-        cropStatuses = cropStatus.orEmpty()
+        cropStatus = cropStatus.orEmpty()
     )
 }
 

@@ -35,7 +35,7 @@ fun FileAttachmentDto.toFileAttachmentEntity(farmId: Int, parentTypeId: Int, par
 fun FileAttachment.toFileAttachmentDto(): FileAttachmentDto {
     val f = FileAttachmentDto(
             guid = guid,
-            id = orUndefinedId(id),
+            id = id.orUndefinedId(),
             fileTitle = fileTitle,
             fileExtension = fileExtension,
             entityTypeId = entityTypeId,

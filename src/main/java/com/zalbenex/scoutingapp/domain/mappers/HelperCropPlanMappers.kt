@@ -36,7 +36,7 @@ fun assembleCommodities(helperCropPlans: List<HelperCropPlanEntity>, cropTypes: 
         // The elvis continue drops any plan whose cropTypeId matches nothing in cropTypes.
         crops += cropTypes.firstOrNull {cropType -> cropType.id == cropPlan.cropTypeId }?.let { cropType ->
             cropType.toCommodity(
-                varietyName = cropPlan.cropVarietyName ?: "",
+                cropVarietyName = cropPlan.cropVarietyName ?: "",
                 tradingUnitId = cropType.tradingUnitId
             )
         } ?: continue

@@ -24,7 +24,7 @@ fun MobilePfrDto.toEntity() = PfrEntity(
  * Each product is converted with toApplicationProduct. updatedBy is the caller's userName;
  * updatedByUserId is not carried over.
  */
-fun PfrEntity.toPfr(userName: String) = Pfr(
+fun PfrEntity.toPfr(userName: String?) = Pfr(
     id = id,
     farmId = farmId,
     companyId = companyId,
@@ -32,7 +32,7 @@ fun PfrEntity.toPfr(userName: String) = Pfr(
     typeId = typeId,
     products = products.map { it.toApplicationProduct() },
     updatedDate = updatedDate,
-    updatedBy = userName,
+    userName = userName,
     scheduledInstructions = scheduledInstructions,
     scheduledNotes = scheduledNotes
 )

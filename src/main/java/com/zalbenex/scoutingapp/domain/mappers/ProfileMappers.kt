@@ -87,7 +87,7 @@ fun CurrentUserProfileEntity.toProfile(): Profile = Profile(
 fun SubscriptionDto.toSubscription() = Subscription(
     companyId = SubscriptionCompanyId(companyId),
     farmId = SubscriptionFarmId(farmId),
-    subscriptionGroup = SubscriptionGroup.getByValue(entityType),
+    entityType = SubscriptionGroup.getByValue(entityType),
     startDate = startDate,
     endDate = endDate
 )

@@ -38,9 +38,8 @@ fun Observation.toRecurringObservationEntity(
  */
 fun RecurringObservationEntity.toObservation(): Observation =
     Observation(
-        uuid = localId,
         id = id?.toLong(),
-        activityId = null,
+        activityLocalId = null,
         localId = localId,
         type = type,
         subType = subType,

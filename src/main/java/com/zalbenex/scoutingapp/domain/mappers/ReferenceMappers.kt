@@ -47,7 +47,7 @@ fun UserDto.toEntity() = UserEntity(
  */
 fun UserDto.toFarmMemberEntity(farmId: Int) = FarmMemberEntity(
     farmId = farmId,
-    userId = userId,
+    uuid = userId,
     status = status ?: FarmMemberStatus.UNKNOWN.id
 )
 
@@ -56,7 +56,7 @@ fun UserDto.toFarmMemberEntity(farmId: Int) = FarmMemberEntity(
  * membership row, so the same user can show a different status on each farm.
  */
 fun FarmMemberWithUserEntity.toUser() = User(
-    userId = userEntity.uuid,
+    uuid = userEntity.uuid,
     name = userEntity.name,
     status = farmMember.status,
     avatar = userEntity.avatar,
@@ -69,7 +69,7 @@ fun FarmMemberWithUserEntity.toUser() = User(
  * toFarmMemberEntity stores for a missing status.
  */
 fun UserEntity.toUser() = User(
-    userId = uuid,
+    uuid = uuid,
     name = name,
     status = null,
     avatar = avatar,

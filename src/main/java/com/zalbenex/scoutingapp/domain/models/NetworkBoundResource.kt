@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-inline fun <ResultType, RequestType> networkBoundResource(
+inline fun <ResultType, RequestType : Any> networkBoundResource(
 
     crossinline query: () -> Flow<ResultType>,
     crossinline fetch: suspend () -> NetworkResponse<RequestType, ExceptionResponse>,
@@ -42,7 +42,7 @@ inline fun <ResultType, RequestType> networkBoundResource(
             } else {
                 query().map { local ->
                     Resource.Error(
-                        (response as NetworkResponse.Error<*>).code,
+                        (response as NetworkResponse.Error).code,
                         response.error?.message ?: "Unknown error",
                         local
                     )
@@ -73,7 +73,7 @@ inline fun <ResultType, RequestType> networkBoundResource(
     emitAll(resultFlow)
 }
 
-inline fun <ResultType, RequestType> networkBoundResourceWithoutSave(
+inline fun <ResultType, RequestType : Any> networkBoundResourceWithoutSave(
 
     crossinline fetch: suspend () -> NetworkResponse<RequestType, ExceptionResponse>,
     crossinline typeConverter: (RequestType) -> ResultType?,
@@ -88,7 +88,7 @@ inline fun <ResultType, RequestType> networkBoundResourceWithoutSave(
 
             emit(Resource.Success(typeConverter(response.result)))
         } else {
-            val message = (response as NetworkResponse.Error<*>).error?.message ?: "Unknown error"
+            val message = (response as NetworkResponse.Error).error?.message ?: "Unknown error"
             Timber.e(message)
             emit(Resource.Error(response.code, message))
         }

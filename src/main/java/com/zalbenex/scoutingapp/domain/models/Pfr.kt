@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -35,7 +36,7 @@ data class Pfr(
             // The product count is written before the products, so this loop restores the same
             // number of items.
             repeat(parcel.readInt()) {
-                add(ApplicationProduct.createFromParcel(parcel))
+                add(parcelableCreator<ApplicationProduct>().createFromParcel(parcel))
             }
             this
         },

@@ -54,7 +54,7 @@ class AccountRepository @Inject constructor(
         }
     }
 
-    suspend fun getCompany(companyId: Int): CompanyEntity {
+    suspend fun getCompany(companyId: Int): CompanyEntity? {
         return referenceDataRepository.getCompany(companyId)
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Expects response to be a NetworkResponse.Error. Every list from the cached flow is re-emitted as
  * Resource.Error carrying that failure.
  */
-class ActivityRepositoryFarmActivitiesErrorFlow(
+internal class ActivityRepositoryFarmActivitiesErrorFlow(
     private val flow:Flow<List<Activity>>,
-    private val response:NetworkResponse?):Flow<Resource.Error<List<Activity>>> {
+    private val response:NetworkResponse<*, *>?):Flow<Resource.Error<List<Activity>>> {
     override suspend fun collect(collector:FlowCollector<Resource.Error<List<Activity>>>) {
         flow.collect(ActivityRepositoryFarmActivitiesErrorFlowCollector(collector,response))
     }

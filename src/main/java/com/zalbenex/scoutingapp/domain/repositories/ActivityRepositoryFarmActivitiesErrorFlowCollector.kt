@@ -5,7 +5,7 @@ import com.zalbenex.scoutingapp.domain.models.Resource
 import com.zalbenex.scoutingapp.domain.models.activities.Activity
 import kotlinx.coroutines.flow.FlowCollector
 
-class ActivityRepositoryFarmActivitiesErrorFlowCollector(private val collector:FlowCollector<Resource.Error<List<Activity>>>,private val response:NetworkResponse?):
+internal class ActivityRepositoryFarmActivitiesErrorFlowCollector(private val collector:FlowCollector<Resource.Error<List<Activity>>>,private val response:NetworkResponse<*, *>?):
     FlowCollector<List<Activity>> {
     /**
      * Only a NetworkResponse.Error is accepted: anything else, null included, throws at the cast;

@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import com.zalbenex.scoutingapp.data.network.responses.ExceptionResponse
 import com.zalbenex.scoutingapp.BuildConfig
 import com.zalbenex.scoutingapp.core.utils.AuthUtils
 import com.zalbenex.scoutingapp.data.local.daos.UserDao
@@ -67,10 +68,10 @@ class AuthRepository @Inject constructor(
     suspend fun login(
         username: String,
         password: String,
-    ): Resource<Profile> = try {
+    ): Resource<Profile> { return try {
         // Step 1 — login request
         val loginResponse = authService.login(
-            username = username,
+            userName = username,
             password = password
         )
 
@@ -92,7 +93,7 @@ class AuthRepository @Inject constructor(
         authUtils.setCommonLoginDetails(
             refreshToken = loginResult.refreshToken,
             accessToken = loginResult.accessToken,
-            expiresIn = loginResult.expiresIn
+            expiresInSeconds = loginResult.expiresIn
         )
 
         // Step 3 — Fetch and cache profile
@@ -101,14 +102,14 @@ class AuthRepository @Inject constructor(
         if (profileResponse !is NetworkResponse.Success) {
             return Resource.Error(
                 code = (profileResponse as NetworkResponse.Error).code,
-                message = profileResponse.getErrorMessage(requestLowerCaseName = "Profile Request"),
+                message = profileResponse.getErrorMessage(action = "Profile Request"),
                 data = null
             )
         }
 
         val profileDto = profileResponse.result
 
-        val profile = toProfile(insertOrUpdateUserProfileDto(profileDto))
+        val profile = insertOrUpdateUserProfileDto(profileDto).toProfile()
 
         Resource.Success(profile)
     } catch (e: Exception) {
@@ -129,13 +130,13 @@ class AuthRepository @Inject constructor(
             )
         }
 
-    }
+    } }
 
     suspend fun acceptReadAgreement(
         userId: String
     ): Resource<CheckReadAgreement> = try {
-        val response: NetworkResponse<CheckAgreementResponse> = authService.checkAgreement(
-            CheckAgreementRequest(hasAgreed = true)
+        val response: NetworkResponse<CheckAgreementResponse, ExceptionResponse> = authService.checkAgreement(
+            CheckAgreementRequest(hasReadAgreement = true)
         )
 
         if (response is NetworkResponse.Success) {
@@ -150,7 +151,7 @@ class AuthRepository @Inject constructor(
                 userDao.update(user)
             }
 
-            val checkReadAgreement = toCheckAgreement(response.result)
+            val checkReadAgreement = response.result.toCheckAgreement()
             Resource.Success(checkReadAgreement)
         } else {
             Resource.Error(
@@ -185,7 +186,7 @@ class AuthRepository @Inject constructor(
                         setCommonLoginDetails(
                             refreshToken = it.refreshToken,
                             accessToken = it.accessToken,
-                            expiresIn = it.expiresIn
+                            expiresInSeconds = it.expiresIn
                         )
                     }
 
@@ -219,14 +220,14 @@ class AuthRepository @Inject constructor(
     suspend fun getProfileById(
         userId: String
     ): Profile? = userDao.get(userId)?.let { entity ->
-        toProfile(entity)
+        entity.toProfile()
     }
 
     suspend fun getBranchUrls(): Resource<List<BranchUrlNetworkDto>> {
         // The URL comes from the build config, so it is fixed per build.
         val branchUrl: String = BuildConfig.BRANCH_URLS_GET_REQUEST_URL
 
-        val serviceResponse: NetworkResponse<List<BranchUrlNetworkDto>> =
+        val serviceResponse: NetworkResponse<List<BranchUrlNetworkDto>, ExceptionResponse> =
             authService.getBranchUrls(url = branchUrl)
 
         return when (serviceResponse) {
@@ -255,11 +256,11 @@ class AuthRepository @Inject constructor(
         defaultFarmId = farm.id
         defaultFarmName = farm.farmName
         userDao.update(this)
-        toProfile(this)
+        this.toProfile()
     }
 
     fun getProfileFlow(userId: String): Flow<Profile?> = userDao.getProfileFlow(userId).map {
-        it?.let { toProfile(it) }
+        it?.let { it.toProfile() }
     }
 
     /**
@@ -285,8 +286,7 @@ class AuthRepository @Inject constructor(
         val defaultFarmId = existing?.defaultFarmId ?: EMPTY_DEFAULT_FARM_ID
         val defaultFarmName = existing?.defaultFarmName ?: EMPTY_DEFAULT_FARM_NAME
 
-        val profileEntity = toProfileEntity(
-            profileNetworkResponse = profile,
+        val profileEntity = profile.toProfileEntity(
             defaultFarmId = defaultFarmId,
             defaultFarmName = defaultFarmName
         )
@@ -310,7 +310,7 @@ class AuthRepository @Inject constructor(
         val profileEntity = userDao.get(userId)
         // An uncached user or null subscriptions both give an empty list.
         return profileEntity?.subscriptions?.map {
-            toSubscription(it)
+            it.toSubscription()
         } ?: emptyList()
     }
 

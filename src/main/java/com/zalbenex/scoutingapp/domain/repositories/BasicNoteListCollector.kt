@@ -12,12 +12,13 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
+import com.zalbenex.scoutingapp.data.local.entities.BasicNoteEntity
 
 /**
  * Network-bound load of a farm's basic notes: emits the cached notes while loading,
  * syncs them from the API when needed and then emits the local database flow.
  */
-private suspend fun FlowCollector<Resource<List<BasicNote>>>.collectBasicNoteList(
+internal suspend fun FlowCollector<Resource<List<BasicNote>>>.collectBasicNoteList(
     repository: BasicNoteRepository,
     farmId: Int,
     forceSync: Boolean
@@ -96,5 +97,18 @@ private suspend fun FlowCollector<Resource<List<BasicNote>>>.collectBasicNoteLis
                 }
             }
         }
+    )
+}
+
+class BasicNoteListCollector(private val downstream: FlowCollector<List<BasicNote>>) :
+    FlowCollector<List<BasicNoteEntity>> {
+    /**
+     * Sorts before mapping because the comparator reads entity fields; sortedWith is stable, so
+     * equal dates keep upstream order.
+     */
+    override suspend fun emit(value: List<BasicNoteEntity>) = downstream.emit(
+        value
+            .sortedWith(BasicNoteListSortComparator())
+            .map { it.toBasicNote() }
     )
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BasicNoteListErrorCollector(
     private val collector: FlowCollector<Resource.Error<List<BasicNote>>>,
-    private val response: NetworkResponse?
+    private val response: NetworkResponse<*, *>?
 ) : FlowCollector<List<BasicNote>> {
     override suspend fun emit(value: List<BasicNote>) {
         // The response is only known to be an error once a value arrives

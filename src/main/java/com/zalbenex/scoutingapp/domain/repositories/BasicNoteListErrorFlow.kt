@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BasicNoteListErrorFlow(
     private val source: Flow<List<BasicNote>>,
-    private val response: NetworkResponse?
+    private val response: NetworkResponse<*, *>?
 ) : Flow<Resource.Error<List<BasicNote>>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<List<BasicNote>>>) {
         source.collect(BasicNoteListErrorCollector(collector, response))

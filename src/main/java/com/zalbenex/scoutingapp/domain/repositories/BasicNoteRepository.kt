@@ -17,6 +17,7 @@ import com.zalbenex.scoutingapp.domain.models.Resource
 import com.zalbenex.scoutingapp.domain.models.basicNote.BasicNote
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 import timber.log.Timber
@@ -26,12 +27,12 @@ import javax.inject.Singleton
 
 @Singleton
 class BasicNoteRepository @Inject constructor(
-    private val basicNoteDao: BasicNoteDao,
-    private val lastSyncedDao: LastSyncedDao,
-    private val basicNoteService: BasicNoteService,
-    private val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
+    internal val basicNoteDao: BasicNoteDao,
+    internal val lastSyncedDao: LastSyncedDao,
+    internal val basicNoteService: BasicNoteService,
+    internal val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
     private val basicNoteScheduler: BasicNoteScheduler,
-    private val fileRepository: FileRepository,
+    internal val fileRepository: FileRepository,
 ) {
 
     private suspend fun fetchBasicNoteListData(farmId: Int): NetworkResponse<BasicNotesResponse, ExceptionResponse> {
@@ -98,7 +99,7 @@ class BasicNoteRepository @Inject constructor(
             fileRepository.insertOrUpdateAttachments(basicNote.attachments, localId, FileAttachmentParentType.BASIC_NOTE)
             // Null attachments pass a null guid list to the scheduler.
             val fileAttachmentGuids = basicNote.attachments?.map { it.guid }
-            basicNoteScheduler.createBasicNote(farmId, localId, fileAttachmentGuids)
+            basicNoteScheduler.createBasicNote(farmId, localId, fileAttachmentGuids.orEmpty())
 
             // Returns the input model unchanged; it does not carry the new local id.
             return Resource.Success(basicNote)
@@ -121,7 +122,7 @@ class BasicNoteRepository @Inject constructor(
             fileRepository.insertOrUpdateAttachments(basicNote.attachments, basicNoteEntity.localId, FileAttachmentParentType.BASIC_NOTE)
             val fileAttachmentGuids = basicNote.attachments?.map { it.guid }
             val localId = basicNoteEntity.localId
-            basicNoteScheduler.updateBasicNote(farmId, localId, fileAttachmentGuids)
+            basicNoteScheduler.updateBasicNote(farmId, localId, fileAttachmentGuids.orEmpty())
 
             Resource.Success(basicNote)
         } catch (e: Exception) {
@@ -184,12 +185,8 @@ class BasicNoteRepository @Inject constructor(
         }
     }
 
-    fun getBasicNoteListFlow(farmId: Int, forceSync: Boolean = false): Flow<Resource<List<BasicNote>>> =
-        networkBoundResource(
-            shouldFetch = { networkCallRateLimitStrategy.shouldFetch(farmId, "TAG_BASIC_NOTE_DATA", forceSync) },
-            query = { basicNoteDao.getBasicNoteListFlow(farmId).map { it?.map { it.toBasicNote() } } },
-            fetch = { fetchBasicNoteListData(farmId) },
-            saveFetchResult = { network -> saveBasicNoteResponse(farmId, network) },
-        )
+    fun getBasicNoteListFlow(farmId: Int, forceSync: Boolean = false): Flow<Resource<List<BasicNote>>> = flow {
+        collectBasicNoteList(this@BasicNoteRepository, farmId, forceSync)
+    }
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CommoditiesErrorCollector(
     private val collector: FlowCollector<Resource.Error<List<CommodityForContracts>>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : FlowCollector<List<CommodityForContracts>> {
     override suspend fun emit(value: List<CommodityForContracts>) {
         // Response must be a NetworkResponse.Error; any other subtype throws ClassCastException

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CommoditiesErrorFlow(
     private val upstream: Flow<List<CommodityForContracts>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : Flow<Resource.Error<List<CommodityForContracts>>> {
     override suspend fun collect(
         collector: FlowCollector<Resource.Error<List<CommodityForContracts>>>,

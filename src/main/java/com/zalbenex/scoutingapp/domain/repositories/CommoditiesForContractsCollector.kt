@@ -40,7 +40,7 @@ class CommoditiesForContractsCollector(
                     ContractVolumeSide.SELL.id,
                     StorageContentType.COMMODITIES.id,
                     campaignYearEntity.id
-                )
+                ) ?: 0
             } else 0
 
             // A plan whose crop type is not found is left out, so the result can be shorter than
@@ -48,7 +48,7 @@ class CommoditiesForContractsCollector(
             val cropTypeEntity: CropTypeEntity? = repository.cropTypeDao.getCropTypeById(campaignYearEntity.cropTypeId)
             val cropType: CropType? = cropTypeEntity?.toCropType()
             if (cropType != null) {
-                result.add(CommodityForContracts(campaignYearEntity.cropTypeId, campaignYearEntity.id, cropType.tradingUnitId, campaignYearEntity.name, campaignYearEntity.seededAcres, filledContractsCount))
+                result.add(CommodityForContracts(campaignYearEntity.cropTypeId, campaignYearEntity.id, cropType.tradingUnitId, campaignYearEntity.name, campaignYearEntity.seededAcres.toDouble(), filledContractsCount))
             } else {
                 null
             }

@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import com.zalbenex.scoutingapp.domain.models.CropType
 import com.zalbenex.scoutingapp.domain.models.Commodity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

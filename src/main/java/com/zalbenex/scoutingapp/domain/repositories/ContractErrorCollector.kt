@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * */
 class ContractErrorCollector(
     private val downstream: FlowCollector<Resource.Error<Contract>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : FlowCollector<Contract> {
     override suspend fun emit(value: Contract) {
         // The response must be NetworkResponse.Error, or the first contract throws

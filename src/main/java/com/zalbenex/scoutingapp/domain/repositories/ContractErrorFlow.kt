@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * */
 class ContractErrorFlow(
     private val flow: Flow<Contract>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : Flow<Resource.Error<Contract>> {
     /**
      * The same response serves every contract, so all emitted errors carry the same code and

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ContractErrorResourceFlow(
     private val flow: Flow<List<Contract>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : Flow<Resource.Error<List<Contract>>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<List<Contract>>>) {
         // Every local list reuses the same code and message.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // Wraps every upstream value in a Resource.Error built from the failed network response.
 class `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$2$2`<T>(
     internal val collector: FlowCollector<Resource.Error<T>>,
-    internal val response: NetworkResponse<*>?,
+    internal val response: NetworkResponse<*, *>?,
 ) : FlowCollector<T> {
     public override suspend fun emit(`value`: T) {
         // response must be a NetworkResponse.Error; anything else, null included, makes this cast

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$2`(
     internal val upstream: Flow<List<Contract>>,
-    internal val response: NetworkResponse<*>?,
+    internal val response: NetworkResponse<*, *>?,
 ) : Flow<Resource.Error<List<Contract>>> {
     /**
      * If upstream emits nothing, response is never cast and no error reaches the collector.

@@ -12,6 +12,38 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import java.util.concurrent.CancellationException
+import com.zalbenex.scoutingapp.core.utils.DateUtils
+import com.zalbenex.scoutingapp.core.utils.UnitConversionUtils
+import com.zalbenex.scoutingapp.core.utils.orUndefinedId
+import com.zalbenex.scoutingapp.data.local.daos.ContractDao
+import com.zalbenex.scoutingapp.data.local.daos.CropInputDao
+import com.zalbenex.scoutingapp.data.local.daos.CropTypeDao
+import com.zalbenex.scoutingapp.data.local.daos.LastSyncedDao
+import com.zalbenex.scoutingapp.data.local.daos.MarketingPlanDao
+import com.zalbenex.scoutingapp.data.local.daos.StorageLogDao
+import com.zalbenex.scoutingapp.data.local.entities.ContractEntity
+import com.zalbenex.scoutingapp.data.network.responses.ExceptionResponse
+import com.zalbenex.scoutingapp.data.network.services.ContractService
+import com.zalbenex.scoutingapp.data.workers.schedulers.ContractWorkScheduler
+import com.zalbenex.scoutingapp.domain.mappers.toContract
+import com.zalbenex.scoutingapp.domain.mappers.toCropInput
+import com.zalbenex.scoutingapp.domain.mappers.toCropType
+import com.zalbenex.scoutingapp.domain.mappers.toMarketingPlan
+import com.zalbenex.scoutingapp.domain.models.Commodity
+import com.zalbenex.scoutingapp.domain.models.CommodityForContracts
+import com.zalbenex.scoutingapp.domain.models.CropInput
+import com.zalbenex.scoutingapp.domain.models.CropType
+import com.zalbenex.scoutingapp.domain.models.MarketingPlan
+import com.zalbenex.scoutingapp.domain.models.contract.ContractsRelatedData
+import com.zalbenex.scoutingapp.domain.models.reference.UnitOfMeasurementEnum
+import com.zalbenex.scoutingapp.domain.models.storage.StorageContentType
+import com.zalbenex.scoutingapp.domain.models.storage.StorageTransferType
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 internal fun ContractRepository.networkBoundContractFlow(
   localContractId: Long,
@@ -99,4 +131,534 @@ private suspend fun ContractRepository.saveData(
     "TAG_CONTRACT_DATA",
     responseData.lastSynced,
   )
+}
+
+// The stored contract as it is, after a sync, or with the failed response or throwable.
+private fun Flow<Contract?>.mapToResourceFlow(): Flow<Resource<Contract?>> = map { Resource.Success(it) }
+private fun Flow<Contract?>.mapToSuccessFlow(): Flow<Resource<Contract?>> = map { Resource.Success(it) }
+private fun Flow<Contract?>.mapToFailureFlow(networkResponse: NetworkResponse<*, *>): Flow<Resource<Contract?>> =
+  map { Resource.Error(networkResponse, it) }
+private fun Flow<Contract?>.mapToFailureFlow(exception: Throwable): Flow<Resource<Contract?>> = map { Resource.Error(exception, it) }
+
+@PublishedApi
+internal const val TAG_CONTRACT_DATA = "TAG_CONTRACT_DATA"
+
+// The contract flows below sync under the same key as saveContractsResponse records.
+private const val FETCH_CONTRACTS = TAG_CONTRACT_DATA
+
+@Singleton
+class ContractRepository @Inject constructor(
+    internal val cropInputDao: CropInputDao,
+    val contractDao: ContractDao,
+    val marketingPlanDao: MarketingPlanDao,
+    internal val storageLogDao: StorageLogDao,
+    val lastSyncedDao: LastSyncedDao,
+    internal val contractService: ContractService,
+    internal val cropTypeDao: CropTypeDao,
+    internal val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
+    internal val contractWorkScheduler: ContractWorkScheduler,
+    internal val referenceDataRepository: ReferenceDataRepository,
+) {
+    /**
+     * Applied only to contracts whose content type is commodities; see isApplicableContract.
+     */
+    internal val contentIdsToExclude = listOf(24, 28)
+    suspend fun createContract(farmId: Int, contract: Contract) {
+        val contractEntity = contract.toContractEntity()
+        contractEntity.lastUpdated = DateUtils.getCurrentTimeUtc()
+        // The insert returns the new local id. Work is scheduled only after the row exists, using
+        // the id it was given.
+        val contractLocalId = contractDao.insert(contractEntity)
+        contractWorkScheduler.createContract(farmId, contractLocalId)
+    }
+
+    suspend fun getContracts(
+        relatedData: ContractsRelatedData,
+    ): List<Contract> {
+        val contracts =
+            contractDao.getContracts(relatedData.farmId, relatedData.contractVolumeSide.id)
+
+        return assembleContracts(contracts, relatedData)
+    }
+
+    internal fun assembleContracts(
+        contracts: List<ContractEntity>,
+        contractsRelatedData: ContractsRelatedData,
+    ): List<Contract> {
+        val contractCollection: ArrayList<Contract> = ArrayList()
+        // Contracts of any content type other than commodities or crop inputs are dropped. A
+        // commodity or crop input contract with no match in relatedData is still kept, with null
+        // names and the UNKNOWN unit.
+        contracts.forEach { contract ->
+            if (isApplicableContract(contract).not()) return@forEach
+            var contentName: String? = null
+            var cropVarietyName: String? = null
+            var unitOfMeasurement = UnitOfMeasurementEnum.UNKNOWN
+            if (contract.contentTypeId == StorageContentType.COMMODITIES.id) {
+                val commodity = contractsRelatedData.commodities.firstOrNull { commodity ->
+                    commodity.cropTypeId == contract.contentId
+                }
+
+                if (commodity != null) {
+                    contentName = commodity.cropName
+                    cropVarietyName = commodity.cropVarietyName
+                    unitOfMeasurement =
+                        UnitOfMeasurementEnum.getById(commodity.tradingUnitId)
+                }
+                contractCollection.add(
+                    contract.toContract(
+                        unitOfMeasurement,
+                        contentName,
+                        cropVarietyName
+                    )
+                )
+            } else if (contract.contentTypeId == StorageContentType.CROP_INPUTS.id) {
+                val cropInput = contractsRelatedData.cropInputs.firstOrNull { cropInput ->
+                    cropInput.id == contract.contentId
+                }
+                // Stays 0 when the crop input is not among relatedData.cropInputs.
+                var productId = 0
+                if (cropInput != null) {
+                    // A missing name shows as "-" here, while the single-contract flow uses an
+                    // empty string.
+                    contentName = cropInput.name ?: "-"
+                    cropVarietyName = "-"
+                    unitOfMeasurement =
+                        UnitOfMeasurementEnum.getById(cropInput.tradingUnitId)
+                    productId = cropInput.productId
+                }
+                contractCollection.add(
+                    contract.toContract(
+                        unitOfMeasurement,
+                        contentName,
+                        cropVarietyName
+                    )
+                )
+            }
+        }
+        return contractCollection
+    }
+
+    private fun isApplicableContract(contract: ContractEntity) =
+        if (contract.contentTypeId == StorageContentType.COMMODITIES.id)
+            !contentIdsToExclude.contains(contract.contentId)
+        else
+            true
+
+    /**
+     * The contract sync time is stored with entity id 0 under TAG_CONTRACT_DATA, the same key that
+     * fetchContractListData and saveContractsResponse use.
+     */
+    fun getLastUpdateDateFlow(farmId: Int) = lastSyncedDao.getLastSyncedFlow(farmId, 0, TAG_CONTRACT_DATA)
+
+    internal suspend fun getAdditionalNotSyncedVolume(
+        contractLocalId: Long,
+        farmId: Int,
+        tradingUnitId: Int
+    ): Double {
+        return storageLogDao.getStorageLogsBySourceLocalId(
+            StorageTransferType.TRANSFER_OUT.id,
+            contractLocalId
+        ).sumOf {
+            val unitOfMeasurementId = it.contentsNetUnitId
+            val lastUpdated = it.lastUpdated ?: 0
+            // The stored sync time is multiplied by 1000 to match the scale of lastUpdated. For
+            // example, a stored 1700000000 becomes 1700000000000, and a log last updated at
+            // 1699999999999 is left out. The sync time is read again for every log.
+            val lastSyncedDate = (lastSyncedDao.getLastSynced(
+                farmId,
+                0,
+                TAG_CONTRACT_DATA
+            ) ?: 0) * 1000
+            // A log adds volume only if it has a unit, is not yet synced, and either has no update
+            // time (0) or changed after the last sync. Any other log adds 0.0.
+            return@sumOf if (unitOfMeasurementId != null && !it.isSynced && (lastUpdated == 0L || lastUpdated > lastSyncedDate)) {
+                // Each counted volume is converted from the log's own unit to the trading unit,
+                // with the log's density passed along, so the sum is in one unit.
+                UnitConversionUtils.convertUnit(
+                    it.contentsNetVolume ?: 0.0,
+                    UnitOfMeasurementEnum.getById(unitOfMeasurementId),
+                    UnitOfMeasurementEnum.getById(tradingUnitId),
+                    it.density
+                )
+            } else {
+                0.0
+            }
+        }
+    }
+
+    private suspend inline fun fetchContractListData(farmId: Int): NetworkResponse<ContractsResponse, ExceptionResponse> {
+        // The server is asked only for changes since the stored sync time. With no stored time, 0
+        // is sent.
+        val lastUpdateDate = lastSyncedDao.getLastSynced(farmId, 0, TAG_CONTRACT_DATA) ?: 0
+        val result = contractService.getContracts(farmId, lastUpdateDate)
+        return result
+    }
+
+    suspend inline fun saveContractsResponse(farmId: Int, response: NetworkResponse.Success<ContractsResponse>) {
+        // Save MarketingPlans
+        val marketingPlansEntities =
+            response.result.marketingPlans.map { it.toEntity(farmId) }
+        // Upserts run before deletions, so an id that appears in both lists of one response ends
+        // up deleted. The sync time is written last: if any earlier step throws, it stays
+        // unchanged and the next fetch asks again from the previous point.
+        marketingPlanDao.insert(marketingPlansEntities)
+
+        // Save Contracts
+        response.result.contracts?.forEach { contractNetworkDto ->
+            val contractEntity: ContractEntity =
+                contractNetworkDto.toContractEntity(null, farmId)
+            // Server contracts are mapped without a local id, so they are matched by server id and
+            // keep any local id already assigned.
+            insertOrUpdateContractWithoutLocalId(contractEntity)
+        }
+
+        /////// Delete items marked for deletion //////
+        // Remove marketing plans marked for deletion
+        response.result.deletedMarketingPlanIds?.let { marketingPlanDao.deleteByIds(it) }
+        // Remove contracts marked for deletion
+        response.result.deletedContractIds?.let { contractDao.deleteByIds(it) }
+
+        // Update the last synced timestamp
+        lastSyncedDao.setLastSynced(farmId, 0, TAG_CONTRACT_DATA, response.result.lastSynced)
+    }
+
+    internal fun getCommoditiesForContractsFlow(
+        farmId: Int,
+        cropYear: Int,
+    ): Flow<List<CommodityForContracts>> =
+        CommoditiesForContractsFlow(marketingPlanDao.getMarketingPlans(farmId, cropYear), this, farmId)
+
+    suspend fun getMarketingPlanById(id: Int): MarketingPlan? =
+        marketingPlanDao.getById(id)?.toMarketingPlan()
+
+    suspend fun getCropTypeById(cropTypeId: Int): CropType? {
+        return cropTypeDao.getCropTypeById(cropTypeId)?.toCropType()
+    }
+
+    suspend fun getCropInputById(id: Int): CropInput? {
+        return cropInputDao.getCropInputById(id)?.toCropInput()
+    }
+
+    /**
+     * Combines the farm's commodities and crop inputs with the locally stored contract
+     * and the volume of its not yet synced transfer-out logs.
+     */
+    fun getContractWithLogsVolumeByLocalIdFlow(
+        localContractId: Long,
+        farmId: Int,
+        tradingUnitId: Int,
+    ): Flow<Contract> {
+        // Each inner flow emits once, so the reference lists are loaded once per collection. Later
+        // emissions come only from the contract row.
+        val commoditiesAndCropInputsFlow = combine(
+            flow { emit(referenceDataRepository.getCommoditiesList(farmId)) },
+            flow { emit(referenceDataRepository.getCropInputsList(farmId)) }
+        ) { commodities, cropInputs -> Pair(commodities, cropInputs) }
+
+        return commoditiesAndCropInputsFlow.flatMapLatest { (commodities, cropInputs) ->
+            contractDao.getByLocalIdFlow(localContractId).mapNotNull { contractEntity ->
+                val (contentName, cropVarietyName) =
+                    getContentAndCropVarietyNames(contractEntity, commodities, cropInputs)
+                // Recomputed only when the contract row emits. A change in storage logs alone does
+                // not refresh this value.
+                val notSyncedVolume = getAdditionalNotSyncedVolume(localContractId, farmId, tradingUnitId)
+                // mapNotNull drops emissions where the row is missing, such as after deletion. The
+                // unit is always the passed tradingUnitId, not the content's own unit.
+                contractEntity?.toContract(
+                    UnitOfMeasurementEnum.getById(tradingUnitId),
+                    contentName,
+                    cropVarietyName,
+                    notSyncedVolume.toFloat()
+                )
+            }
+        }
+    }
+
+    internal fun getContentAndCropVarietyNames(
+        contractEntity: ContractEntity?,
+        commodities: List<Commodity>,
+        cropInputs: List<CropInput>
+    ): Pair<String?, String?> {
+        var contentName: String? = null
+        var cropVarietyName: String? = null
+        val contentTypeId: Int? = contractEntity?.contentTypeId
+        if (contractEntity != null && contentTypeId == StorageContentType.COMMODITIES.id) {
+
+            val commodity =
+                commodities.firstOrNull { it.cropTypeId == contractEntity.contentId }
+            contentName = commodity?.cropName
+            cropVarietyName = commodity?.cropVarietyName
+
+        } else if (contractEntity != null && contentTypeId == StorageContentType.CROP_INPUTS.id) {
+
+            val cropInput =
+                cropInputs.firstOrNull { it.id == contractEntity.contentId }
+            // A found crop input with a null name gives "", and one not found gives null. Crop
+            // inputs never get a variety name.
+            contentName = cropInput?.let { it.name ?: "" }
+        }
+
+        return Pair(contentName, cropVarietyName)
+    }
+
+    suspend fun getContractById(id: Int): Contract? {
+        // No unit is known here, so the contract carries UNKNOWN.
+        return contractDao.getById(id)?.toContract(UnitOfMeasurementEnum.UNKNOWN)
+    }
+
+    suspend fun getContractByLocalId(localId: Long): ContractEntity? {
+        return contractDao.getByLocalId(localId)
+    }
+
+    suspend fun deleteContractByLocalId(localId: Long) {
+        contractDao.deleteByLocalId(localContractId = localId)
+    }
+
+    suspend fun isContractExists(localId: Long): Boolean {
+        return contractDao.getByLocalId(localId) != null
+    }
+
+    suspend fun insertOrUpdateContractWithLocalId(contractEntity: ContractEntity): Long {
+        val contractLocalId = contractEntity.localId
+        // Returns the id from insert for a new row, otherwise the entity's own local id.
+        return if (!isContractExists(contractLocalId)) {
+            // Contract doesn't exist, insert it and return the new ID
+            contractDao.insert(contractEntity)
+        } else {
+            // Contract exists, update it and return the same ID
+            contractDao.update(contractEntity)
+            contractEntity.localId
+        }
+    }
+
+    suspend fun insertOrUpdateContractWithoutLocalId(contractEntity: ContractEntity): Long {
+        val existingContract = contractDao.getById(contractEntity.id.orUndefinedId())
+
+        // A row found by server id but without a positive local id is treated as absent, and a new
+        // row is inserted.
+        return if (existingContract == null || existingContract.localId <= 0) {
+            // If contract doesn't exist or its local contract ID is not set, insert as a new contract
+            contractDao.insert(contractEntity)
+        } else {
+            // If contract exists and has a local contract ID set, update the contract
+            // First, retain the local contract ID
+            val updatedContract = contractEntity.copy(localId = existingContract.localId)
+            contractDao.update(updatedContract)
+            existingContract.localId
+        }
+    }
+
+    /**
+     *      1. get contracts list entities from db
+     *      2. fetch contract data for that farm and save to db then query db again
+     *      3. return list of contracts
+     */
+    fun getContractsFlow(
+        farmId: Int,
+        marketingPlanId: Int,
+        tradingUnitId: Int,
+        forceSync: Boolean = false
+    ): Flow<Resource<List<Contract>>> =
+        networkBoundResource<ContractsResponse, List<Contract>>(
+            query = {
+                contractDao.getContractsByMarketingPlanFlow(farmId, marketingPlanId).map { contractEntities ->
+                    contractEntities.map { it.toContract(UnitOfMeasurementEnum.getById(tradingUnitId)) }
+                }
+            },
+
+            shouldFetch = { true },
+            networkCall = { fetchContractListData(farmId = farmId) },
+            saveCallResult = { contractsResponse ->
+                saveContractsResponse(farmId, contractsResponse)
+                contractsResponse.result.lastSynced
+            },
+            fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
+                FETCH_CONTRACTS,
+                farmId,
+                0,
+                forceSync,
+                lastSyncedDao
+            ),
+        )
+
+    /**
+     * Unlike the other overloads, forceSync defaults to true here, and contracts carry the UNKNOWN
+     * unit. In every overload the rate-limit decision is computed once, when the flow is built,
+     * not on each collection.
+     */
+    fun getContractsFlow(
+        farmId: Int,
+        forceSync: Boolean = true
+    ): Flow<Resource<List<Contract>>> =
+        networkBoundResource<ContractsResponse, List<Contract>>(
+            query = {
+                contractDao.getContractsFlow(farmId).map { contractEntities ->
+                    contractEntities.map { it.toContract(UnitOfMeasurementEnum.UNKNOWN) }
+                }
+            },
+
+            shouldFetch = { true },
+            networkCall = { fetchContractListData(farmId = farmId) },
+            saveCallResult = { contractsResponse ->
+                saveContractsResponse(farmId, contractsResponse)
+                contractsResponse.result.lastSynced
+            },
+            fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
+                FETCH_CONTRACTS,
+                farmId,
+                0,
+                forceSync,
+                lastSyncedDao
+            ),
+        )
+
+    /**
+     *      1. get contracts list entities and crop varieties types from db
+     *      2. fetch contract data for that farm and save to db then query db again
+     *      3. return list of contracts
+     */
+    fun getContractsFlow(
+        relatedData: ContractsRelatedData,
+        filter: (List<Contract>) -> List<Contract>,
+        forceSync: Boolean = false
+    ): Flow<Resource<List<Contract>>> =
+        networkBoundResource<ContractsResponse, List<Contract>>(
+            query = {
+                contractDao.getContractsFlow(relatedData.farmId, relatedData.contractVolumeSide.id)
+                    .map { contractEntities -> filter(assembleContracts(contractEntities, relatedData)) }
+            },
+
+            shouldFetch = { true },
+            networkCall = { fetchContractListData(farmId = relatedData.farmId) },
+            saveCallResult = { contractsResponse ->
+                saveContractsResponse(relatedData.farmId, contractsResponse)
+                contractsResponse.result.lastSynced
+            },
+            fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
+                FETCH_CONTRACTS,
+                relatedData.farmId,
+                0,
+                forceSync,
+                lastSyncedDao
+            ),
+        )
+
+    /**
+     * One year per applicable contract, in query order, so years repeat when several contracts
+     * share a crop year.
+     */
+    fun getContractsYears(
+        relatedData: ContractsRelatedData,
+        forceSync: Boolean = false
+    ): Flow<Resource<List<Int>>> = networkBoundResource<ContractsResponse, List<Int>>(
+        query = {
+            contractDao.getContractsFlow(relatedData.farmId, relatedData.contractVolumeSide.id)
+                .map { contractEntities ->
+                    assembleContracts(contractEntities, relatedData).map { contract -> contract.contractYear }
+                }
+        },
+
+        shouldFetch = { true },
+        networkCall = { fetchContractListData(farmId = relatedData.farmId) },
+        saveCallResult = { contractsResponse ->
+            saveContractsResponse(relatedData.farmId, contractsResponse)
+            contractsResponse.result.lastSynced
+        },
+        fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
+            FETCH_CONTRACTS,
+            relatedData.farmId,
+            0,
+            forceSync,
+            lastSyncedDao
+        ),
+    )
+
+
+    fun getContractFlow(
+        localContractId: Long,
+        farmId: Int,
+        tradingUnitId: Int,
+        forceSync: Boolean = false
+    ): Flow<Resource<Contract>> =
+        networkBoundResource<ContractsResponse, Contract>(
+            query = {
+                getContractWithLogsVolumeByLocalIdFlow(localContractId, farmId, tradingUnitId)
+            },
+
+            shouldFetch = { true },
+            networkCall = { fetchContractListData(farmId = farmId) },
+            saveCallResult = { contractsResponse ->
+                saveContractsResponse(farmId, contractsResponse)
+                contractsResponse.result.lastSynced
+            },
+            fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
+                FETCH_CONTRACTS,
+                farmId,
+                0,
+                forceSync,
+                lastSyncedDao
+            ),
+        )
+
+    fun getCommoditiesForContracts(
+        farmId: Int,
+        cropYear: Int,
+        forceSync: Boolean = false
+    ): Flow<Resource<List<CommodityForContracts>>> =
+        networkBoundResource<ContractsResponse, List<CommodityForContracts>>(
+            query = {
+                getCommoditiesForContractsFlow(farmId, cropYear)
+            },
+
+            shouldFetch = { true },
+            networkCall = { fetchContractListData(farmId = farmId) },
+            saveCallResult = { contractsResponse ->
+                saveContractsResponse(farmId, contractsResponse)
+                contractsResponse.result.lastSynced
+            },
+            fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
+                FETCH_CONTRACTS,
+                farmId,
+                0,
+                forceSync,
+                lastSyncedDao
+            ),
+        )
+
+    /**
+     * Emits Loading, then the local query. When the rate limit (or forceSync) allows and
+     * shouldFetch agrees on the cached value, the server is asked first and a failure is reported
+     * as an Error that still carries the local data.
+     */
+    private fun <RequestType : Any, ResultType> networkBoundResource(
+        query: () -> Flow<ResultType>,
+        shouldFetch: (ResultType?) -> Boolean,
+        networkCall: suspend () -> NetworkResponse<RequestType, ExceptionResponse>,
+        saveCallResult: suspend (NetworkResponse.Success<RequestType>) -> Long,
+        fetchNewDataForInitial: suspend () -> Boolean,
+    ): Flow<Resource<ResultType>> = flow {
+        emit(Resource.Loading())
+        val cached = query().first()
+        if (!(fetchNewDataForInitial() && shouldFetch(cached))) {
+            emitAll(query().map { Resource.Success(it) })
+            return@flow
+        }
+        emit(Resource.Loading(cached))
+        val resultFlow: Flow<Resource<ResultType>> = try {
+            val response = networkCall()
+            if (response is NetworkResponse.Success) {
+                saveCallResult(response)
+                query().map { Resource.Success(it) }
+            } else {
+                query().map { Resource.Error(response, it) }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            Timber.e(t, "Contracts Fetch Failed")
+            query().map { Resource.Error(t, it) }
+        }
+        emitAll(resultFlow)
+    }
 }

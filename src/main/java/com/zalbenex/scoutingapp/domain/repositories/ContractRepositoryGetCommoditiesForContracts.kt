@@ -89,3 +89,10 @@ fun ContractRepository.networkBoundCommoditiesForContracts(
         )
     }
 }
+
+// The commodities as stored, after a sync, or with the failed response or throwable.
+private fun skipSyncFlow(cachedFlow: Flow<List<CommodityForContracts>>) = CommoditiesFirstSuccessFlow(cachedFlow)
+private fun syncedFlow(flow: Flow<List<CommodityForContracts>>) = CommoditiesSecondSuccessFlow(flow)
+private fun unsuccessfulResponseFlow(cachedFlow: Flow<List<CommodityForContracts>>, networkResponse: NetworkResponse<*, *>) =
+    CommoditiesErrorFlow(cachedFlow, networkResponse)
+private fun syncErrorFlow(cachedFlow: Flow<List<CommodityForContracts>>, t: Throwable) = CommoditiesThrowableFlow(cachedFlow, t)

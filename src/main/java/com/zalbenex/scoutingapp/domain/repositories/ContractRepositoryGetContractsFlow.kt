@@ -1,5 +1,7 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import com.zalbenex.scoutingapp.domain.models.reference.UnitOfMeasurementEnum
+import com.zalbenex.scoutingapp.data.local.entities.ContractEntity
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.mappers.toContract
 import com.zalbenex.scoutingapp.domain.mappers.toContractEntity
@@ -97,3 +99,10 @@ fun ContractRepository.getContractsFlowNetworkBound(
 
     emitAll(resultFlow)
 }
+
+// A stored contract in the given trading unit, with its delivered volume not yet synced added.
+private suspend fun ContractEntity.toContract(repository: ContractRepository, tradingUnitId: Int, farmId: Int): Contract =
+    toContract(
+        UnitOfMeasurementEnum.getById(tradingUnitId),
+        adjustedVolume = repository.getAdditionalNotSyncedVolume(localId, farmId, tradingUnitId).toFloat()
+    )

@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import com.zalbenex.scoutingapp.data.local.entities.ContractEntity
 import com.zalbenex.scoutingapp.data.network.responses.contracts.ContractsResponse
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.mappers.toContractEntity
@@ -87,3 +88,12 @@ suspend fun FlowCollector<Resource<List<Int>>>.fetchContractYears(
     }
     emitAll(flowAfterCall)
 }
+
+private fun Flow<List<ContractEntity>>.contractsYearsMapFlow(repository: ContractRepository, data: ContractsRelatedData): Flow<List<Int>> =
+    ContractYearsMappedFlow(this, repository, data)
+
+// The stored years as they are, after a sync, or with the failed response or throwable.
+private fun dbFlowOnly(dbFlow: Flow<List<Int>>) = ContractYearsSuccessFlow(dbFlow)
+private fun Flow<List<Int>>.dbFlowAfterSuccess() = ContractsYearsSuccessFlow(this)
+private fun Flow<List<Int>>.dbFlowAfterResponseError(response: NetworkResponse<*, *>) = ContractsYearsErrorFlow(this, response)
+private fun Flow<List<Int>>.dbFlowAfterError(throwable: Throwable) = ContractYearsErrorFlow(this, throwable)

@@ -1,6 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
-import com.zalbenex.scoutingapp.domain.models.contract.Contract
+import com.zalbenex.scoutingapp.data.local.entities.ContractEntity
 import com.zalbenex.scoutingapp.domain.models.contract.ContractType
 import com.zalbenex.scoutingapp.domain.models.contract.ContractsRelatedData
 import com.zalbenex.scoutingapp.domain.models.reference.UnitOfMeasurementEnum
@@ -10,8 +10,8 @@ class ContractYearsMappedCollector(
     private val collector: FlowCollector<List<Int>>,
     private val repository: ContractRepository,
     private val data: ContractsRelatedData
-) : FlowCollector<List<Contract>> {
-    override suspend fun emit(value: List<Contract>) {
+) : FlowCollector<List<ContractEntity>> {
+    override suspend fun emit(value: List<ContractEntity>) {
         // Emits exactly one year list for every incoming contract list, even when that list is
         // empty.
         val contracts = repository.assembleContracts(value, data)
@@ -24,8 +24,8 @@ class ContractYearsMappedCollector(
             if ((it.typeId == ContractType.DELIVERY_CONTRACT.id ||
                         it.typeId == ContractType.PHYSICAL_FUTURE.id) &&
                 (localTradingUnit == it.tradingUnit ||
-                        (localTradingUnit.isConvertible() &&
-                                it.tradingUnit.isConvertible())
+                        (localTradingUnit.isConvertible &&
+                                it.tradingUnit.isConvertible)
                         )
             ) {
                 contractYears.add(it.contractYear)

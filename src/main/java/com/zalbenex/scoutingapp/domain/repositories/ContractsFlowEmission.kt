@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import com.zalbenex.scoutingapp.data.local.entities.ContractEntity
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.mappers.toContractEntity
 import com.zalbenex.scoutingapp.domain.mappers.toEntity
@@ -89,3 +90,16 @@ internal suspend inline fun FlowCollector<Resource<List<Contract>>>.emitContract
 
     emitAll(resultFlow)
 }
+
+@PublishedApi
+internal fun Flow<List<ContractEntity>>.mapToContracts(): Flow<List<Contract>> = MappedContractsFlow(this)
+
+// The stored contracts as they are, after a sync, or with the failed response or throwable.
+@PublishedApi
+internal fun Flow<List<Contract>>.asCache() = ContractsTransformFlow(this)
+@PublishedApi
+internal fun Flow<List<Contract>>.asSuccess() = ContractSuccessResourceFlow(this)
+@PublishedApi
+internal fun Flow<List<Contract>>.asFailure(response: NetworkResponse<*, *>) = ContractErrorResourceFlow(this, response)
+@PublishedApi
+internal fun Flow<List<Contract>>.asFailure(throwable: Throwable) = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$1$3`(this, throwable)

@@ -23,7 +23,7 @@ class ContractsFlowMapCollector(
                 val additionalNotSyncedVolume =
                     repository.getAdditionalNotSyncedVolume(it.localId, farmId, tradingUnitId)
                 // The volume is narrowed with toFloat before reaching the contract.
-                it.toContract(unit, additionalNotSyncedVolume = additionalNotSyncedVolume.toFloat())
+                it.toContract(unit, adjustedVolume = additionalNotSyncedVolume.toFloat())
             }
         )
 }

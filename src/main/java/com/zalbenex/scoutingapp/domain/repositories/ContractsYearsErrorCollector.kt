@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ContractsYearsErrorCollector(
     private val collector: FlowCollector<Resource.Error<List<Int>>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : FlowCollector<List<Int>> {
     /**
      * response must be NetworkResponse.Error, or the cast throws on the first emission; a null

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ContractsYearsErrorFlow(
     private val flow: Flow<List<Int>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : Flow<Resource.Error<List<Int>>> {
     /**
      * The same response is attached to every emitted year list, so each becomes an Error still

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CropInputsErrorCollector(
     private val collector: FlowCollector<Resource.Error<List<CropInput>>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : FlowCollector<List<CropInput>> {
     override suspend fun emit(value: List<CropInput>) {
         // The list travels with the error, and a missing error or message becomes "Unknown error".

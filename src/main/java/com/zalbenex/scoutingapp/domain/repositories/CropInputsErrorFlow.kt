@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CropInputsErrorFlow(
     private val flow: Flow<List<CropInput>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : Flow<Resource.Error<List<CropInput>>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<List<CropInput>>>) {
         // An upstream flow that never emits yields no error at all.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CropYearsErrorCollector(
     private val collector: FlowCollector<Resource.Error<List<Int?>>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : FlowCollector<List<Int?>> {
 
     override suspend fun emit(value: List<Int?>) {

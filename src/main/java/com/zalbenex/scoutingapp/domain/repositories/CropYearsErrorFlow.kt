@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CropYearsErrorFlow(
     private val flow: Flow<List<Int?>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : Flow<Resource.Error<List<Int?>>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<List<Int?>>>) {
         flow.collect(CropYearsErrorCollector(collector, response))

@@ -6,7 +6,7 @@ import com.zalbenex.scoutingapp.domain.models.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorEmitter<T>
-    (private val collector: FlowCollector<Resource.Error<T>>, val response: NetworkResponse) :
+    (private val collector: FlowCollector<Resource.Error<T>>, val response: NetworkResponse<*, *>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast runs on every emit, so a response that is not NetworkResponse.Error throws

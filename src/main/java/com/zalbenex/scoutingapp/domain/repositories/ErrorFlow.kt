@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ErrorFlow(
     private val source: Flow<List<CropStageType>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : Flow<Resource.Error<List<CropStageType>>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<List<CropStageType>>>) =
         source.collect(ErrorEmitter<List<CropStageType>>(collector, response))

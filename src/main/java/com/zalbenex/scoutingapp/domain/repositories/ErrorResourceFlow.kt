@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ErrorResourceFlow<T>(
     private val upstream: Flow<T>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : Flow<Resource.Error<T>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<T>>) {
         upstream.collect(ErrorResourceCollector(collector, response))

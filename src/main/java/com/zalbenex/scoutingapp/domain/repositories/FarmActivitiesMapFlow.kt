@@ -17,3 +17,7 @@ internal class FarmActivitiesMapFlow(
         flow.collect(FarmActivitiesMapCollector(collector, repository))
     }
 }
+
+// Stored activity rows as domain activities, each with its field summary.
+internal fun Flow<List<ActivityEntity>>.mapFarmActivitiesByCategory(repository: ActivityRepository): Flow<List<Activity>> =
+    FarmActivitiesMapFlow(this, repository)

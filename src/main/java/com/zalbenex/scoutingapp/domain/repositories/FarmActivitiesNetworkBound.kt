@@ -56,7 +56,7 @@ internal suspend inline fun FlowCollector<Resource<List<Activity>>>.emitFarmActi
                 )
             } else {
                 // A non-success response still delivers the stored activities alongside the error.
-                FarmActivitiesResponseErrorFlow(
+                ActivityRepositoryFarmActivitiesErrorFlow(
                     if (fieldId != 0) {
                         repository.activityDao.getFieldActivitiesFlow(farmId, fieldId, cropYear)
                     } else {

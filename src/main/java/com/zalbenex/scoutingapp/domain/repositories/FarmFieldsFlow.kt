@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import kotlinx.coroutines.flow.map
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.models.Field
 import com.zalbenex.scoutingapp.domain.models.Resource
@@ -19,7 +20,7 @@ internal fun FieldRepository.farmFieldsFlow(
     isForceSync: Boolean
 ): Flow<Resource<List<Field>>> = flow {
     emit(Resource.Loading())
-    val localFlow = MappedFieldsFlow(fieldDao.getAllForFarmFlow(farmId, cropYrId), this@farmFieldsFlow)
+    val localFlow = MappedFieldsFlow(fieldDao.getAllForFarmFlow(farmId, cropYrId).map { it.filterNotNull() }, this@farmFieldsFlow)
     // Cached rows are read once up front so the loading state below can show them while the
     // network call runs; localFlow is cold, so emitAll collects it again from the start.
     val localFields = localFlow.first()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FarmFieldsNetworkErrorCollector<T : Any>(
     private val collector: FlowCollector<Resource.Error<T>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : FlowCollector<T> {
     // The response is expected to be a NetworkResponse.Error here
     override suspend fun emit(value: T) =

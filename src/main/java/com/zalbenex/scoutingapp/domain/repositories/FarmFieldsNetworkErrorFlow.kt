@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FarmFieldsNetworkErrorFlow(
     private val flow: Flow<List<Field>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : Flow<Resource.Error<List<Field>>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<List<Field>>>) =
         flow.collect(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class FarmMembersErrorCollector(
     private val collector: FlowCollector<Resource.Error<List<User>>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) :
     FlowCollector<List<User>> {
     /**
@@ -20,7 +20,7 @@ internal class FarmMembersErrorCollector(
         // The response is expected to be an error; its cause message is used when present.
         collector.emit(
             Resource.Error(
-                code = (response as NetworkResponse.Error<*>).code,
+                code = (response as NetworkResponse.Error).code,
                 message = response.error?.message ?: "Unknown error",
                 data = value
             )

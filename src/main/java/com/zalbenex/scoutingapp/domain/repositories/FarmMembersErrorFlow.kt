@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class FarmMembersErrorFlow(
     private val source: Flow<List<User>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : Flow<Resource.Error<List<User>>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<List<User>>>) {
         source.collect(

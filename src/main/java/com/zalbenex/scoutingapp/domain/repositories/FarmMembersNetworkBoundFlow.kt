@@ -32,6 +32,12 @@ internal class FarmMembersNetworkBoundFlow(
         flow = repository.referenceDataDao.getFarmMembers(farmId, status.id)
     )
 
+    // The local rows as they are, after a sync, or with the failed response or throwable.
+    private fun dbOnlyFlow(dbFlow: Flow<List<User>>) = FarmMembersSuccessFlow(dbFlow)
+    private fun dbAfterSaveFlow(dbFlow: Flow<List<User>>) = FarmMembersSuccessFlow(dbFlow)
+    private fun dbResponseFlow(dbFlow: Flow<List<User>>, response: NetworkResponse<*, *>) = FarmMembersErrorFlow(dbFlow, response)
+    private fun dbErrorFlow(dbFlow: Flow<List<User>>, throwable: Throwable) = FarmMembersThrowableFlow(dbFlow, throwable)
+
     /**
      * Emits Loading, then either the local rows alone or a second Loading carrying cached rows
      * followed by the fetch outcome.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FarmOverviewErrorCollector<T>(
     private val collector: FlowCollector<Resource.Error<T>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : FlowCollector<T> {
     /**
      * The cast runs on each emission, not at construction, so an empty upstream never checks it.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FarmOverviewErrorFlow(
     private val upstream: Flow<FarmOverview>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : Flow<Resource.Error<FarmOverview>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<FarmOverview>>) {
         upstream.collect(

@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * Every branch ends by streaming the local database, so the network only refreshes what is stored.
  */
-internal fun FarmOverviewRepository.getFarmOverview(forceSync: Boolean): Flow<Resource<FarmOverview>> = flow {
+internal fun FarmOverviewRepository.networkBoundFarmOverview(forceSync: Boolean): Flow<Resource<FarmOverview>> = flow {
 
     emit(Resource.Loading())
 

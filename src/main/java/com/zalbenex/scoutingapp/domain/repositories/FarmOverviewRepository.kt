@@ -34,15 +34,15 @@ import timber.log.Timber
  */
 @Singleton
 class FarmOverviewRepository @Inject constructor(
-    private val contractRepository: ContractRepository,
-    private val farmOverviewService: FarmOverviewService,
-    private val marketingPlanDao: MarketingPlanDao,
-    private val marketingPlanOverviewDao: MarketingPlanOverviewDao,
-    private val contentStorageOverviewDao: ContentStorageOverviewDao,
-    private val seededAcresDao: SeededAcresDao,
-    private val lastSyncedDao: LastSyncedDao,
-    private val prefUtils: PrefUtils,
-    private val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
+    internal val contractRepository: ContractRepository,
+    internal val farmOverviewService: FarmOverviewService,
+    internal val marketingPlanDao: MarketingPlanDao,
+    internal val marketingPlanOverviewDao: MarketingPlanOverviewDao,
+    internal val contentStorageOverviewDao: ContentStorageOverviewDao,
+    internal val seededAcresDao: SeededAcresDao,
+    internal val lastSyncedDao: LastSyncedDao,
+    internal val prefUtils: PrefUtils,
+    internal val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
 ) {
 
   companion object {
@@ -54,11 +54,11 @@ class FarmOverviewRepository @Inject constructor(
    * without rebuilding this singleton.
    */
   val farmId: Int
-    get() = prefUtils.getSessionDefaultFarmId()
+    get() = prefUtils.sessionDefaultFarmId
   val cropYear: Int
-    get() = prefUtils.getCropYear()
+    get() = prefUtils.cropYear
 
-  private suspend fun fetchFarmOverview(farmId: Int, cropYear: Int) =
+  internal suspend fun fetchFarmOverview(farmId: Int, cropYear: Int) =
       farmOverviewService.getFarmOverview(farmId, cropYear)
 
   suspend fun syncFarmOverview(
@@ -83,14 +83,14 @@ class FarmOverviewRepository @Inject constructor(
       .getLastSyncedFlow(
           farmId = farmId,
           cropYear = cropYear,
-          lastSyncedType = TAG_FARM_OVERVIEW_DATA
+          tag = TAG_FARM_OVERVIEW_DATA
       )
 
   /**
    * Rows are keyed by the farmId and cropYear getters read here from prefUtils, not by the
    * arguments given to syncFarmOverview.
    */
-  private suspend fun saveFarmOverviewResponse(response: NetworkResponse.Success<FarmOverviewDto>) {
+  internal suspend fun saveFarmOverviewResponse(response: NetworkResponse.Success<FarmOverviewDto>) {
     // Null lists from the response become empty, so the inserts below still run with no rows.
     val marketingPlansDto = response.result.marketingPlans.orEmpty()
     val contentStoragesDto = response.result.contentStorages.orEmpty()
@@ -102,7 +102,7 @@ class FarmOverviewRepository @Inject constructor(
               cropYear = cropYear
           )
         }.also {
-          contentStorageOverviewDao.insert(items = it)
+          contentStorageOverviewDao.insert(entities = it)
         }
 
     marketingPlansDto
@@ -120,11 +120,10 @@ class FarmOverviewRepository @Inject constructor(
     // dayTag, so a repeat sync keeps the stored day.
     response.result.run {
       insertSeededAcres(
-          seedingStatusResponse = this,
           farmId = farmId,
           cropYear = cropYear,
-          insertSeedingStatus = { seedingStatusEntity ->
-            val (farmId, cropYear, dayTag) = seedingStatusEntity.primaryKey
+          dbAction = { seedingStatusEntity ->
+            val (farmId, cropYear, dayTag) = with(seedingStatusEntity) { SeededAcresPrimaryKey(farmId, cropYear, dayTag) }
             if (!isSeededAcresExist(seeded = SeededAcresPrimaryKey(farmId, cropYear, dayTag))) {
               seededAcresDao.insert(seedingStatusEntity)
             }
@@ -135,17 +134,17 @@ class FarmOverviewRepository @Inject constructor(
     // Dashboard flags are taken straight from the response's status fields on every successful
     // sync.
     prefUtils.setDashboardPermissions(
-        isContractMarketingPlanExist = response.result.marketingStatus,
-        isContractGrainStorageExist = response.result.storageStatus,
-        isSeededExist = response.result.seedingStatus,
+        marketingPermission = response.result.marketingStatus,
+        storagePermission = response.result.storageStatus,
+        seedingStatusPermission = response.result.seedingStatus,
     )
 
     // Written last, so the last-updated flow changes only after all overview rows above are
     // stored.
     lastSyncedDao.setLastSynced(
-        farmID = farmId,
+        farmId = farmId,
         cropYear = cropYear,
-        lastSyncedType = TAG_FARM_OVERVIEW_DATA,
+        tag = TAG_FARM_OVERVIEW_DATA,
         lastSynced = response.result.lastModified
     )
   }
@@ -159,7 +158,7 @@ class FarmOverviewRepository @Inject constructor(
   /**
    * True only when the DAO returns a non-null, non-empty list for that key.
    */
-  private suspend fun isSeededAcresExist(seeded: SeededAcresPrimaryKey): Boolean =
+  internal suspend fun isSeededAcresExist(seeded: SeededAcresPrimaryKey): Boolean =
       seededAcresDao
           .getSeedingStatus(seeded.farmId, seeded.cropYear, seeded.dayTag)
           .isNullOrEmpty()
@@ -168,21 +167,21 @@ class FarmOverviewRepository @Inject constructor(
   /**
    * Returns an empty list when no rows exist, ordered by dayTag from highest to lowest.
    */
-  private suspend fun fetchSeededAcresOverview(): List<SeedingStatus> {
+  internal suspend fun fetchSeededAcresOverview(): List<SeedingStatus> {
     val seedingStatus: List<SeedingStatus>? = seededAcresDao.getSeedingStatus(
         farmId = farmId,
         cropYear = cropYear
     )?.map { seedingStatusEntity ->
       val cropStatus: List<CropStatus> = seedingStatusEntity.cropStatus.map { cropStatusDto ->
-        val cropType = contractRepository.getCropTypeById(id = cropStatusDto.id)
+        val cropType = contractRepository.getCropTypeById(cropTypeId = cropStatusDto.id)
         // A crop id with no matching crop type gets an empty name rather than failing.
         val cropName: String = cropType?.name.orEmpty()
         cropStatusDto.toCropStatus(
-            cropName = cropName, totalAcres = seedingStatusEntity.totalAcres
+            name = cropName, totalAcres = seedingStatusEntity.totalAcres
         )
       }
 
-      seedingStatusEntity.toSeedingStatus(cropStatus = cropStatus)
+      seedingStatusEntity.toSeedingStatus(cropStatusList = cropStatus)
     }
 
     return seedingStatus
@@ -196,74 +195,6 @@ class FarmOverviewRepository @Inject constructor(
    * both plus lastUpdated. A fetch runs when forceSync is set or the value passed to predicate is
    * null or empty. saveFetchResult is empty because syncFarmOverview already stores the response.
    */
-  fun getFarmOverview(forceSync: Boolean): Flow<Resource<FarmOverview>> = networkBoundResource(
-      getForce = { forceSync },
-      getObserver = {
-        combine(
-            flow = contractRepository.getAllGrowingContracts(),
-            flow2 = marketingPlanDao.getMarketingPlansFlow(),
-            flow3 = marketingPlanOverviewDao.getMarketingPlansFlow(
-                farmId = farmId,
-                cropYear = cropYear
-            ),
-            flow4 = contentStorageOverviewDao.getContentStoragesFlow(
-                farmId = farmId,
-                cropYear = cropYear
-            ),
-
-            ) { growingContracts, marketingPlans, marketingPlanOverview, contentStorageOverview ->
-          FarmOverview(
-              isFarmSeedingOlderThan5DaysExist = 0,
-              growingContracts = growingContracts,
-              seedingStatus = emptyList(),
-              plannedMarketingContracts = marketingPlans,
-              marketingPlans = marketingPlanOverview,
-              contentStorageOverview = contentStorageOverview,
-          )
-        }
-      },
-
-      doFetch = {
-        syncFarmOverview(farmId = farmId, cropYear = cropYear)
-      },
-
-      saveFetchResult = {
-
-      },
-
-      predicate = { forceSync || it.isNullOrEmpty() },
-
-      loadFromDb = {
-        combine(
-            flow = contractRepository.getAllGrowingContracts(),
-            flow2 = marketingPlanDao.getMarketingPlansFlow(),
-            flow3 = marketingPlanOverviewDao.getMarketingPlansFlow(
-                farmId = farmId,
-                cropYear = cropYear
-            ),
-            flow4 = contentStorageOverviewDao.getContentStoragesFlow(
-                farmId = farmId,
-                cropYear = cropYear
-            ),
-            flow5 = getLastUpdatedDateFlow(),
-        ) { growingContracts, marketingPlans, marketingPlanOverview, contentStorageOverview, lastUpdated ->
-          FarmOverview(
-              isFarmSeedingOlderThan5DaysExist = 0,
-              growingContracts = growingContracts,
-              seedingStatus = fetchSeededAcresOverview(),
-              plannedMarketingContracts = marketingPlans,
-              marketingPlans = marketingPlanOverview,
-              contentStorageOverview = contentStorageOverview,
-              lastUpdated = lastUpdated
-          )
-        }
-            .combine(getSeededAcresDifference()) { farmOverview, isDifferenceMore5Days ->
-              farmOverview.copy(
-                  isFarmSeedingOlderThan5DaysExist = isDifferenceMore5Days
-              )
-            }
-
-      }
-  )
+  fun getFarmOverview(forceSync: Boolean): Flow<Resource<FarmOverview>> = networkBoundFarmOverview(forceSync)
 
 }

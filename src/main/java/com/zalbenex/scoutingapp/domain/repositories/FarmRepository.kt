@@ -120,7 +120,7 @@ class FarmRepository @Inject constructor(
         // before the network call; later database changes are not observed here.
         val localFarms = farmDao.getAllFarmsByUserIdFlow(userId)
             .map {
-                it.farms1
+                it?.getFarms().orEmpty()
                     .map { farmEntity ->
                         farmEntity.toFarm().apply {
                             // The default farm is flagged and moved to the front.
@@ -151,7 +151,7 @@ class FarmRepository @Inject constructor(
                         // Step 4: Emit Resource.Success with the final synced data
                         farmDao.getAllFarmsByUserIdFlow(userId)
                             .map {
-                                it.farms1
+                                it?.getFarms().orEmpty()
                                     .map { farmEntity ->
                                         farmEntity.toFarm().apply {
                                             isDefault = id == defaultFarmId
@@ -165,7 +165,7 @@ class FarmRepository @Inject constructor(
                         // Step 3: Emit Resource.Error if API syncing fails
                         farmDao.getAllFarmsByUserIdFlow(userId)
                             .map {
-                                it.farms1
+                                it?.getFarms().orEmpty()
                                     .map { farmEntity ->
                                         farmEntity.toFarm().apply {
                                             isDefault = id == defaultFarmId
@@ -192,7 +192,7 @@ class FarmRepository @Inject constructor(
                 // Step 3: Emit Resource.Error if API syncing fails
                 farmDao.getAllFarmsByUserIdFlow(userId)
                     .map {
-                        it.farms1
+                        it?.getFarms().orEmpty()
                             .map { farmEntity ->
                                 farmEntity.toFarm().apply {
                                     isDefault = id == defaultFarmId
@@ -216,7 +216,7 @@ class FarmRepository @Inject constructor(
             // No sync needed: emit Resource.Success with the local data
             emitAll(farmDao.getAllFarmsByUserIdFlow(userId)
                 .map {
-                    it.farms1
+                    it?.getFarms().orEmpty()
                         .map { farmEntity ->
                             farmEntity.toFarm().apply {
                                 isDefault = id == defaultFarmId

@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import com.zalbenex.scoutingapp.data.local.entities.storage.StorageWithLogsEntity
 import com.zalbenex.scoutingapp.domain.models.Resource
 import com.zalbenex.scoutingapp.domain.models.storage.Storage
 
@@ -10,7 +11,8 @@ class FarmStorageMapCollector<T>(
     override suspend fun emit(value: T) {
         // Every upstream value must be a non-null Resource; any other value, including null, makes
         // this cast throw.
-        val transformedValue = repository.transformToStorage(value as Resource<*>)
+        @Suppress("UNCHECKED_CAST")
+        val transformedValue = with(repository) { (value as Resource<List<StorageWithLogsEntity>>).transformToStorage() }
         collector.emit(transformedValue)
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FarmStorageNetworkErrorCollector<T>(
     private val collector: FlowCollector<Resource.Error<T>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : FlowCollector<T> {
     /*
     * Wraps the value of the upstream flow in a Resource.Error carrying the response's error code and message.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // This class represents a flow of data retrieved from local storage and represents any network errors.
 class FarmStorageNetworkErrorFlow(
     private val upstream: Flow<List<StorageWithLogsEntity>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : Flow<Resource.Error<List<StorageWithLogsEntity>>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<List<StorageWithLogsEntity>>>) {
         // Every local list emitted repeats this one response's code and message; an upstream that

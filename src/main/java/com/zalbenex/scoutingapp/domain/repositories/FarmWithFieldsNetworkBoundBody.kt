@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import kotlinx.coroutines.flow.filterNotNull
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.models.Farm
 import com.zalbenex.scoutingapp.domain.models.Resource
@@ -30,7 +31,7 @@ internal class FarmWithFieldsNetworkBoundBody(
         collector.emit(Resource.Loading())
         // A function rather than a value, so each call builds a new DAO flow; the one collected
         // after saving starts from the rows just written.
-        fun dbFlow(): Flow<Farm> = MappedFarmFlow(repository.farmDao.getFarmWithFieldsFlow(farmId), cropYear, repository)
+        fun dbFlow(): Flow<Farm> = MappedFarmFlow(repository.farmDao.getFarmWithFieldsFlow(farmId).filterNotNull(), cropYear, repository)
         // Suspends until the database emits once; this snapshot is shown as the loading value
         // while the network call runs.
         val initialDb = dbFlow().first()
@@ -57,3 +58,9 @@ internal class FarmWithFieldsNetworkBoundBody(
         collector.emitAll(flowBody)
     }
 }
+
+// The stored farm as it is, after a sync, or with the failed response or throwable.
+private fun Flow<Farm>.toCachedFarmResourceFlow() = SuccessFlow(this)
+private fun Flow<Farm>.toCachedAfterSaveFarmFlow() = SuccessFarmFlow(this)
+private fun Flow<Farm>.toFetchFailedFarmFlow(response: NetworkResponse<*, *>) = NetworkErrorFlow(this, response)
+private fun Flow<Farm>.toErrorFarmFlow(throwable: Throwable) = FarmThrowableErrorFlow(this, throwable)

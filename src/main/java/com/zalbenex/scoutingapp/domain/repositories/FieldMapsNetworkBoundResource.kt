@@ -4,6 +4,7 @@ import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.Net
 import com.zalbenex.scoutingapp.domain.mappers.toFertilityMapEntity
 import com.zalbenex.scoutingapp.domain.models.Resource
 import com.zalbenex.scoutingapp.core.utils.FertilityPolygonOptions
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -94,3 +95,10 @@ class FieldMapsNetworkBoundResource(
         }
     }
 }
+
+// The stored maps as they are, after a sync, or with the failed response or throwable.
+private fun cachedResourceFlow(mappedFlow: Flow<List<FertilityPolygonOptions>?>) = SuccessResourceFlow(mappedFlow)
+private fun fetchedResourceFlow(mappedFlow: Flow<List<FertilityPolygonOptions>?>) = SuccessResourceFlow(mappedFlow)
+private fun errorResourceFlow(mappedFlow: Flow<List<FertilityPolygonOptions>?>, response: NetworkResponse<*, *>) =
+    ErrorResourceFlow(mappedFlow, response)
+private fun exceptionFlow(mappedFlow: Flow<List<FertilityPolygonOptions>?>, throwable: Throwable) = ThrowableErrorFlow(mappedFlow, throwable)

@@ -26,23 +26,25 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 @Singleton
 class FieldRepository @Inject constructor(
-    private val farmDao: FarmDao,
-    private val fieldDao: FieldDao,
-    private val retiredFieldDao: RetiredFieldDao,
-    private val lastSyncedDao: LastSyncedDao,
-    private val fieldService: FieldService,
-    private val cropInfoUpdateScheduler: CropInfoScheduler,
-    private val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
-    private val fertilityMapsDao: FertilityMapsDao,
-    private val mapUtils: MapUtils
+    internal val farmDao: FarmDao,
+    internal val fieldDao: FieldDao,
+    internal val retiredFieldDao: RetiredFieldDao,
+    internal val lastSyncedDao: LastSyncedDao,
+    internal val fieldService: FieldService,
+    internal val cropInfoUpdateScheduler: CropInfoScheduler,
+    internal val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
+    internal val fertilityMapsDao: FertilityMapsDao,
+    internal val mapUtils: MapUtils
 ) {
 
     suspend fun getAllLocalFields(farmId: Int, cropYear: Int): List<Field> {
-        return fieldDao.getAllForFarm(farmId, cropYear).map {
+        return fieldDao.getAllForFarm(farmId, cropYear).filterNotNull().map {
             it.toField(mapUtils)
         }
     }
@@ -81,7 +83,7 @@ class FieldRepository @Inject constructor(
     }
 
     suspend fun getFieldsWithIds(fieldIds: List<Int>, cropYear: Int): List<Field> {
-        return fieldDao.getFieldsWithIds(fieldIds, cropYear).map {
+        return fieldDao.getFieldsWithIds(fieldIds, cropYear).filterNotNull().map {
             it.toField(mapUtils)
         }
     }
@@ -89,7 +91,7 @@ class FieldRepository @Inject constructor(
     suspend fun updateCropInfo(field: Field, cropYear: Int, cropPlanChanged: Boolean, seedingChanged: Boolean): Boolean {
         val fieldEntity = field.toFieldEntity()
         // The local save is stamped with the current UTC time before the worker is scheduled.
-        fieldEntity.lastUpdated = DateUtils.currentTimeUtc
+        fieldEntity.lastUpdated = DateUtils.getCurrentTimeUtc()
 
         fieldDao.update(fieldEntity)
 
@@ -105,7 +107,7 @@ class FieldRepository @Inject constructor(
     // ========================================================================
     //                              Get fields for a farm
     // ========================================================================
-    private suspend fun fetchFarmFields(farmId: Int, cropYear: Int):
+    internal suspend fun fetchFarmFields(farmId: Int, cropYear: Int):
     NetworkResponse<AllFieldsForFarmResponse, ExceptionResponse> {
 
         // The tag must match the one written in saveFieldsResponse, so the server is asked only
@@ -119,7 +121,7 @@ class FieldRepository @Inject constructor(
         return fieldService.getFarmFields(
             farmId = farmId,
             cropYear = cropYear,
-            lastSyncedIn = lastSynced
+            lastSynced = lastSynced
         )
     }
 
@@ -162,17 +164,8 @@ class FieldRepository @Inject constructor(
         farmId: Int,
         cropYear: Int,
         forceSync: Boolean = false
-    ): Flow<Resource<List<Field>>> {
-        // Field data is only synced when forced or when the rate limit allows it.
-        return networkBoundResource(
-            fetchLocal = { this.getAllLocalFields(farmId, cropYear) },
-            shouldFetch = { _: List<Field> ->
-                forceSync || networkCallRateLimitStrategy.shouldFetch(farmId, cropYear, FIELDS_TAG)
-            },
-            fetchRemote = { fetchFarmFields(farmId, cropYear) },
-            saveRemoteData = { response -> saveFieldsResponse(response, farmId, cropYear) }
-        )
-    }
+    ): Flow<Resource<List<Field>>> =
+        farmFieldsFlow(farmId, cropYear, forceSync)
 
     /*
     ================================================================================================
@@ -184,16 +177,8 @@ class FieldRepository @Inject constructor(
         farmId: Int,
         cropYear: Int,
         forceSync: Boolean = false
-    ): Flow<Resource<Farm>> {
-        // Field data is only synced when forced or when the rate limit allows it.
-        return networkBoundResource(
-            fetchLocal = { farmDao.getFarmWithFields(farmId, cropYear) },
-            shouldFetch = { _: Farm? ->
-                forceSync || networkCallRateLimitStrategy.shouldFetch(farmId, cropYear, FIELDS_TAG)
-            },
-            fetchRemote = { fetchFarmFields(farmId, cropYear) },
-            saveRemoteData = { response -> saveFieldsResponse(response, farmId, cropYear) }
-        )
+    ): Flow<Resource<Farm>> = flow {
+        FarmWithFieldsNetworkBoundBody(this@FieldRepository, farmId, cropYear, forceSync, farmId, cropYear, farmId, cropYear, farmId, cropYear).invoke(this)
     }
 
     // ========================================================================
@@ -204,35 +189,18 @@ class FieldRepository @Inject constructor(
         fieldId: Int,
         cropYear: Int,
         forceSync: Boolean = false
-    ): Flow<Resource<List<FertilityPolygonOptions>>> {
-
-        // The rate-limit key is the farm, crop year and FIELD_MAPS_TAG, with no field id, so
-        // fetching maps for one field can hold back fetches for other fields of the same farm.
-        return networkBoundResource(
-            fetchLocal = {
-                fertilityMapsDao.getFertilityPolygonOptionsForField(farmId, fieldId, cropYear)
-            },
-            shouldFetch = { _: List<FertilityPolygonOptions> ->
-                forceSync || networkCallRateLimitStrategy.shouldFetch(farmId, cropYear, FIELD_MAPS_TAG)
-            },
-            fetchRemote = { fieldService.getFieldMaps(farmId, fieldId, cropYear) },
-            saveRemoteData = {
-                response ->
-                fertilityMapsDao.saveFieldMaps(response, farmId, fieldId, cropYear)
-            }
-        )
+    ): Flow<Resource<List<FertilityPolygonOptions>>> = flow {
+        @Suppress("UNCHECKED_CAST")
+        FieldMapsNetworkBoundResource(this@FieldRepository, farmId, fieldId, cropYear, forceSync, farmId, fieldId, cropYear, farmId, fieldId, cropYear, farmId, fieldId, cropYear)
+            .invoke(this as FlowCollector<Resource<List<FertilityPolygonOptions>?>>)
     }
 
     // ========================================================================
     //                                  Get Predicted Crop Stage
     // ========================================================================
 
-    fun getPredictedCropStage(farmId: Int, fieldId: Int, cropYear: Int): Flow<Resource<CropStage>> {
-
-        // The crop stage is not saved locally, so every collection of this flow calls the service.
-        return networkBoundResourceWithoutSave(
-            fetchRemote = { fieldService.getPredictedCropStage(farmId, fieldId, cropYear) }
-        )
+    fun getPredictedCropStage(farmId: Int, fieldId: Int, cropYear: Int): Flow<Resource<CropStage>> = flow {
+        emitPredictedCropStage(this@FieldRepository, farmId, fieldId, cropYear)
     }
 
     private companion object {

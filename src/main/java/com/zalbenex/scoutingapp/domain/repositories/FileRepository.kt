@@ -28,7 +28,7 @@ class FileRepository @Inject constructor(private val fileAttachmentDao: FileAtta
     )
     {
         fileAttachments?.forEach { fileAttachment ->
-            val entity = toFileAttachmentEntity(fileAttachment, farmId, parentType.typeId, parentLocalId)
+            val entity = fileAttachment.toFileAttachmentEntity(farmId, parentType.typeId, parentLocalId)
             val existingEntity = getByGuidAndParentLocalId(fileAttachment.guid ?: "", parentLocalId)
 
             if (existingEntity != null) {
@@ -65,7 +65,7 @@ class FileRepository @Inject constructor(private val fileAttachmentDao: FileAtta
     ) {
         // Unlike the API path, rows missing from the list are never deleted here.
         attachments?.forEach { fileAttachment ->
-            val entity = toFileAttachmentEntity(fileAttachment, parentType.typeId, parentLocalId)
+            val entity = fileAttachment.toFileAttachmentEntity(parentType.typeId, parentLocalId)
             val existingEntity = getByGuidAndParentLocalId(fileAttachment.guid, parentLocalId)
 
             if (existingEntity != null) {
@@ -93,7 +93,7 @@ class FileRepository @Inject constructor(private val fileAttachmentDao: FileAtta
         val attachedFiles = getFileAttachmentsByParentId(parentLocalId, parentType)
 
         //We need to send the existing ones (isLocal false)
-        val existingFiles = attachedFiles?.filter { !it.isLocal }?.map { it.toFileAttachmentDto() }
+        val existingFiles = attachedFiles?.filter { !it.isLocal() }?.map { it.toFileAttachmentDto() }
 
         //List Guids need to upload
         val guids = extractNewFileGuids(attachedFiles)
@@ -129,8 +129,8 @@ class FileRepository @Inject constructor(private val fileAttachmentDao: FileAtta
         return  fileAttachmentDao.getFileAttachmentsByParentId(parentType.typeId, parentLocalId)?.map { it.toFileAttachment() }
     }
 
-    suspend fun deleteFileAttachmentsByParentId(parentLocalId: Long, parentType: FileAttachmentParentType) {
-        fileAttachmentDao.deleteAttachmentsByParentId(parentType.typeId, parentLocalId)
+    suspend fun deleteFileAttachmentsByParentId(parentId: Long, parentType: FileAttachmentParentType) {
+        fileAttachmentDao.deleteAttachmentsByParentId(parentType.typeId, parentId)
     }
 
     private suspend fun deleteFileAttachmentByGuid(guid:String){
@@ -158,6 +158,6 @@ class FileRepository @Inject constructor(private val fileAttachmentDao: FileAtta
     private fun extractNewFileGuids(attachedFiles: List<FileAttachment>?): List<String>? {
         // Files with isLocal set are the ones still to upload. A null list gives null, not an
         // empty list.
-        return attachedFiles?.filter { it.isLocal }?.map { it.guid }
+        return attachedFiles?.filter { it.isLocal() }?.map { it.guid }
     }
 }

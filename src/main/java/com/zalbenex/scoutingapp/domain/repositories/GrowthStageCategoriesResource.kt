@@ -2,9 +2,11 @@ package com.zalbenex.scoutingapp.domain.repositories
 
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.mappers.toEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.CropStageCategoryTypeEntity
 import com.zalbenex.scoutingapp.domain.models.Resource
 import com.zalbenex.scoutingapp.domain.models.activities.CropStageCategoryType
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -29,9 +31,9 @@ suspend fun FlowCollector<Resource<List<CropStageCategoryType>>>.growthStageCate
 	val cachedValue = resultFlow.first()
 	// A forced sync skips the rate-limit check.
 	val shouldSync = isSyncForced || referenceDataRepository.networkCallRateLimitStrategy.isDataSyncNeeded(
-		entityId = farmId,
-		ownderId = 0,
-		networkCallType = "FARM_REFERENCE_DATA"
+		farmId = farmId,
+		cropYear = 0,
+		tag = "FARM_REFERENCE_DATA"
 	)
 
 	val flow = if (shouldSync.not()) {
@@ -40,14 +42,14 @@ suspend fun FlowCollector<Resource<List<CropStageCategoryType>>>.growthStageCate
 		emit(Resource.Loading(data = cachedValue))
 		try {
 			val lastSynced = referenceDataRepository.lastSyncedDao.getLastSynced(
-				entityId = 0,
-				ownderId = 0,
-				networkCallType = "REFERENCE_DATA"
+				farmId = 0,
+				cropYear = 0,
+				tag = "REFERENCE_DATA"
 			)
 			// Any response other than a success is turned into a failed resource
 			when (
 				val response = referenceDataRepository.referenceDataService
-					.getReferenceData(includeReferenceDataSince = lastSynced)
+					.getReferenceData(lastSynced = lastSynced)
 			) {
 				is NetworkResponse.Success -> {
 					val data = response.result
@@ -78,7 +80,7 @@ suspend fun FlowCollector<Resource<List<CropStageCategoryType>>>.growthStageCate
 
 					// Recorded only after every insert succeeds; if one throws, this stays
 					// unchanged and the next sync asks again from the earlier point.
-					referenceDataRepository.setGlobalReferenceDataLastSynced(lastSync = data.lastSynced)
+					referenceDataRepository.setGlobalReferenceDataLastSynced(lastSynced = data.lastSynced)
 
 					// Results still come from the local store, so freshly inserted rows reach the
 					// collector through resultFlow.
@@ -100,3 +102,14 @@ suspend fun FlowCollector<Resource<List<CropStageCategoryType>>>.growthStageCate
 	}
 	emitAll(flow)
 }
+
+private fun cropStageCategoryTypesMap(
+	referenceDataDao: Flow<List<CropStageCategoryTypeEntity>>,
+	referenceDataRepository: ReferenceDataRepository,
+	cropTypeId: Int
+): Flow<List<CropStageCategoryType>> = GrowthStageCropTypeMapFlow(referenceDataDao, referenceDataRepository, cropTypeId)
+
+// The cached categories as they are, or with the failed response or throwable.
+private fun Flow<List<CropStageCategoryType>>.mapAsCachedResource() = GrowthStageCategoriesSuccessFlow(this)
+private fun Flow<List<CropStageCategoryType>>.mapAsFailedResource(response: NetworkResponse<*, *>) = GrowthStageNetworkErrorFlow(this, response)
+private fun Flow<List<CropStageCategoryType>>.mapAsExceptionResource(throwable: Throwable) = GrowthStageThrowableFlow(this, throwable)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class GrowthStageNetworkErrorCollector<T>(
     private val downstream: FlowCollector<Resource.Error<T>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // response must be a NetworkResponse.Error, or the cast throws on the first emitted value.

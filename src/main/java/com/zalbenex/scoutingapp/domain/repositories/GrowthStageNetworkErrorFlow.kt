@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class GrowthStageNetworkErrorFlow(
     private val upstream: Flow<List<CropStageCategoryType>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : Flow<Resource.Error<List<CropStageCategoryType>>> {
     /**
      * Each upstream list is wrapped in Resource.Error with the response's code and message, so the

@@ -2,6 +2,7 @@ package com.zalbenex.scoutingapp.domain.repositories
 
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.mappers.toEntity
+import com.zalbenex.scoutingapp.data.local.entities.reference.CropStageTypeEntity
 import com.zalbenex.scoutingapp.domain.models.Resource
 import com.zalbenex.scoutingapp.domain.models.activities.CropStageType
 
@@ -94,3 +95,11 @@ internal class GrowthStageTypesNetworkBoundResource(
         emitAll(resultFlow)
     }
 }
+
+private fun Flow<List<CropStageTypeEntity>>.mapToGrowthStageTypes(): Flow<List<CropStageType>> = ListMapFlow(this)
+
+// The cached stages as they are, after a sync, or with the failed response or throwable.
+private fun Flow<List<CropStageType>>.dbFlow() = CropStageTypesSuccessFlow(this)
+private fun Flow<List<CropStageType>>.loadingFlow() = CropStageTypesSuccessFlow(this)
+private fun Flow<List<CropStageType>>.errorFlow(response: NetworkResponse<*, *>) = ErrorFlow(this, response)
+private fun Flow<List<CropStageType>>.failureFlow(throwable: Throwable) = ThrowableFlow(this, throwable)

@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import com.zalbenex.scoutingapp.domain.models.CropType
 import com.zalbenex.scoutingapp.data.local.entities.HelperCropPlanEntity
 import com.zalbenex.scoutingapp.ui.storage.search.field.FieldItem
 

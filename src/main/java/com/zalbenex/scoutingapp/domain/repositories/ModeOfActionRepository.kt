@@ -16,7 +16,7 @@ class ModeOfActionRepository @Inject constructor(
         val existing = modeOfActionDao.getByLocalActivityId(activity.localActivityId)
         // Stored in the same order as scheduledProducts, because attachModeOfAction pairs them by
         // index. A null product list is stored as empty.
-        val modeOfActionList = activity.scheduledProducts?.map { it.modeOfAction } ?: emptyList()
+        val modeOfActionList = activity.scheduledProducts?.map { it.modeOfAction.orEmpty() } ?: emptyList()
         val entity = ModeOfActionEntity(
             activity.localActivityId,
             modeOfActionList

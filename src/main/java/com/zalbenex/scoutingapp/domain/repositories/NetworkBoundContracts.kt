@@ -1,5 +1,7 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.mappers.toContractEntity
 import com.zalbenex.scoutingapp.domain.mappers.toEntity
@@ -27,7 +29,7 @@ suspend fun FlowCollector<Resource<List<Contract>>>.networkBoundContracts(
     val localFlow = repository.contractDao.getContractsForYearFlow(
         farmId = relatedData.farmId,
         contractYear = relatedData.contractYear,
-        contractVolumeSide = relatedData.contractVolumeSide.id
+        volumeSideId = relatedData.contractVolumeSide.id
     ).mapLocalContracts(filter, repository, relatedData)
 
     // Snapshot of the cached contracts so the loading state during sync can still show them.
@@ -109,3 +111,16 @@ suspend fun FlowCollector<Resource<List<Contract>>>.networkBoundContracts(
 
     emitAll(resource)
 }
+
+// The contracts of the year that pass filter, with the names and units of the related data.
+private fun Flow<List<ContractEntity>>.mapLocalContracts(
+    filter: (ContractEntity) -> Boolean,
+    repository: ContractRepository,
+    relatedData: ContractsRelatedData,
+): Flow<List<Contract>> = map { repository.assembleContracts(it.filter(filter), relatedData) }
+
+// The local contracts as they are, after a sync, or with the failed response or throwable.
+private fun Flow<List<Contract>>.mapLocalResource() = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$1`(this)
+private fun Flow<List<Contract>>.withNetworkSuccess() = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$1$4`(this)
+private fun Flow<List<Contract>>.withNetworkResponse(response: NetworkResponse<*, *>) = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$2`(this, response)
+private fun Flow<List<Contract>>.withNetworkError(throwable: Throwable) = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$3`(this, throwable)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NetworkErrorCollector<T>(
     private val collector: FlowCollector<Resource.Error<T>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException at the first value unless response is

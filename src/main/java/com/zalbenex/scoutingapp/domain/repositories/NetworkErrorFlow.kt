@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NetworkErrorFlow(
     private val flow: Flow<Farm>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ) : Flow<Resource.Error<Farm>> {
     /**
      * Each Farm from the wrapped flow becomes an error with this response's code and message; an

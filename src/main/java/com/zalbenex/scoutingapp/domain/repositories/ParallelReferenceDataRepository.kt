@@ -29,7 +29,7 @@ class ParallelReferenceDataRepository @Inject constructor(
         referenceDataService.getReferenceData(0L)
 
 
-    suspend fun getCompany(companyId: Int): CompanyEntity = referenceDataRepository.getCompany(companyId)
+    suspend fun getCompany(companyId: Int): CompanyEntity? = referenceDataRepository.getCompany(companyId)
 
     /**
      * Throws IOException on any non-success response, after logging it, so callers see a failed

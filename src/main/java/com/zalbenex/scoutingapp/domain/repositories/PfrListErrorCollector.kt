@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PfrListErrorCollector<T>(
         private val collector: FlowCollector<Resource.Error<T>>,
-        private val response: NetworkResponse
+        private val response: NetworkResponse<*, *>
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             // The cast runs on each emission, so a response other than NetworkResponse.Error fails

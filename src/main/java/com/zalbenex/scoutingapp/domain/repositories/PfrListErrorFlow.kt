@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PfrListErrorFlow(
         private val flow: Flow<List<Pfr>>,
-        private val response: NetworkResponse
+        private val response: NetworkResponse<*, *>
     ) : Flow<Resource.Error<List<Pfr>>> {
         override suspend fun collect(collector: FlowCollector<Resource.Error<List<Pfr>>>) {
             flow.collect(PfrListErrorCollector(collector, response))

@@ -50,6 +50,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -60,22 +61,22 @@ import timber.log.Timber
  */
 @Singleton
 class ReferenceDataRepository @Inject constructor(
-    private val referenceDataDao: ReferenceDataDao,
-    private val productDao: ProductDao,
-    private val pfrDao: PfrDao,
-    private val recentlyUsedPfrLogDao: RecentlyUsedPfrLogDao,
-    private val cropInputDao: CropInputDao,
-    private val cropTypeDao: CropTypeDao,
-    private val helperCropPlanDao: HelperCropPlanDao,
-    private val referenceDataService: ReferenceDataService,
-    private val lastSyncedDao: LastSyncedDao,
-    private val toleranceTypeDao: ToleranceTypeDao,
-    private val cropVarietyDao: CropVarietyDao,
-    private val makeDao: MakeDao,
-    private val modelDao: ModelDao,
-    private val pestDao: PestDao,
-    private val cropHealthTypeDao: CropHealthTypeDao,
-    private val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy
+    internal val referenceDataDao: ReferenceDataDao,
+    internal val productDao: ProductDao,
+    internal val pfrDao: PfrDao,
+    internal val recentlyUsedPfrLogDao: RecentlyUsedPfrLogDao,
+    internal val cropInputDao: CropInputDao,
+    internal val cropTypeDao: CropTypeDao,
+    internal val helperCropPlanDao: HelperCropPlanDao,
+    internal val referenceDataService: ReferenceDataService,
+    internal val lastSyncedDao: LastSyncedDao,
+    internal val toleranceTypeDao: ToleranceTypeDao,
+    internal val cropVarietyDao: CropVarietyDao,
+    internal val makeDao: MakeDao,
+    internal val modelDao: ModelDao,
+    internal val pestDao: PestDao,
+    internal val cropHealthTypeDao: CropHealthTypeDao,
+    internal val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy
 ) {
 
     /**
@@ -226,7 +227,7 @@ class ReferenceDataRepository @Inject constructor(
         return cropHealthTypeDao.getCropHealthTypeById(cropHealthTypeId)?.toCropHealthType()
     }
 
-    private suspend fun fetchFarmReferenceData(farmId: Int): NetworkResponse<FarmReferenceDataResponse, ExceptionResponse> {
+    internal suspend fun fetchFarmReferenceData(farmId: Int): NetworkResponse<FarmReferenceDataResponse, ExceptionResponse> {
         // Farm data is tracked per farm under "FARM_REFERENCE_DATA". When nothing is stored yet, 0
         // is sent, which requests everything.
         val lastSynced = lastSyncedDao.getLastSynced(farmId, 0, "FARM_REFERENCE_DATA")
@@ -482,7 +483,7 @@ class ReferenceDataRepository @Inject constructor(
     }
 
     suspend fun getCropStageTypeById(cropStageId: Int): CropStageType? {
-        return referenceDataDao.getCropStageTypeById(cropStageId = cropStageId)?.toCropStageType()
+        return referenceDataDao.getCropStageTypeById(cropStageId)?.toCropStageType()
     }
 
     fun getCropStageTypeByIdFlow(cropStageId: Int): Flow<CropStageType?> {
@@ -534,169 +535,43 @@ class ReferenceDataRepository @Inject constructor(
         cropYear: Int, // not used by this method
         status: FarmMemberStatus = FarmMemberStatus.ACCEPTED,
         forceSync: Boolean = false
-    ): Flow<Resource<List<User>>> {
-        return networkBoundResource(
-            query = {
-                when(status) {
-                    FarmMemberStatus.ACCEPTED -> referenceDataDao.getAcceptedFarmMembersFlow(farmId)
-                    FarmMemberStatus.PENDING -> referenceDataDao.getPendingFarmMembersFlow(farmId)
-                    FarmMemberStatus.DECLINED -> referenceDataDao.getDeclinedFarmMembersFlow(farmId)
-                }.map { farmMembers ->
-                    farmMembers.map { it.toUser() }
-                }
-            },
-            fetch = { referenceDataService.getFarmMembers(farmId, Unit) },
-            shouldFetch = { animals ->
-                  animals.isEmpty() || forceSync || networkCallRateLimitStrategy.shouldFetch("FARM_MEMBERS", "$farmId")
-            },
-            saveFetchResult = { response ->
-                if (response is NetworkResponse.Success){
-                    // Existing farm-member links for this farm are dropped first, so members the
-                    // server no longer returns disappear. User rows themselves are not deleted.
-                    referenceDataDao.deleteAllUserFarmXrefForFarm(farmId)
-                    referenceDataDao.insertUsers(response.result.map { it.toEntity() })
-                    referenceDataDao.insertFarmMembers(response.result.map { it.toFarmMemberEntity(farmId) })
-                }
-            }
-        )
-    }
+    ): Flow<Resource<List<User>>> =
+        FarmMembersNetworkBoundFlow(this, farmId, status, forceSync, farmId, farmId, farmId)
 
     fun getCropInputs(
         farmId: Int,
         cropYear: Int = 0,
         forceSync: Boolean = false
-    ): Flow<Resource<List<CropInput>>> {
-        return networkBoundResource(
-            query = {
-                if (cropYear != 0) {
-                    cropInputDao.getCropInputsForYearFlow(farmId, cropYear)
-                } else {
-                    cropInputDao.getCropInputsFlow(farmId)
-                }.map { cropInputs ->
-                    cropInputs.map { it.toCropInput() }
-                }            },
-            fetch = { referenceDataService.getCropInputs(farmId, Unit) },
-            shouldFetch = { animals ->
-                animals.isEmpty() || forceSync || networkCallRateLimitStrategy.shouldFetch("CROP_INPUTS", "$farmId")
-            },
-            saveFetchResult = { response ->
-                if (response is NetworkResponse.Success){
-                    // This inserts without deleting first, so crop inputs the server has dropped
-                    // stay in the local table.
-                    cropInputDao.insert(response.result.map { it.toEntity(farmId) })
-                }
-            }
-        )
-
+    ): Flow<Resource<List<CropInput>>> = flow {
+        ReferenceDataRepositoryCropInputsNetworkBoundResource(cropYear, this@ReferenceDataRepository, farmId, forceSync, farmId, farmId, farmId)(this)
     }
 
     fun getStandardProducts(
         farm: Farm,
         forceSync: Boolean = false
-    ): Flow<Resource<List<Product>>> {
-        return networkBoundResource(
-            query = {
-                productDao.getStandardProductsFlow(farm.farmId).map { items ->
-                    items.map { it.toProduct() }
-                }
-            },
-            fetch = { referenceDataService.getStandardProducts(farm.countryId, Unit) },
-            shouldFetch = { items ->
-                items.isEmpty() || forceSync || networkCallRateLimitStrategy.shouldFetch("STANDARD_PRODUCTS", "${farm.farmId}")
-            },
-            saveFetchResult = { response ->
-                if (response is NetworkResponse.Success){
-                    productDao.insert(response.result.map { it.toEntity() })
-                }
-            }
-        )
-    }
+    ): Flow<Resource<List<Product>>> =
+        standardProductsFlow(farm, forceSync)
 
     fun getPfrList(
         farmId: Int,
         includeCompanyPfrs: Boolean,
         forceSync: Boolean = false
-    ): Flow<Resource<List<Pfr>>> {
-        return networkBoundResource(
-            query = {
-                if (!includeCompanyPfrs) {
-                    pfrDao.getAllPfrsFlow()
-                } else {
-                    pfrDao.getAllPfrsAndCompanyPfrsFlow(farmId)
-                }.map { items ->
-                    items.map {
-                        // This runs a user lookup for every PFR on every emission of the query
-                        // flow. A PFR whose updater isn't cached gets a null name.
-                        val user = getUserById(it.updatedByUserId)
-                        it.toPfr(user?.name)
-                    }
-                }
-            },
-            fetch = { referenceDataService.getPfrsData(farmId, 0L) },
-            shouldFetch = { items ->
-                items.isEmpty() || forceSync || networkCallRateLimitStrategy.shouldFetch("PFR_DATA", "${0}")
-            },
-            saveFetchResult = { response ->
-                if (response is NetworkResponse.Success){
-                    // Same full replace as savePfrData: PFRs are not stored per farm here, so the
-                    // whole table is swapped for the response.
-                    pfrDao.deleteAll()
-                    pfrDao.insert(response.result.pfrs.map { it.toEntity() })
-                }
-            }
-        )
-    }
+    ): Flow<Resource<List<Pfr>>> =
+        ReferenceDataRepositoryGetPfrListNetworkBoundResource(this, includeCompanyPfrs, forceSync, farmId).flow()
 
     fun getCommodities(
         farmId: Int,
         cropTypes: List<CropType>,
         forceSync: Boolean = false
-    ): Flow<Resource<List<Commodity>>> {
-        return networkBoundResource(
-            query = {
-                helperCropPlanDao.getDistinctCropsAndVarietiesFlow(farmId).map { helperCropPlans ->
-                    assembleCommodities(helperCropPlans, cropTypes)
-                }
-
-            },
-            fetch = { referenceDataService.getHelperCropPlans(farmId, 0) },
-            shouldFetch = { items ->
-                items.isEmpty() || forceSync || networkCallRateLimitStrategy.shouldFetch("HELPER_CROP_PLANS", "$farmId")
-            },
-            saveFetchResult = { response ->
-                if (response is NetworkResponse.Success){
-                    // Varieties from the response go in before the plans that reference them.
-                    // Unknown varieties go through the DAO's own handling instead of a plain
-                    // insert.
-                    cropVarietyDao.insertOrHandleUnknownCropVarieties(response.result.map { it.toCropVarietyEntity() })
-                    helperCropPlanDao.insert(response.result.map { it.toEntity(farmId) })
-                }
-            }
-        )
-    }
+    ): Flow<Resource<List<Commodity>>> =
+        commoditiesFlow(farmId, cropTypes, forceSync)
 
     fun fetchCropYears(
         farmId: Int,
         forceSync: Boolean = false,
         isSwitchCropYear: Boolean = false
-    ): Flow<Resource<List<Int>>> {
-        return networkBoundResource(
-            query = {
-                flowOf(helperCropPlanDao.getCropsYears(farmId))
-            },
-            shouldFetch = { items: List<Int> ->
-                isSwitchCropYear || items.isEmpty() || forceSync || networkCallRateLimitStrategy.shouldFetch("HELPER_CROP_PLANS", "$farmId")
-            },
-            fetch = {
-                referenceDataService.getHelperCropPlans(farmId, 0)
-            },
-            saveFetchResult = { response->
-                if (response is NetworkResponse.Success){
-                    cropVarietyDao.insertOrHandleUnknownCropVarieties(response.result.map { it.toCropVarietyEntity() })
-                    helperCropPlanDao.insert(response.result.map { it.toEntity(farmId) })
-                }
-            }
-        )
+    ): Flow<Resource<List<Int>>> = flow {
+        fetchCropYearsNetworkBoundResource(this@ReferenceDataRepository, farmId, isSwitchCropYear, forceSync, farmId, farmId, farmId)
     }
 
     fun getFieldsByHelperCropPlans(
@@ -704,120 +579,30 @@ class ReferenceDataRepository @Inject constructor(
         cropYear: Int,
         cropTypes: List<CropType>,
         forceSync: Boolean = false
-    ): Flow<Resource<List<FieldItem>>> {
-        return networkBoundResource(
-            query = {
-                helperCropPlanDao.getAllByCropsYearFlow(farmId, cropYear).map { plans ->
-                    // A field can have multiple helper crop plan for the same year, we only need one
-                    plans.distinctBy { it.fieldId }.map { helperCropPlan ->
-                        // Get the crop name inline
-                        val crop = cropTypes.find { it.commodityCropTypeId == helperCropPlan.commodityCropTypeId }?.cropName
-                            ?: "Unknown Crop"
-
-                        // Only fields available on the plan row are filled. Id, creation time and
-                        // farm id strings are left empty.
-                        FieldItem(
-                            field = Field(
-                                fieldId = helperCropPlan.fieldId,
-                                uniqueRecordId = "",
-                                fieldName = helperCropPlan.fieldName,
-                                fieldCentreLatitude = helperCropPlan.fieldCentreLatitude,
-                                fieldCentreLongitude = helperCropPlan.fieldCentreLongitude,
-                                area = helperCropPlan.area,
-                                isZone = helperCropPlan.isZone,
-                                createdDateTime = "",
-                                farmId = ""
-                            ),
-                            crop = crop
-                        )
-                    }
-                }
-            },
-            fetch = { referenceDataService.getHelperCropPlans(farmId, 0) },
-            shouldFetch = { items ->
-                items.isEmpty() || forceSync || networkCallRateLimitStrategy.shouldFetch("HELPER_CROP_PLANS", "$farmId")
-            },
-            saveFetchResult = { response ->
-                if (response is NetworkResponse.Success) {
-                    cropVarietyDao.insertOrHandleUnknownCropVarieties(response.result.map { it.toCropVarietyEntity() })
-                    helperCropPlanDao.insert(response.result.map { it.toEntity(farmId) })
-                }
-            }
-        )
+    ): Flow<Resource<List<FieldItem>>> = flow {
+        FieldsByHelperCropPlansResource(this@ReferenceDataRepository, farmId, cropYear, cropTypes, forceSync, farmId, farmId, farmId)(this)
     }
 
     // Fetch available growth stage types with NetworkBoundResource caching
     fun getGrowthStageTypes(
         farmId: Int,
         forceSync: Boolean = false
-    ): Flow<Resource<List<CropStageType>>> {
-        return networkBoundResource(
-            query = {
-                referenceDataDao.getAllCropStageTypesFlow().map { data ->
-                    data.map { it.toCropStageType() }
-                }
-            },
-            fetch = { referenceDataService.getCropStageTypes() },
-            shouldFetch = { data ->
-                data.isEmpty() || forceSync || networkCallRateLimitStrategy.shouldFetch("CROP_STAGES", "$farmId")
-            },
-            saveFetchResult = { response ->
-                if (response is NetworkResponse.Success){
-                    referenceDataDao.insertCropStages(response.result.map { it.toEntity() })
-                }
-            }
-        )
-
-    }
+    ): Flow<Resource<List<CropStageType>>> =
+        GrowthStageTypesNetworkBoundResource(this, forceSync, farmId).asFlow()
 
     fun getGrowthStageCategories(
         farmId: Int,
         cropTypeId: Int,
         forceSync: Boolean = false
-    ): Flow<Resource<List<CropStageCategoryType>>> {
-        return networkBoundResource(
-            query = {
-                referenceDataDao.getAllCropStageCategoryTypesFlow().map { data ->
-                    data.filter { it.commodityCropTypeId == cropTypeId }.map {
-                        it.toCropStageCategoryType()
-                    }
-                }
-            },
-            fetch = { referenceDataService.getCropCategories(0) },
-            shouldFetch = { data ->
-                forceSync || networkCallRateLimitStrategy.shouldFetch("CROP_CATEGORIES", "$farmId")
-            },
-            saveFetchResult = { response ->
-                if (response is NetworkResponse.Success){
-                    referenceDataDao.insertCropStageCategoryTypes(response.result.map { it.toEntity() })
-                }
-            }
-        )
-        
+    ): Flow<Resource<List<CropStageCategoryType>>> = flow {
+        growthStageCategoriesResource(this@ReferenceDataRepository, cropTypeId, forceSync, farmId)
     }
 
     fun getAllUsers(
         farmId: Int,
         forceSync: Boolean = false
-    ): Flow<Resource<List<User>>> {
-        return networkBoundResource(
-            query = {
-                referenceDataDao.getAllUsersFlow().map { data ->
-                    data.map { it.toUser() }
-                }
-            },
-            fetch = { referenceDataService.getAllUsers(farmId) },
-            shouldFetch = { users ->
-                users.isEmpty() || forceSync || networkCallRateLimitStrategy.shouldFetch("ALL_USERS", "$farmId")
-            },
-            saveFetchResult = { response ->
-                if (response is NetworkResponse.Success){
-                    referenceDataDao.insertUsers(response.result.map { it.toEntity() })
-                }
-            }
-        )
-
-    }
+    ): Flow<Resource<List<User>>> =
+        getAllUsersNetworkBoundResource(forceSync, farmId, farmId, farmId)
 
     companion object {
         internal val UNKNOWN_USER = User(

@@ -2,6 +2,7 @@ package com.zalbenex.scoutingapp.domain.repositories
 
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.models.Commodity
+import com.zalbenex.scoutingapp.domain.models.CropType
 import com.zalbenex.scoutingapp.domain.models.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -11,9 +12,9 @@ import kotlinx.coroutines.flow.map
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-private fun ReferenceDataRepository.commoditiesFlow(
+internal fun ReferenceDataRepository.commoditiesFlow(
     farmId: Int,
-    cropTypes: List<com.zalbenex.scoutingapp.data.local.entities.CropTypeEntity?>,
+    cropTypes: List<CropType>,
     forceSync: Boolean
 ): Flow<Resource<List<Commodity>>> = flow {
     emit(Resource.Loading())
@@ -72,3 +73,9 @@ private fun ReferenceDataRepository.commoditiesFlow(
     }
     emitAll(resultFlow)
 }
+
+// The farm's distinct crops and varieties as commodities of the given crop types.
+private fun mapDistinctCommodities(flow: Flow<List<CommodityEntityRelation>>, cropTypes: List<CropType>): Flow<List<Commodity>> =
+    CommoditiesMapFlow(flow, cropTypes)
+
+private fun <T> errorResource(response: NetworkResponse<*, *>, data: T): Resource<T> = Resource.Error(response, data)

@@ -62,7 +62,7 @@ internal class ReferenceDataRepositoryCropInputsNetworkBoundResource(
                     }
 
                     else -> {
-                        localFlow().map { Resource.Warning(apiResponse.message ?: "API Error",
+                        localFlow().map { Resource.Warning((apiResponse as? NetworkResponse.Error)?.error?.message ?: "API Error",
                             data = it) }
                     }
                 }

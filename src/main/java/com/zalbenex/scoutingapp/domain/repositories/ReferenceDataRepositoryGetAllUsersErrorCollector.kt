@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ReferenceDataRepositoryGetAllUsersErrorCollector<T>(
     private val collector: FlowCollector<Resource.Error<T>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ): FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Response must be NetworkResponse.Error, or this cast throws on the first emitted value.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ReferenceDataRepositoryGetAllUsersErrorFlow(
     private val flow: Flow<List<User>>,
-    private val response: NetworkResponse
+    private val response: NetworkResponse<*, *>
 ): Flow<Resource.Error<List<User>>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<List<User>>>) {
         flow.collect(ReferenceDataRepositoryGetAllUsersErrorCollector(

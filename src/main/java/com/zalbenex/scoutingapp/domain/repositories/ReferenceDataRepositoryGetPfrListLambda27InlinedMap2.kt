@@ -14,7 +14,7 @@ class ReferenceDataRepositoryGetPfrListLambda27InlinedMap2(
         collector.emit(
             value.map { it.toPfr(repository.getUserById(it.updatedByUserId)?.name) }.filter {
                 includeCompanyPfrs || it.farmId != null
-            }.sortedByDescending { it.createdOn }
+            }.sortedWith(PfrUpdatedDateDescendingComparator())
         )
     }
 }

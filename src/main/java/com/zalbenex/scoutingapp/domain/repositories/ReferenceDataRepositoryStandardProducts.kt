@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
+import com.zalbenex.scoutingapp.data.local.entities.ProductEntity
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.mappers.toEntity
 import com.zalbenex.scoutingapp.domain.models.Farm
@@ -65,22 +66,21 @@ internal fun ReferenceDataRepository.standardProductsFlow(
                 val standardProducts = result.standardProducts.toMutableList()
                 // Company products go into the same product table as standard products.
                 standardProducts.addAll(result.companyProducts ?: emptyList()) // merge company products
-                productDao.insert(
-                    _products = standardProducts.map { it.toEntity() }
+                productDao.insert(standardProducts.map { it.toEntity() }
                 )
-                referenceDataDao.insertUsers(_users = result.adminUsers.map { it.toEntity() })
-                referenceDataDao.insertCropStages(_cropStages = result.cropStages.map { it.toEntity() })
-                referenceDataDao.insertCropStageCategoryTypes(_types = result.cropStageCategories.map { it.toEntity() })
-                referenceDataDao.insertPestBroadLeafLeafStageTypes(_types = result.pestBroadleafLeafStageTypes.map { it.toEntity() })
-                referenceDataDao.insertPestGrassWeedLeafStageTypes(_types = result.pestGrassWeedLeafStageTypes.map { it.toEntity() })
-                referenceDataDao.insertCompanies(_companies = result.companies.map { it.toEntity() })
-                cropTypeDao.insert(_types = result.cropTypes.map { it.toEntity() })
-                toleranceTypeDao.insert(_types = result.toleranceTypes.map { it.toEntity() })
-                cropVarietyDao.insert(_cropVarieties = result.cropVarieties.map { it.toEntity() })
-                makeDao.insert(_makes = result.makes.map { it.toEntity() })
-                modelDao.insert(_models = result.models.map { it.toEntity() })
-                pestDao.insert(_pests = result.pests.map { it.toEntity() })
-                cropHealthTypeDao.insert(_cropHealthTypes = result.cropHealthType.map { it.toEntity() })
+                referenceDataDao.insertUsers(result.adminUsers.map { it.toEntity() })
+                referenceDataDao.insertCropStages(result.cropStages.map { it.toEntity() })
+                referenceDataDao.insertCropStageCategoryTypes(result.cropStageCategories.map { it.toEntity() })
+                referenceDataDao.insertPestBroadLeafLeafStageTypes(result.pestBroadleafLeafStageTypes.map { it.toEntity() })
+                referenceDataDao.insertPestGrassWeedLeafStageTypes(result.pestGrassWeedLeafStageTypes.map { it.toEntity() })
+                referenceDataDao.insertCompanies(result.companies.map { it.toEntity() })
+                cropTypeDao.insert(result.cropTypes.map { it.toEntity() })
+                toleranceTypeDao.insert(result.toleranceTypes.map { it.toEntity() })
+                cropVarietyDao.insert(result.cropVarieties.map { it.toEntity() })
+                makeDao.insert(result.makes.map { it.toEntity() })
+                modelDao.insert(result.models.map { it.toEntity() })
+                pestDao.insert(result.pests.map { it.toEntity() })
+                cropHealthTypeDao.insert(result.cropHealthType.map { it.toEntity() })
                 // Stamped only after every insert succeeds. If one throws, the next sync reuses
                 // the previous timestamp.
                 setGlobalReferenceDataLastSynced(result.lastSynced)
@@ -108,3 +108,9 @@ internal fun ReferenceDataRepository.standardProductsFlow(
 
     emitAll(resultFlow)
 }
+
+private fun Flow<List<ProductEntity>>.mapToStandardProducts(): Flow<List<Product>> = StandardProductsFlow(this)
+
+// The cached products, reported with the failed response or the thrown error.
+private fun fetchFailedFlow(data: Flow<List<Product>>, response: NetworkResponse<*, *>) = StandardProductsNetworkErrorFlow(data, response)
+private fun fetchErrorFlow(data: Flow<List<Product>>, error: Throwable) = StandardProductsThrowableErrorFlow(data, error)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StandardProductsNetworkErrorCollector(
     private val collector: FlowCollector<Resource.Error<List<Product>>>,
-    private val response: NetworkResponse?
+    private val response: NetworkResponse<*, *>?
 ) : FlowCollector<List<Product>> {
     override suspend fun emit(value: List<Product>) {
         // response must be a NetworkResponse.Error whenever upstream emits; the cast throws for

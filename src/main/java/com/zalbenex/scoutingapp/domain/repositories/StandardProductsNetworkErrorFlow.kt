@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StandardProductsNetworkErrorFlow(
     private val upstream: Flow<List<Product>>,
-    private val response: NetworkResponse?
+    private val response: NetworkResponse<*, *>?
 ) : Flow<Resource.Error<List<Product>>> {
     /**
      * The response is only cast inside emit, so it is never checked if upstream completes without

@@ -17,7 +17,7 @@ class StorageLogByLocalIdMapCollector<T>(
     override suspend fun emit(value: T) {
         // Unchecked cast: any value that is not a StorageLogEntity throws ClassCastException here,
         // failing the collecting flow.
-        val storageLog = toStorageLog(value as StorageLogEntity)
+        val storageLog = (value as StorageLogEntity).toStorageLog()
         unsafeFlow.emit(storageLog)
     }
 }

@@ -45,18 +45,18 @@ import javax.inject.Singleton
 
 @Singleton
 class StorageRepository @Inject constructor(
-    private val storageDao: StorageDao,
-    private val storageLogDao: StorageLogDao,
-    private val fileAttachmentDao: FileAttachmentDao,
-    private val cropTypeDao: CropTypeDao,
-    private val productDao: ProductDao,
-    private val storageService: StorageService,
-    private val lastSyncedDao: LastSyncedDao,
-    private val fileRepository: FileRepository,
-    private val storageWorkScheduler: StorageWorkScheduler,
-    private val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
-    private val storageSynchronizer: StorageSynchronizer,
-    private val prefUtils: PrefUtils
+    internal val storageDao: StorageDao,
+    internal val storageLogDao: StorageLogDao,
+    internal val fileAttachmentDao: FileAttachmentDao,
+    internal val cropTypeDao: CropTypeDao,
+    internal val productDao: ProductDao,
+    internal val storageService: StorageService,
+    internal val lastSyncedDao: LastSyncedDao,
+    internal val fileRepository: FileRepository,
+    internal val storageWorkScheduler: StorageWorkScheduler,
+    internal val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
+    internal val storageSynchronizer: StorageSynchronizer,
+    internal val prefUtils: PrefUtils
 ) {
     data class TransactionsFilter(
         val farmId: Int,
@@ -115,7 +115,7 @@ class StorageRepository @Inject constructor(
                 storageUnitId = storageUnitId,
                 ratedCapacityUnitId = ratedCapacityUnitId,
                 ratedCapacity = ratedCapacity,
-                lastUpdatedDisplay = DateUtils.convertMillisecondsToUtc(lastUpdatedOn),
+                updatedDate = DateUtils.convertMillisecondsToUtc(lastUpdatedOn),
                 storageSummary = StorageSummaryEntity()
             )
             // The same timestamp feeds both lastUpdated and lastUpdatedDisplay, so the two stay
@@ -149,7 +149,7 @@ class StorageRepository @Inject constructor(
                 storageUnitId = storageUnitId,
                 ratedCapacityUnitId = ratedCapacityUnitId,
                 ratedCapacity = ratedCapacity,
-                lastUpdatedDisplay = DateUtils.convertMillisecondsToUtc(lastUpdatedOn),
+                updatedDate = DateUtils.convertMillisecondsToUtc(lastUpdatedOn),
                 storageSummary = storageWithLogsEntity.getUpdatedStorageSummary(ratedCapacity)
             )
             storageEntity.lastUpdated = lastUpdatedOn
@@ -173,8 +173,8 @@ class StorageRepository @Inject constructor(
         // content.
         val availableCapacity = ratedCapacity - (storageSummary.currentContentVolume ?: 0.0)
         return storageSummary.copy(
-            availableCapacity = availableCapacity,
-            ratedCapacity = ratedCapacity
+            remainingCapacityValue = availableCapacity,
+            totalCapacityValue = ratedCapacity
         )
     }
 
@@ -188,7 +188,7 @@ class StorageRepository @Inject constructor(
                 val refDestinationStorage = storageDao.getById(storageLogEntity.sourceId ?: 0)
                 val destinationStorageLogEntity = storageLogEntity.copy(
                     localId = 0,
-                    transferType = StorageTransferType.TRANSFER_OUT.id,
+                    transferTypeId = StorageTransferType.TRANSFER_OUT.id,
                     // swapping the source
                     sourceId = storageLogEntity.storageId,
                     sourceLocalId = storageLogEntity.storageLocalId,
@@ -206,7 +206,7 @@ class StorageRepository @Inject constructor(
                 farmId,
                 storageLogEntity.localId,
                 destinationLogLocalId,
-                storageLog.attachments?.map { it.guid }
+                storageLog.attachments?.map { it.guid }.orEmpty()
             )
             Resource.Success(
                 data = storageLogEntity.toStorageLog()
@@ -226,7 +226,7 @@ class StorageRepository @Inject constructor(
                 val refDestinationStorage = storageDao.getById(storageLogEntity.sourceId ?: 0)
                 val destinationStorageLogEntity = storageLogEntity.copy(
                     localId = 0,
-                    transferType = StorageTransferType.TRANSFER_IN.id,
+                    transferTypeId = StorageTransferType.TRANSFER_IN.id,
                     // swapping the source
                     sourceId = storageLogEntity.storageId,
                     sourceLocalId = storageLogEntity.storageLocalId,
@@ -242,7 +242,7 @@ class StorageRepository @Inject constructor(
                 farmId,
                 storageLogEntity.localId,
                 destinationLogLocalId,
-                storageLog.attachments?.map { it.guid })
+                storageLog.attachments?.map { it.guid }.orEmpty())
             Resource.Success(
                 data = storageLogEntity.toStorageLog()
             )
@@ -264,7 +264,7 @@ class StorageRepository @Inject constructor(
                 farmId,
                 adjustmentValue,
                 storageLogEntity.localId,
-                storageLog.attachments?.map { it.guid })
+                storageLog.attachments?.map { it.guid }.orEmpty())
             Resource.Success(
                 data = storageLogEntity.toStorageLog()
             )
@@ -287,7 +287,7 @@ class StorageRepository @Inject constructor(
             storageWorkScheduler.cleanStorage(
                 farmId,
                 storageLogEntity.localId,
-                storageLog.attachments?.map { it.guid })
+                storageLog.attachments?.map { it.guid }.orEmpty())
             Resource.Success(data = storageEntity.toStorage())
         } catch (e: Exception) {
             Resource.Error(0, message = e.message.toString())
@@ -388,7 +388,7 @@ class StorageRepository @Inject constructor(
         }
     }
 
-    private suspend fun fetchFarmStorage(farmId: Int): NetworkResponse<AllFarmStorageResponse, ExceptionResponse> {
+    internal suspend fun fetchFarmStorage(farmId: Int): NetworkResponse<AllFarmStorageResponse, ExceptionResponse> {
         // The sync watermark is keyed by farm, 0 and "TAG_FARM_STORAGE". The server then returns
         // only changes since that point.
         val lastSynced = lastSyncedDao.getLastSynced(
@@ -402,14 +402,14 @@ class StorageRepository @Inject constructor(
         )
     }
 
-    private suspend fun handleAllFarmStorageResponse(
+    internal suspend fun handleAllFarmStorageResponse(
         farmId: Int,
         response: NetworkResponse.Success<AllFarmStorageResponse>
     ) {
         // Storages already stored locally (matched by server id) are merged through the
         // synchronizer. Unknown ones are inserted with all their logs.
         response.result.storageList.forEach { netStorage ->
-            val localStorage = storageDao.getByIdWithLogs(netStorage.id)
+            val localStorage = storageDao.getByIdWithLogs(netStorage.id.toLong())
             if (localStorage != null) {
                 updateFarmStorage(
                     StorageUpdateParams(
@@ -493,8 +493,8 @@ class StorageRepository @Inject constructor(
             // Ordering compares transactionDateDisplay values, not parsed dates. If neither
             // storageId nor storageLocalId is set, or no storage matches, the result is an empty
             // list.
-            var storageLogs = storage?.storageLogs.orEmpty()
-                .sortedByDescending { storageLog -> storageLog.transactionDateDisplay }
+            var storageLogs = storage?.logs.orEmpty()
+                .sortedByDescending { storageLog -> storageLog.date }
             // The clean cut-off runs before the type and source filters. That way the most recent
             // clean still bounds the result even when transferType later filters CLEANING logs
             // out.
@@ -507,10 +507,10 @@ class StorageRepository @Inject constructor(
                 storageLogs = storageLogs.filter { storageLog -> storageLog.storageTypeId == sourceType.id }
             }
             filter.sourceId?.let { sourceId ->
-                storageLogs = storageLogs.filter { storageLog -> storageLog.sourceId == sourceId }
+                storageLogs = storageLogs.filter { storageLog -> storageLog.sourceId == sourceId.toLong() }
             }
             filter.sourceLocalId?.let { sourceLocalId ->
-                storageLogs = storageLogs.filter { storageLog -> storageLog.sourceLocalId == sourceLocalId }
+                storageLogs = storageLogs.filter { storageLog -> storageLog.sourceLocalId == sourceLocalId.toLong() }
             }
             // Reversal happens after the clean cut-off and before the limit. With ascending order
             // the limit therefore keeps the oldest logs that remain.
@@ -549,20 +549,7 @@ class StorageRepository @Inject constructor(
         farmId: Int,
         forceSync: Boolean = true
     ): Flow<Resource<List<Storage>>> {
-        return networkBoundResource(
-            localQueryFlow = {
-                storageDao.getAllFarmStorageWithLogsFlow(farmId)
-            },
-            forceSync = forceSync,
-            apiCall = {
-                networkCallRateLimitStrategy.post {
-                    fetchFarmStorage(farmId)
-                }
-            },
-            processResponse = {
-                handleAllFarmStorageResponse(farmId, it)
-            }
-        ).map { resource ->
+        return getAllFarmStorageNetworkBound(farmId, forceSync).map { resource ->
             resource.transformToStorage()
         }
     }
@@ -570,7 +557,7 @@ class StorageRepository @Inject constructor(
     /**
      * Logs are applied to each storage and the list is sorted by name. Null data stays null.
      */
-    private fun Resource<List<StorageWithLogsEntity>>.transformToStorage(): Resource<List<Storage>> {
+    internal fun Resource<List<StorageWithLogsEntity>>.transformToStorage(): Resource<List<Storage>> {
         return transformData(
             data?.map {
                 StorageMappers.getStorageWithLogsApplied(it)

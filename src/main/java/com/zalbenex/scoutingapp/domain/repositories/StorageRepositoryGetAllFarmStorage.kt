@@ -79,3 +79,10 @@ internal fun StorageRepository.getAllFarmStorageNetworkBound(
         emitAll(finalFLow)
 
     }
+
+// The stored storages as they are, with the failed response, or with the throwable.
+private fun successFlow(dbLiveData: Flow<List<StorageWithLogsEntity>>) = FarmStorageSuccessFlow(dbLiveData)
+private fun errorFlow(dbLiveData: Flow<List<StorageWithLogsEntity>>, error: NetworkResponse<*, *>) =
+    FarmStorageNetworkErrorFlow(dbLiveData, error)
+private fun exceptionFlow(dbLiveData: Flow<List<StorageWithLogsEntity>>, exception: Throwable) =
+    FarmStorageThrowableFlow(dbLiveData, exception)

@@ -19,13 +19,13 @@ class UpdateActivityUseCase @Inject constructor(
     suspend fun updateActivity(
         initialActivity: Activity,
         activityType: ActivityType,
-        title: String,
-        notes: String,
-        notifyUserIds: List<String>,
-        pins: List<Pin>,
-        fileAttachments: List<FileAttachment>,
-        completedDateTime: ZonedDateTime,
-        requiredByDate: LocalDate,
+        title: String?,
+        notes: String?,
+        notifyUserIds: List<String>?,
+        pins: List<Pin>?,
+        fileAttachments: List<FileAttachment>?,
+        completedDateTime: ZonedDateTime?,
+        requiredByDate: LocalDate?,
         fieldId: Int
     ): Resource<Activity> {
         // Only the editable fields are replaced. Every other property is carried over from

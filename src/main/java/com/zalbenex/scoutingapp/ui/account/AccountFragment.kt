@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class AccountFragment : Hilt_AccountFragment() {
 
     @Inject
-    @Named("AVATAR_LOADER")
+    @field:Named("AVATAR_LOADER")
     lateinit var avatarImageLoader: ImageLoader
 
     /**
@@ -105,8 +105,7 @@ class AccountFragment : Hilt_AccountFragment() {
                     showErrorDialog(error.toString())
                 }
                 .collect { result ->
-                    handleResourceWhenReady(
-                        result,
+                    result.handleResourceWhenReady(
                         ::showErrorDialog,
                         ::handleLoadingDialog
                     ) { profile ->
@@ -132,7 +131,7 @@ class AccountFragment : Hilt_AccountFragment() {
 
     private fun refreshData() {
         val context = requireContext()
-        if (context.isNetworkConnected()) {
+        if (isNetworkConnected(context)) {
             // Each tap starts a new collection and keeps only the latest job, which is the one the
             // loading dialog's button cancels.
             refreshDataJob = viewLifecycleOwner.lifecycleScope.launch {
@@ -143,8 +142,7 @@ class AccountFragment : Hilt_AccountFragment() {
                         showErrorDialog(e.toString())
                     }
                     .collect { result ->
-                        handleResourceWhenReady(
-                            result,
+                        result.handleResourceWhenReady(
                             ::showErrorDialog,
                             ::handleLoadingDialog,
                             ::handleDataReady
@@ -155,9 +153,9 @@ class AccountFragment : Hilt_AccountFragment() {
             // With no network no refresh is started and no loading dialog appears.
             DialogUtils.showMaterialAlertDialog(
                 context = context,
-                data = DialogData(
-                    titleStringId = R.string.refresh_app_data_no_network_title,
-                    descriptionStringId = R.string.no_network_connection_description
+                dialogData = DialogData(
+                    title = R.string.refresh_app_data_no_network_title,
+                    description = R.string.no_network_connection_description
                 )
             )
         }
@@ -169,12 +167,12 @@ class AccountFragment : Hilt_AccountFragment() {
 
     private fun showLoadingDialog() {
         val context = requireContext()
-        val contentView = context.inflateLoadingDialogViewWithTitle(
-            data = DialogData(
-                titleStringId = R.string.refresh_app_data_loading_title,
-                descriptionStringId = R.string.refresh_app_data_loading_message,
-                positiveStringId = R.string.cancel,
-                negativeAction = {
+        val contentView = inflateLoadingDialogViewWithTitle(
+            context, dialogData = DialogData(
+                title = R.string.refresh_app_data_loading_title,
+                description = R.string.refresh_app_data_loading_message,
+                positiveButtonText = R.string.cancel,
+                positiveButtonClick = {
                     hideLoadingDialog()
                     refreshDataJob?.cancel()
                 }
@@ -210,9 +208,9 @@ class AccountFragment : Hilt_AccountFragment() {
         val context = requireContext()
         DialogUtils.showMaterialAlertDialog(
             context = context,
-            data = DialogData(
-                titleStringId = R.string.refresh_app_data_error_title,
-                descriptionStringId = R.string.refresh_app_data_error_description,
+            dialogData = DialogData(
+                title = R.string.refresh_app_data_error_title,
+                description = R.string.refresh_app_data_error_description,
             )
         )
     }
@@ -222,7 +220,7 @@ class AccountFragment : Hilt_AccountFragment() {
     private fun bindProfile(profile: Profile) {
         bindAvatar(profile)
         binding?.tvName?.text = profile.displayName
-        binding?.tvRole?.setJoinedText(listOf(profile.company, profile.position), " | ")
+        binding?.tvRole?.setJoinedText(listOfNotNull(profile.company, profile.position), " | ")
     }
 
     private fun bindAvatar(profile: Profile) {

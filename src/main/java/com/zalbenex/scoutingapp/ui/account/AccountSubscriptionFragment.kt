@@ -72,7 +72,7 @@ class AccountSubscriptionFragment : Hilt_AccountSubscriptionFragment() {
     /**
      * Does no setup if the binding is already gone.
      */
-    private fun setupRecyclerView() = with(binding?.listContainer ?: return) {
+    private fun setupRecyclerView() { with(binding?.listContainer ?: return) {
         val recyclerView = contentList
 
         with(recyclerView) {
@@ -82,7 +82,7 @@ class AccountSubscriptionFragment : Hilt_AccountSubscriptionFragment() {
             adapter = contentAdapter
             showView()
         }
-    }
+    } }
 
     private fun bindUiState(subscriptions: List<Subscription>) {
 
@@ -104,9 +104,9 @@ class AccountSubscriptionFragment : Hilt_AccountSubscriptionFragment() {
 
         if (emptyItemsView.visibility == View.VISIBLE) {
             val title = getString(R.string.subscription_empty_title)
-            emptyItemsView.title = title
+            emptyItemsView.setTitle(title)
             val clickable = getString(R.string.subscription_empty)
-            emptyItemsView.setClickableDescription(title = clickable, clickable.length, clickable.length, {
+            emptyItemsView.setClickableDescription(description = clickable, clickable.length, clickable.length, {
             })
         }
 

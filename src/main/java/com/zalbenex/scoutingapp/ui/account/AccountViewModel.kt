@@ -29,7 +29,7 @@ class AccountViewModel @Inject constructor(
     val currentCropYear = prefUtils.cropYear
     val profileFlow = authRepository.loadProfile(prefUtils.userId)
 
-    fun getProfileInitials(profile: Profile) = profile.getInitials()
+    fun getProfileInitials(profile: Profile) = profile.initials
 
     private fun testSubscriptions(): List<Subscription> = emptyList()
 
@@ -59,10 +59,10 @@ class AccountViewModel @Inject constructor(
             Timber.d("subscription: $subscription")
             // Null means the subscription has no valid company or farm. "-" means the lookup found
             // no record or no name.
-            val validCompany = if (!subscription.isValidCompany()) null
-            else "${accountRepository.getCompany(subscription.companyId)?.name ?: "-"}"
+            val validCompany = if (!subscription.isValidCompany) null
+            else "${accountRepository.getCompany(subscription.companyId.id)?.name ?: "-"}"
             val validFarm = if (!subscription.farmId.isActualFarm()) null
-            else "${farmRepository.getFarmById(subscription.farmId)?.farmName ?: "-"}"
+            else "${farmRepository.getFarmById(subscription.farmId.id)?.farmName ?: "-"}"
             validCompany to validFarm
         }
 

@@ -16,7 +16,7 @@ internal class ViewHolderItem(private val binding: RvAccountSubscriptionItemBind
     fun bind(item: Subscription) {
         with(binding) {
             title.text = item.title
-            if (item.isMultiFarm()) {
+            if (item.isMultiFarm) {
                 farm.visibility = View.GONE
                 farmLabel.visibility = View.GONE
             } else {
@@ -24,7 +24,7 @@ internal class ViewHolderItem(private val binding: RvAccountSubscriptionItemBind
                 farm.visibility = View.VISIBLE
                 farmLabel.visibility = View.VISIBLE
             }
-            if (item.isValidCompany()) {
+            if (item.isValidCompany) {
                 company.text = item.companyName
                 companyLabel.visibility = View.VISIBLE
                 company.visibility = View.VISIBLE

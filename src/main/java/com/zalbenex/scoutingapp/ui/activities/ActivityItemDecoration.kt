@@ -18,7 +18,7 @@ class ActivityItemDecoration(
     private val callback: (() -> Unit)? = null
 ) : RecyclerView.ItemDecoration() {
 
-    private var topMargin = dimenToPixels(context, R.dimen.default_margin_big)
+    private var topMargin = context.dimenToPixels(R.dimen.default_margin_big)
     private var bottomMargin = topMargin
     private var lastPosition = -1
 
@@ -76,7 +76,7 @@ class ActivityItemDecoration(
             // adapter to be an ActivityListAdapter.
             if (childPosition != 0 &&
                 ActivityListViewType.values()[viewTypePosition] == ActivityListViewType.HEADER &&
-                !(adapter as ActivityListAdapter).isSearchMode()) {
+                !(adapter as ActivityListAdapter).isSearchMode) {
                 return true
             }
         }

@@ -7,7 +7,7 @@ import com.zalbenex.scoutingapp.domain.models.activities.ActivityType
 
 class ActivityListCompleteChildItem(override val activity: Activity) : IActivityChildListItem {
 
-    override fun getViewType() = ActivityListViewType.COMPLETED
+    override val viewType get() = ActivityListViewType.COMPLETED
 
     /**
      * Application activities take their icon from the subtype, others from the type. An unknown id

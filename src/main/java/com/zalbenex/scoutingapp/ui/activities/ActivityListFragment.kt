@@ -54,7 +54,7 @@ import timber.log.Timber
  * In order to do that, open a new fragment with prepopulated fields
  * */
 @AndroidEntryPoint
-class ActivityListFragment : BaseFragment() {
+class ActivityListFragment : Hilt_ActivityListFragment() {
 
     @Inject
     lateinit var factory: FarmTitleAndYearControllerFactory
@@ -86,8 +86,8 @@ class ActivityListFragment : BaseFragment() {
                 when {
                     // The spinner is made visible first and hidden again for types other than
                     // scouting and application. The label search below runs in every case.
-                    ActivityTypeFilter.isScouting(type) -> bindScoutingActivity(this, isAlreadySelected)
-                    ActivityTypeFilter.isApplication(type) -> bindApplicationActivity(this, isAlreadySelected)
+                    ActivityTypeFilter.run { type.isScouting() } -> bindScoutingActivity(this, isAlreadySelected)
+                    ActivityTypeFilter.run { type.isApplication() } -> bindApplicationActivity(this, isAlreadySelected)
                     else -> visibility = GONE
                 }
             }
@@ -177,7 +177,7 @@ class ActivityListFragment : BaseFragment() {
         initListeners()
 
         if (showToolbar) {
-            binding?.toolbarDefault?.toolbar?.let { showView(it) }
+            binding?.toolbarDefault?.toolbar?.let { it.showView() }
             val toolbar = binding?.toolbarDefault?.toolbar
             setupToolbar(toolbar, true)
         }
@@ -326,7 +326,7 @@ class ActivityListFragment : BaseFragment() {
         val controller = factory.create(
             switcherViewModel, defaultTitle
         ) { errorMessage ->
-            displayResult(errorMessage) { viewModel.refreshActivities(force = true) }
+            displayResult(errorMessage) { viewModel.refreshActivities(isForceSync = true) }
         }
         // Launched in the view lifecycle scope, so collection stops when the view is destroyed.
         // The refresh spinner is shown before crop years start loading.
@@ -339,7 +339,7 @@ class ActivityListFragment : BaseFragment() {
         }
         // Observe activity list resource
         viewModel.activitiesLiveData.observe(viewLifecycleOwner) { activityListResource ->
-            handleResourceWhenReady(activityListResource, {
+            activityListResource.handleResourceWhenReady({
                 // A load error shows a snackbar only when the user has activity permission;
                 // otherwise the no-permission view replaces the list.
                 if (viewModel.hasActivitiesPermission()) {
@@ -374,9 +374,9 @@ class ActivityListFragment : BaseFragment() {
         // re-bound to the current RecyclerView.
         if (activityListAdapter == null) {
             activityListAdapter = ActivityListAdapter(
-                isCreatingActivityForFieldDisabled = false,
-                onActivityClick = { activity -> viewModel.onActivitySelected(activity) },
-                onHeaderClick = { header ->
+                isSearchMode = false,
+                itemClickListener = { activity -> viewModel.onActivitySelected(activity) },
+                selectSortTypeClickListener = { header ->
                     val isCompleted = (header.childType == ActivityListViewType.COMPLETED)
                     val sortType =
                         if (isCompleted) viewModel.savedCompletedSortType else viewModel.savedScheduledSortType
@@ -406,7 +406,7 @@ class ActivityListFragment : BaseFragment() {
 
         // Listener when user performs refresh
         binding?.swipeRefresh?.setOnRefreshListener {
-            viewModel.refreshActivities(force = true)
+            viewModel.refreshActivities(isForceSync = true)
         }
     }
 
@@ -477,8 +477,8 @@ class ActivityListFragment : BaseFragment() {
         findNavController().navigate(
             NavGraphDirections.actionGlobalApplicationDetailsFragment(
                 requestKey = DETAILS_ACTIVITY_REQUEST_KEY,
-                activityId = item.activity.localActivityId,
-                farmId = item.activity.fieldId,
+                localActivityId = item.activity.localActivityId,
+                fieldId = item.activity.getFieldId(),
                 fieldBounds = item.fieldBounds
             )
         )
@@ -487,8 +487,8 @@ class ActivityListFragment : BaseFragment() {
     private fun openScouting(item: SelectedActivityItem) {
         findNavController().navigate(
             NavGraphDirections.actionGlobalScoutingDetailsFragment(
-                activityId = item.activity.localActivityId,
-                farmId = item.activity.fieldId,
+                localActivityId = item.activity.localActivityId,
+                fieldId = item.activity.getFieldId(),
                 fieldBounds = item.fieldBounds
             )
         )
@@ -497,8 +497,8 @@ class ActivityListFragment : BaseFragment() {
     private fun openToDo(item: SelectedActivityItem) {
         findNavController().navigate(
             NavGraphDirections.actionGlobalTodoDetailsFragment(
-                activityId = item.activity.localActivityId,
-                farmId = item.activity.fieldId,
+                localActivityId = item.activity.localActivityId,
+                fieldId = item.activity.getFieldId(),
                 fieldBounds = item.fieldBounds
             )
         )
@@ -507,8 +507,8 @@ class ActivityListFragment : BaseFragment() {
     private fun openSampling(item: SelectedActivityItem) {
         findNavController().navigate(
             NavGraphDirections.actionGlobalSamplingDetailsFragment(
-                activityId = item.activity.localActivityId,
-                farmId = item.activity.fieldId,
+                localActivityId = item.activity.localActivityId,
+                fieldId = item.activity.getFieldId(),
                 fieldBounds = item.fieldBounds
             )
         )
@@ -555,12 +555,12 @@ class ActivityListFragment : BaseFragment() {
             val selectedType = binding?.activityType?.selectedItemPosition ?: 0
             val activityTypeFilter = ActivityTypeFilter.fromPosition(selectedType)
             var activitySubtype = when {
-                ActivityTypeFilter.isScouting(activityTypeFilter) -> {
+                ActivityTypeFilter.run { activityTypeFilter.isScouting() } -> {
                     val scoutingSubType = binding?.activitySubType?.selectedItemPosition ?: 0
                     ActivityScoutingTypeFilter.fromPosition(scoutingSubType).type
                 }
 
-                ActivityTypeFilter.isApplication(activityTypeFilter) -> {
+                ActivityTypeFilter.run { activityTypeFilter.isApplication() } -> {
                     val applicationSubType =
                         binding?.activitySubType?.selectedItemPosition ?: 0
                     ActivityApplicationTypeFilter.fromPosition(applicationSubType).type
@@ -571,9 +571,9 @@ class ActivityListFragment : BaseFragment() {
             val activityType = ActivityTypeFilter.displayName(activityTypeFilter)
             findNavController().navigate(
                 NavGraphDirections.actionGlobalSearchFragment(
-                    searchOrigin = SearchOrigin.ACTIVITIES,
+                    origin = SearchOrigin.ACTIVITIES,
                     requestKey = SEARCH_ACTIVITY_REQUEST_KEY,
-                    keyword = activityType,
+                    activityName = activityType,
                     activitySubType = activitySubtype
                 )
             )

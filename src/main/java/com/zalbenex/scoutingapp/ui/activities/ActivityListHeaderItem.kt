@@ -9,7 +9,7 @@ class ActivityListHeaderItem(
     var childList: List<IActivityChildListItem>
 ) : IActivityHeaderListItem {
 
-    override fun getViewType() = ActivityListViewType.HEADER
+    override val viewType get() = ActivityListViewType.HEADER
 
-    override fun getChildItems() = childList
+    override val childItems get() = childList
 }

@@ -7,7 +7,7 @@ import com.zalbenex.scoutingapp.domain.models.activities.ActivityType
 
 class ActivityListScheduledChildItem(override val activity: Activity) : IActivityChildListItem {
 
-    override fun getViewType() = ActivityListViewType.SCHEDULED
+    override val viewType get() = ActivityListViewType.SCHEDULED
 
     /**
      * Same lookup as the completed item, using the scheduled icons and fallback. Computed on first

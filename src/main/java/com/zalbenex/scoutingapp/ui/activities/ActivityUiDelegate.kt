@@ -20,10 +20,10 @@ class ActivityUiDelegate @Inject constructor() {
         DialogUtils.showDialogMessageOnly(
             context = context,
             data = DialogData(
-                message = R.string.delete_activity_confirmation_message,
-                submitButtonTitle = R.string.application_details_menu_delete,
-                didTapSubmitButton = onDelete,
-                didTapCancelButton = null,
+                description = R.string.delete_activity_confirmation_message,
+                positiveButtonText = R.string.application_details_menu_delete,
+                positiveButtonClick = onDelete,
+                negativeButtonClick = null,
             )
         )
     }
@@ -32,10 +32,10 @@ class ActivityUiDelegate @Inject constructor() {
         DialogUtils.showDialogMessageOnly(
             context = context,
             DialogData(
-                message = R.string.discard_changes_to_completion_step,
-                submitButtonTitle = R.string.discard,
-                didTapSubmitButton = onDiscard,
-                didTapCancelButton = null,
+                description = R.string.discard_changes_to_completion_step,
+                positiveButtonText = R.string.discard,
+                positiveButtonClick = onDiscard,
+                negativeButtonClick = null,
             )
         )
     }

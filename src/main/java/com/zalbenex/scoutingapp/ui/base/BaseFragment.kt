@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseFragment : Fragment(), MenuProvider {
+abstract class BaseFragment : Hilt_BaseFragment(), MenuProvider {
 
     private var isDuplicateActivity: Boolean = false
 
@@ -77,7 +77,7 @@ abstract class BaseFragment : Fragment(), MenuProvider {
         if (fragmentEditManager == null) {
             fragmentEditManager = FragmentEditManager()
         }
-        fragmentEditManager?.setRootView(view)
+        fragmentEditManager?.rootView = view
         (requireActivity() as MenuHost).addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
@@ -248,11 +248,11 @@ abstract class BaseFragment : Fragment(), MenuProvider {
         return fragmentEditManager?.isFragmentEdited() ?: false
     }
 
-    protected fun setEditableViews(views: List<View>) {
+    protected fun setEditableViews(views: List<View?>) {
         fragmentEditManager?.setEditableViews(views)
     }
 
-    protected fun addEditableViews(views: List<View>) {
+    protected fun addEditableViews(views: List<View?>) {
         fragmentEditManager?.addEditableViews(views)
     }
 

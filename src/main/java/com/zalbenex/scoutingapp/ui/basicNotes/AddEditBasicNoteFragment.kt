@@ -182,8 +182,8 @@ class AddEditBasicNoteFragment : MediaAndCameraPermissionsFragment(),
         val params = SaveBasicNoteParams(
             title = title,
             description = description,
-            images = attachedImages
-                ?.filter { it.isLocal }
+            attachments = attachedImages
+                ?.filter { it.isLocal() }
                 ?.map { it.toFileAttachment() }
         )
 
@@ -228,13 +228,13 @@ class AddEditBasicNoteFragment : MediaAndCameraPermissionsFragment(),
         binding?.photosView?.apply {
             setFragmentManagerProvider(this@AddEditBasicNoteFragment)
             setNavigateToViewPhotoListener(this@AddEditBasicNoteFragment)
-            setMediaContract(mediaContract)
-            setPhotoContract(takePhotoContract)
-            setPermissionContract(cameraPermissionContract)
-            setMediaPermissionsContract(mediaPermissionContract)
-            setPermissionsManager(manager)
+            mediaContract = this@AddEditBasicNoteFragment.mediaContract
+            photoContract = takePhotoContract
+            permissionContract = cameraPermissionContract
+            mediaPermissionsContract = mediaPermissionContract
+            permissionsManager = manager
 
-            setOnImagesUpdatedListener { updateSaveButtonIsEnabled() }
+            onImagesUpdatedListener = { updateSaveButtonIsEnabled() }
         }
     }
 

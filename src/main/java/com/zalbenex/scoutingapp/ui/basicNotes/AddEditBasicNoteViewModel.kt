@@ -31,7 +31,7 @@ class AddEditBasicNoteViewModel @Inject constructor(
      * in originalBasicNote for update and delete. The flow only runs while this LiveData has an
      * active observer, so without one originalBasicNote stays null.
      */
-    val basicNoteLiveData: LiveData<BasicNote> = basicNoteLocalIdLiveData.switchMap { id ->
+    val basicNoteLiveData: LiveData<BasicNote?> = basicNoteLocalIdLiveData.switchMap { id ->
         basicNoteRepository.getBasicNoteByLocalIdFlow(id).map { basicNote ->
             originalBasicNote = basicNote
             basicNote
@@ -53,13 +53,15 @@ class AddEditBasicNoteViewModel @Inject constructor(
 
     private fun createBasicNote(params: SaveBasicNoteParams) {
         val basicNote = BasicNote(
+            localId = 0L,
+            id = null,
             title = params.title,
             description = params.description,
-            farmId = prefUtils.getSessionDefaultFarmId(),
-            createdAt = ZonedDateTime.now(),
-            updatedAt = ZonedDateTime.now(),
-            createdBy = prefUtils.getUserId(),
-            updatedBy = prefUtils.getUserId(),
+            farmId = prefUtils.sessionDefaultFarmId,
+            createdDate = ZonedDateTime.now(),
+            updatedDate = ZonedDateTime.now(),
+            createdByUserId = prefUtils.userId,
+            updatedByUserId = prefUtils.userId,
             attachments = params.attachments
         )
         // The repository's Resource, success or error, is posted for observers; postValue lets it
@@ -67,7 +69,7 @@ class AddEditBasicNoteViewModel @Inject constructor(
         viewModelScope.launch {
             createOrUpdateBasicNoteLiveData.postValue(
                 basicNoteRepository.createBasicNote(
-                    prefUtils.getSessionDefaultFarmId(),
+                    prefUtils.sessionDefaultFarmId,
                     basicNote
                 )
             )
@@ -78,8 +80,8 @@ class AddEditBasicNoteViewModel @Inject constructor(
         val basicNote = originalBasicNote?.copy(
             title = params.title,
             description = params.description,
-            updatedAt = ZonedDateTime.now(),
-            updatedBy = prefUtils.getUserId(),
+            updatedDate = ZonedDateTime.now(),
+            updatedByUserId = prefUtils.userId,
             attachments = params.attachments
         )
         // Until the note has been loaded there is nothing to copy, and the call returns without
@@ -88,7 +90,7 @@ class AddEditBasicNoteViewModel @Inject constructor(
             viewModelScope.launch {
                 createOrUpdateBasicNoteLiveData.postValue(
                     basicNoteRepository.updateBasicNote(
-                        prefUtils.getSessionDefaultFarmId(),
+                        prefUtils.sessionDefaultFarmId,
                         basicNote
                     )
                 )
@@ -110,7 +112,7 @@ class AddEditBasicNoteViewModel @Inject constructor(
             viewModelScope.launch {
                 deleteBasicNoteLiveData.postValue(
                     basicNoteRepository.deleteBasicNote(
-                        prefUtils.getSessionDefaultFarmId(),
+                        prefUtils.sessionDefaultFarmId,
                         it
                     )
                 )

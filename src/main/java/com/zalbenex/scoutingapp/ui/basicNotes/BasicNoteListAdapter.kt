@@ -37,9 +37,9 @@ class BasicNoteListAdapter(
         // fields.
         val predicates =
             listOf<(t: BasicNote) -> Boolean>(
-                { matchesAnyOf(filterValue, it.title) }
+                { filterValue.matchesAnyOf(it.title) }
             )
-        filterItems(filterValue = filterValue, predicates = predicates)
+        filterItems(filterValue = filterValue, filters = predicates)
     }
 
     class ViewHolderItem(

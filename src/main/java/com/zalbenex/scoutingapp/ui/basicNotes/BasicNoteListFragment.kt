@@ -30,8 +30,8 @@ class BasicNoteListFragment : BaseFragment() {
      */
     private val basicNotesAdapter by lazy {
         BasicNoteListAdapter(
-            onClick = ::openNote,
-            onDelete = ::showDeleteConfirmationDialog
+            onItemClickListener = ::openNote,
+            onItemClickDeleteListener = ::showDeleteConfirmationDialog
         )
     }
 
@@ -96,7 +96,7 @@ class BasicNoteListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
             toolbar = binding?.toolbarDefault?.toolbar,
-            title = true
+            isTopLevelNavigation = true
         )
         setupRecyclerView()
         initSubscribers()
@@ -107,12 +107,12 @@ class BasicNoteListFragment : BaseFragment() {
         // when the view is recreated.
         viewModel.basicNotesLiveData.observe(viewLifecycleOwner) { state ->
             state.handleListResource(
-                errorCallback = {
+                onError = {
                     showSnackBar(
                         getString(R.string.basic_notes_connection_error)
                     )
                 },
-                loadingCallback = {
+                onLoading = {
                     binding?.swipeRefresh?.isRefreshing = it
                 }
             ) {
@@ -137,8 +137,8 @@ class BasicNoteListFragment : BaseFragment() {
     private fun openNote(basicNote: BasicNote) {
         findNavController().navigate(
             BasicNoteListFragmentDirections.navigateToAddEditBasicNoteFragment(
-                requestKey = ADD_EDIT_BASIC_NOTE_REQUEST_KEY, localNoteId = basicNote.localId,
-                editMode = true
+                requestKey = ADD_EDIT_BASIC_NOTE_REQUEST_KEY, basicNoteLocalId = basicNote.localId,
+                isEdit = true
             )
         )
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.databinding.LayoutMfmLinkBinding
@@ -85,8 +86,8 @@ class ContractListAdapter(
                     it.text = item.getFromToDateText(context)
                 }
 
-                tvContractProgressInValues.text = item.progressInValuesInfo
-                tvContractProgressInPercents.text = item.progressInPercentsInfo
+                tvContractProgressInValues.text = item.getProgressInValuesInfo()
+                tvContractProgressInPercents.text = item.getProgressInPercentsInfo()
 
                 // The slider rejects a zero range, so an empty volume gets the smallest positive value
                 val sliderRealValueTo = item.volume.toFloat()

@@ -39,8 +39,8 @@ class ContractListFragment : BaseFragment() {
      */
     private val contractListAdapter by lazy {
         ContractListAdapter(
-            contractClickListener = this::onContractClick,
-            mfmLinkClickListener = this::onMfmLinkClick,
+            onContractClickListener = this::onContractClick,
+            onFooterClickListener = this::onMfmLinkClick,
             newDeliveryClickListener = this::onNewDeliveryClick
         )
     }
@@ -140,7 +140,7 @@ class ContractListFragment : BaseFragment() {
                 onLoading = { isLoading ->
                     binding?.swipeRefresh?.isRefreshing = isLoading
                 },
-                onSuccess = { list ->
+                onDataReady = { list ->
                     displayContractsList(list)
                 }
             )

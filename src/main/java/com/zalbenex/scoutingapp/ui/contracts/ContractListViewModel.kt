@@ -28,7 +28,7 @@ class ContractListViewModel @Inject constructor(
     private val marketingPlanIdLiveData = MutableLiveData<Int>()
     private var tradingUnitId: Int = 0
 
-    val lastUpdateLiveData: LiveData<Long> =
+    val lastUpdateLiveData: LiveData<Long?> =
         contractsRepository.getLastUpdateDateFlow(prefUtils.sessionDefaultFarmId).asLiveData()
 
     /**

@@ -247,7 +247,7 @@ class EditCropInfoFragment : BaseFragment() {
             val adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
-                UnitOfMeasurementEnum.actualYieldUnits.map { it.displayName }
+                UnitOfMeasurementEnum.getActualYieldUnits().map { it.displayName }
             )
             spinner.adapter = adapter
             // Setting the selection before the listener is attached keeps this setup from being
@@ -353,8 +353,8 @@ class EditCropInfoFragment : BaseFragment() {
                 )
             )
         }
-        binding?.seededDate?.setChildFragmentManager(childFragmentManager)
-        binding?.seededDate?.setOnDateChangeListener {
+        binding?.seededDate?.childFragmentManager = childFragmentManager
+        binding?.seededDate?.onDateChangeListener = {
             // The picked date replaces the date part of the current moment, keeping the current
             // time and system zone; a cleared date stays null.
             val zonedDateTime = if (it == null) null else ZonedDateTime.now().with(it)
@@ -486,7 +486,7 @@ class EditCropInfoFragment : BaseFragment() {
 
     private fun onMfmLinkClick() {
         // Nothing opens until the field has loaded.
-        val field = viewModel.getField() ?: return
+        val field = viewModel.field ?: return
         val url = LinkUtils.getMfmCropInfoLink(
             field.farmId,
             field.id,

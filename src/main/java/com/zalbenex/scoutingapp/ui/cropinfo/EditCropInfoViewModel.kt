@@ -42,7 +42,7 @@ class EditCropInfoViewModel @Inject constructor(
             viewModelScope.launch {
                 // The Long id is narrowed to Int for the lookup, and the field is read for the
                 // crop year currently stored in preferences.
-                field = fieldRepository.getFieldById(fieldId.toInt(), prefUtils.getCropYear())
+                field = fieldRepository.getFieldById(fieldId.toInt(), prefUtils.cropYear)
                 field?.let {
                     // The change baseline gets the crop type's yield rate unit when the plan has
                     // none. The UI state below keeps the plan as loaded, so the two can differ in
@@ -62,7 +62,7 @@ class EditCropInfoViewModel @Inject constructor(
                             isActualYieldVisible = prefUtils.hasFieldsPermission(),
                             isSaveButtonEnabled = false,
                             fieldName = it.fieldName,
-                            legalLandDescription = it.legalLandDescription,
+                            legalLandDescription = it.getLegalLandDescription(),
                             farmableAcres = it.cropPlan.farmableAcres
                         )
                     originalUiState?.let { uiState -> cropInfoUiStateLiveData.postValue(uiState) }
@@ -101,9 +101,9 @@ class EditCropInfoViewModel @Inject constructor(
                     val field = updateFieldModel(it, isCropPlanChanged, isSeedingChanged)
                     fieldRepository.updateCropInfo(
                         field = field,
-                        year = prefUtils.getCropYear(),
-                        isCropPlanChanged = isCropPlanChanged,
-                        isSeedingChanged = isSeedingChanged
+                        cropYear = prefUtils.cropYear,
+                        cropPlanChanged = isCropPlanChanged,
+                        seedingChanged = isSeedingChanged
                     )
                     // The saved event carries the crop type name, which can be null if there was
                     // no UI state.
@@ -254,9 +254,9 @@ class EditCropInfoViewModel @Inject constructor(
         }
     }
 
-    fun isNotCurrentCropYear() = prefUtils.isNotCurrentCropYear()
+    fun isNotCurrentCropYear() = prefUtils.isNotCurrentCropYear
 
-    fun getCurrentCropYear() = prefUtils.getCropYear()
+    fun getCurrentCropYear() = prefUtils.cropYear
 
     fun hasActivityPermission() = prefUtils.hasActivitiesPermission()
 

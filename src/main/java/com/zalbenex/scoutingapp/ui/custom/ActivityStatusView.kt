@@ -17,8 +17,8 @@ import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.hideView
 import com.zalbenex.scoutingapp.databinding.LayoutActivityStatusViewBinding
-import `j$`.time.LocalDate
-import `j$`.time.ZonedDateTime
+import java.time.LocalDate
+import java.time.ZonedDateTime
 
 class ActivityStatusView @JvmOverloads constructor(
     context: Context,
@@ -52,16 +52,16 @@ class ActivityStatusView @JvmOverloads constructor(
     var isCompletedChangedListener: ((Boolean) -> Unit)? = null
 
     fun setFragmentManager(fragmentManager: FragmentManager) {
-        binding.btnRequiredByDate.setChildFragmentManager(fragmentManager)
-        binding.completedDateTime.setChildFragmentManager(fragmentManager)
+        binding.btnRequiredByDate.childFragmentManager = fragmentManager
+        binding.completedDateTime.childFragmentManager = fragmentManager
     }
 
     fun setOnRequiredByDateChangeListener(listener: (LocalDate) -> Unit) {
-        binding.btnRequiredByDate.setOnDateChangeListener(listener)
+        binding.btnRequiredByDate.onDateChangeListener = { it?.let(listener) }
     }
 
     fun setOnCompletedDateTimeChangeListener(listener: (ZonedDateTime) -> Unit) {
-        binding.completedDateTime.setOnDateTimeChangeListener(listener)
+        binding.completedDateTime.onDateTimeChangeListener = listener
     }
 
     private fun setCompletedState(isCompleted: Boolean) {
@@ -88,7 +88,7 @@ class ActivityStatusView @JvmOverloads constructor(
         this.notifyUserIds = notifyUserIds
     }
 
-    interface OnCompletedToggleListener {
+    fun interface OnCompletedToggleListener {
         /**
          * This callback will be triggered whenever the user taps on the component allowing you to
          * run logic at the time of the toggle. [isCompleted] is a result of what the state will be
@@ -152,7 +152,7 @@ class ActivityStatusView @JvmOverloads constructor(
      */
     private fun setViewMode(isCompleted: Boolean) {
         this.isCompleted = isCompleted
-        binding.collapsibleView.title = if (isCompleted) titleCompleted else titleScheduled
+        binding.collapsibleView.setTitle(if (isCompleted) titleCompleted else titleScheduled)
         binding.tglCompleted.setConfirmed(isCompleted)
         binding.btnRequiredByDate.visibility = if (isCompleted) GONE else VISIBLE
         binding.completedDateTime.visibility = if (isCompleted) VISIBLE else GONE

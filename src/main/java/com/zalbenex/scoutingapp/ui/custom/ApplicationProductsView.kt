@@ -97,9 +97,9 @@ class ApplicationProductsView @JvmOverloads constructor(
 
     val isNotEmpty get() = productsCount > 0
 
-    val productsCount get() = productsAdapter?.productsCount ?: 0
+    val productsCount get() = productsAdapter?.getProductsCount() ?: 0
 
-    fun getProductItems() = productsAdapter?.productItems ?: listOf()
+    val productItems get() = productsAdapter?.getProductItems() ?: listOf()
 
     /**
      * footerParams is passed to the adapter here. Change it before this call for it to take
@@ -108,7 +108,7 @@ class ApplicationProductsView @JvmOverloads constructor(
     fun setProductItems(items: List<ApplicationProduct>, acres: Double) {
         productsAdapter?.setItems(items, acres, footerParams)
         binding?.productsCount?.showView()
-        binding?.productsCount?.text = productsAdapter?.productsCount.toString()
+        binding?.productsCount?.text = productsAdapter?.getProductsCount().toString()
         setupRecyclerViewState()
     }
 
@@ -118,7 +118,7 @@ class ApplicationProductsView @JvmOverloads constructor(
     fun addProduct(product: ApplicationProduct?) {
         product?.let {
             productsAdapter?.addItem(it)
-            binding?.productsCount?.text = productsAdapter?.productsCount.toString()
+            binding?.productsCount?.text = productsAdapter?.getProductsCount().toString()
             setupRecyclerViewState()
         }
     }
@@ -192,6 +192,6 @@ class ApplicationProductsView @JvmOverloads constructor(
     fun joinValuesToString(): String {
         // Each entry is id followed directly by name, comma-separated. Id 3 "Urea" and id 7
         // "Potash" give "3Urea,7Potash". An empty list gives "".
-        return productsAdapter?.productItems?.joinToString(",") { "${it.id}${it.productName}" } ?: ""
+        return productsAdapter?.getProductItems()?.joinToString(",") { "${it.id}${it.productName}" } ?: ""
     }
 }

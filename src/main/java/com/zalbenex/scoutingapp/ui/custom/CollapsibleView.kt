@@ -81,18 +81,18 @@ class CollapsibleView @JvmOverloads constructor(
     }
 
     fun expand() {
-        binding?.imgChevron?.let { rotate(it, 0f, 180f, ANIMATION_SPEED) }
+        binding?.imgChevron?.rotate(0f, 180f, ANIMATION_SPEED)
         binding?.imgChevron?.background = null
         setColorTint(binding?.imgChevron, R.color.neutral_light_04)
-        binding?.divider?.let { showView(it) }
+        binding?.divider?.showView()
         expandableView?.visibility = VISIBLE
     }
 
     fun collapse() {
-        binding?.imgChevron?.let { rotate(it, 180f, 0f, ANIMATION_SPEED) }
+        binding?.imgChevron?.rotate(180f, 0f, ANIMATION_SPEED)
         binding?.imgChevron?.setBackgroundResource(R.drawable.view_chevron_bg)
         setColorTint(binding?.imgChevron, android.R.color.white)
-        binding?.divider?.let { hideView(it) }
+        binding?.divider?.hideView()
         expandableView?.visibility = GONE
     }
 

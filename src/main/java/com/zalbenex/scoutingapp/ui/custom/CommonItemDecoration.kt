@@ -13,8 +13,8 @@ import com.zalbenex.scoutingapp.core.utils.dimenToPixels
 
 class CommonItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
-    private var sideMargin = dimenToPixels(context, R.dimen.default_margin_big)
-    private var topMargin = dimenToPixels(context, R.dimen.default_margin_big)
+    private var sideMargin = context.dimenToPixels(R.dimen.default_margin_big)
+    private var topMargin = context.dimenToPixels(R.dimen.default_margin_big)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Both margins read the same dimen, so the first item and the others currently get equal

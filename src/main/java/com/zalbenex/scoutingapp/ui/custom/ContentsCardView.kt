@@ -122,8 +122,7 @@ class ContentsCardView @JvmOverloads constructor(
                 // throws.
                 findNavController().navigate(
                     NavGraphDirections.actionGlobalCropYearsFragment(
-                        SELECT_CONTENT_CROP_YEAR_REQUEST_KEY,
-                        isCropYear = true
+                        SELECT_CONTENT_CROP_YEAR_REQUEST_KEY
                     )
                 )
             }
@@ -156,7 +155,7 @@ class ContentsCardView @JvmOverloads constructor(
 
     }
 
-    fun getProductDensity() = productDensityBinding.getProductDensity()
+    fun getProductDensity() = productDensityBinding.productDensity
 
     fun getTicketNumber() = binding.etTicketNumber.text?.toString()
 
@@ -202,7 +201,7 @@ class ContentsCardView @JvmOverloads constructor(
             )
 
             binding.readOnlyTradingUnit.setLockableEditText(
-                isReadOnly = true
+                isLocked = true
             )
 
             binding.readOnlyTradingUnit.showView()

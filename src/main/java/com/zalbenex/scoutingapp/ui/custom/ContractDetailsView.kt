@@ -98,7 +98,7 @@ class ContractDetailsView @JvmOverloads constructor(
     private fun setTradeDate(contract: Contract) {
         binding.kvvTradeDate.bind(
                 context.getString(R.string.contract_details_trade_date),
-                contract.getFormattedReferenceDate(context)
+                contract.getFormattedReferenceDate(context) ?: EMPTY_VALUE
         )
     }
 
@@ -223,7 +223,7 @@ class ContractDetailsView @JvmOverloads constructor(
         binding.kvvVolume.run {
             bind(
                     context.getString(R.string.contract_details_volume),
-                    contract.formattedVolume
+                    contract.getFormattedVolume()
             )
         }
     }

@@ -67,7 +67,7 @@ class DateTimeCollapsibleCardView : CardView {
             DateUtils.displayDatePicker(
                 childFragmentManager,
                 dateTime.toLocalDate(),
-                onDateSelected = { selected ->
+                onSelected = { selected ->
                     val newDate = dateTime.with(selected.toLocalDate())
                     hasDateChanged = !DateUtils.hasSameDate(dateTime, newDate)
                     dateTime = newDate
@@ -81,10 +81,10 @@ class DateTimeCollapsibleCardView : CardView {
                 context,
                 childFragmentManager,
                 dateTime.toLocalTime(),
-                onTimeSelected = { value ->
+                onSelected = { value ->
                     val newTime = dateTime.with(value)
                     hasDateChanged =
-                        !DateUtils.hasSameTime(dateTime, newTime, checkSeconds = true, checkMillis = true)
+                        !DateUtils.hasSameTime(dateTime, newTime, excludeSeconds = false, excludeNano = false)
                     dateTime = newTime
                 })
         }

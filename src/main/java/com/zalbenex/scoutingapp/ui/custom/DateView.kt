@@ -199,7 +199,7 @@ class DateView @JvmOverloads constructor(
             }
 
         } else {
-            binding?.tvDateTitle?.let { hideView(it) }
+            binding?.tvDateTitle?.let { it.hideView() }
         }
     }
 

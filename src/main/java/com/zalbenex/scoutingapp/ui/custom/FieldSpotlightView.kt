@@ -42,6 +42,6 @@ class FieldSpotlightView @JvmOverloads constructor(
         // Yields "crop info | status" even when either part is empty.
         setCropTypeAndSeedingStatus("$cropTypeInfo | ${seedingStatus}")
 
-        setLegalLandDescription(field.legalLandDescription)
+        setLegalLandDescription(field.getLegalLandDescription())
     }
 }

@@ -26,7 +26,7 @@ class ImageStackView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_ImageStackView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -45,16 +45,16 @@ class ImageStackView @JvmOverloads constructor(
     fun bind(attachments: List<FileAttachment>?) {
         binding?.apply {
             if (attachments.isNullOrEmpty()) {
-                invisibleView(ivImage)
-                invisibleView(ivTopImage)
-                invisibleView(tvTotalImages)
+                ivImage.invisibleView()
+                ivTopImage.invisibleView()
+                tvTotalImages.invisibleView()
                 return@apply
             }
 
             if (attachments.size == 1) {
                 displayImage(ivImage, attachments.first())
-                invisibleView(ivTopImage)
-                invisibleView(tvTotalImages)
+                ivTopImage.invisibleView()
+                tvTotalImages.invisibleView()
             }
             else {
                 // Reversing puts the last item first. For [a, b, c] this gives [c, b, a]: c goes
@@ -62,7 +62,7 @@ class ImageStackView @JvmOverloads constructor(
                 val imageList = attachments.reversed()
                 displayImage(ivImage, imageList[1])
                 displayImage(ivTopImage, imageList[0])
-                showView(tvTotalImages)
+                tvTotalImages.showView()
                 tvTotalImages.text = attachments.size.toString()
             }
         }
@@ -86,7 +86,7 @@ class ImageStackView @JvmOverloads constructor(
         imageLoader.enqueue(request)
         // Shown right away. The request is asynchronous, so the placeholder appears until the
         // image arrives.
-        showView(imageView)
+        imageView.showView()
     }
 
 }

@@ -56,4 +56,9 @@ class InfoTextView @JvmOverloads constructor(
         // A null text leaves the current text unchanged.
         txt?.let { binding?.tvText?.text = it }
     }
+
+    /** The same value as getText/setText, for callers that use it as a property. */
+    var text: String?
+        @JvmName("getTextValue") get() = getText()
+        @JvmName("setTextValue") set(value) = setText(value)
 }

@@ -54,8 +54,8 @@ class KeyValueGroupView @JvmOverloads constructor(
         }
     }
 
-    fun add(stringId: Int, value: String?) {
-        add(resources.getString(stringId), value)
+    fun add(id: Int, value: String?) {
+        add(resources.getString(id), value)
     }
 
     fun add(key: String, value: String?) {

@@ -27,7 +27,7 @@ class NotifyMembersCardView @JvmOverloads constructor(context: Context, attrs: A
     /**
      * Uses the current time when the binding is missing or no selected date-time comes back.
      */
-    fun getCompletedDateTime(): ZonedDateTime = binding?.dateTime?.getSelectedDateTime() ?: ZonedDateTime.now()
+    fun getCompletedDateTime(): ZonedDateTime = binding?.dateTime?.selectedDateTime ?: ZonedDateTime.now()
 
     private fun initListeners() {
         binding?.svvNotifyMembers?.setValueFieldClickListener {
@@ -39,7 +39,7 @@ class NotifyMembersCardView @JvmOverloads constructor(context: Context, attrs: A
 
     fun setFragmentManager(fragmentManager: FragmentManager) {
         childFragmentManager = fragmentManager
-        binding?.dateTime?.setChildFragmentManager(fragmentManager)
+        binding?.dateTime?.childFragmentManager = fragmentManager
     }
 
     fun setNotifyMembers(notifyUserIds: List<String>?, names: List<String>) {

@@ -66,7 +66,8 @@ class PercentageAffectView @JvmOverloads constructor(
      * when the given scope ends.
      */
     fun setupViews(lifecycleCoroutineScope: LifecycleCoroutineScope) {
-        binding.edtPercentageAffected.setLockableEditText(false, 2, isSelectAll = true)
+        binding.edtPercentageAffected.setLockableEditText(false, 2)
+        binding.edtPercentageAffected.setSelectAllOnFocus(true)
         // Only the text left after a 500 ms pause in typing is applied.
         binding.edtPercentageAffected.textChanges()
             .debounce(CHANGE_PROGRESS_DELAY)

@@ -119,7 +119,7 @@ class PieChartView : PieChart {
     }
 
     private fun SeedingStatus.incompleteEntry(): PieEntry {
-        val status = CropStatus.incomplete(incompleteAcresAmount, seedingOverviewTotalAcres)
+        val status = CropStatus.incomplete(getIncompleteAcresAmount(), seedingOverviewTotalAcres)
         return PieEntry(status.acres.toFloat(), status.cropName, status)
     }
 }

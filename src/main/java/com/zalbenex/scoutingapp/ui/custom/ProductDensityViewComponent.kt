@@ -53,7 +53,7 @@ class ProductDensityViewComponent(rootView: View) {
     private fun setProductDensityTooltip() {
         productDensityBinding.productDensityTitle.setAsRequiredField()
         productDensityBinding.productDensityInfo.setOnClickListener { view ->
-            showTooltip(view, R.string.product_density_tooltip_text)
+            view.showTooltip(R.string.product_density_tooltip_text)
         }
     }
 }

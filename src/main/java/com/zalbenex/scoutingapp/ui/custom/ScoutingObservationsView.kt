@@ -60,7 +60,7 @@ class ScoutingObservationsView @JvmOverloads constructor(
         observationsAdapter?.removeItem(observationInfo)
         // Emptiness comes from the adapter after removal. If there were no adapter, the list would
         // be treated as non-empty.
-        toggleEmptyState(observationsAdapter?.isEmpty() ?: false)
+        toggleEmptyState(observationsAdapter?.isEmpty ?: false)
     }
 
     /**
@@ -73,7 +73,7 @@ class ScoutingObservationsView @JvmOverloads constructor(
         binding.buttonsContainer.isVisible = isEmpty
         binding.observationsCount.run {
             isVisible = true
-            text = observationsAdapter?.getObservationsCount().toString()
+            text = observationsAdapter?.observationsCount.toString()
         }
         binding.emptyObservationView.isVisible = isEmpty
         // Preview mode overrides the empty-state rule, so it must run last.

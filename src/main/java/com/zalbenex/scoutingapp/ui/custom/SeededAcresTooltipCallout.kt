@@ -36,7 +36,7 @@ internal class SeededAcresTooltipCallout @JvmOverloads constructor(
         val chartSegmentModel = entry?.data as CropStatus
         cropName.text = chartSegmentModel.cropName
         with(markerText) {
-            setAcresText(chartSegmentModel.chartSegmentAcres)
+            setAcresText(chartSegmentModel.getChartSegmentAcres())
         }
         // Called after the texts are set so the marker is measured with the new content.
         super.refreshContent(entry, highlight)

@@ -67,6 +67,11 @@ class SelectValueView @JvmOverloads constructor(
         binding?.tvText?.text = txt
     }
 
+    /** The same value as getText/setText, for callers that use it as a property. */
+    var text: String
+        @JvmName("getTextValue") get() = getText()
+        @JvmName("setTextValue") set(value) = setText(value)
+
     fun clear() {
         binding?.tvText?.text = ""
     }

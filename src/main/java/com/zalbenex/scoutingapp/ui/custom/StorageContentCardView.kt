@@ -85,8 +85,8 @@ class StorageContentCardView @JvmOverloads constructor(
 	fun setDefaultState() {
 		setVolumeDefaultTitle()
 		grossAmountTitleView.setAsRequiredField()
-		hideView(netVolumeContainerView)
-		hideView(netVolumeTitleView)
+		netVolumeContainerView.hideView()
+		netVolumeTitleView.hideView()
 		//remove focus listener
 		binding.etGrossAmount.onFocusChangeListener = null
 		showProductDensity(false)
@@ -98,11 +98,11 @@ class StorageContentCardView @JvmOverloads constructor(
 	fun unselectedStorageView() {
 		// The name selector's enabled state and the density field are not reset here.
 		nameView.clear()
-		nameView.hint = context.getString(R.string.select_content)
+		nameView.setHint(context.getString(R.string.select_content))
 		nameView.setIcon(SelectValueViewIcon.CHEVRON_RIGHT)
-		hideView(varietyTitleView)
-		hideView(varietyView)
-		hideView(cropYearView)
+		varietyTitleView.hideView()
+		varietyView.hideView()
+		cropYearView.hideView()
 		//hide optional ticket number field
 		hideTicketNumber()
 	}
@@ -131,8 +131,8 @@ class StorageContentCardView @JvmOverloads constructor(
 	}
 
 	fun showProductDensity(showDensity: Boolean) {
-		showView(productDensityBinding.productDensityTitleContainer, showDensity)
-		showView(productDensityBinding.productDensityValueContainer, showDensity)
+		productDensityBinding.productDensityTitleContainer.showView(showDensity)
+		productDensityBinding.productDensityValueContainer.showView(showDensity)
 	}
 
 	/**
@@ -157,7 +157,7 @@ class StorageContentCardView @JvmOverloads constructor(
 	private fun setProductDensityTooltip() {
 		productDensityBinding.productDensityTitle.setAsRequiredField()
 		productDensityBinding.productDensityInfo.apply {
-			setOnClickListener { showTooltip(it, R.string.product_density_tooltip_text) }
+			setOnClickListener { it.showTooltip(R.string.product_density_tooltip_text) }
 		}
 	}
 
@@ -169,15 +169,15 @@ class StorageContentCardView @JvmOverloads constructor(
 		unlockSpinnerVolumeUnit()
 		setGrossTruckingAmountTitle()
 		setNetContractAmountTitle()
-		showView(netVolumeTitleView)
-		showView(netVolumeContainerView)
+		netVolumeTitleView.showView()
+		netVolumeContainerView.showView()
 		//set gross amount as required field
 		grossAmountTitleView.setAsRequiredField()
 	}
 
 	fun hideTicketNumber(){
-		hideView(binding.tvTicketNumberTitle)
-		hideView(ticketNumberView)
+		binding.tvTicketNumberTitle.hideView()
+		ticketNumberView.hideView()
 	}
 
 	/**

@@ -114,7 +114,7 @@ class WeatherConditionsCardView : CardView {
             // Adapter positions match DirectionEnum.directionList indices. getCurrentWeather maps
             // selectedItemPosition back through that list.
             view.spinnerDirection.adapter =
-                ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, DirectionEnum.directionList.map {
+                ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, DirectionEnum.getDirectionList().map {
                     it.displayName
                 })
         }
@@ -205,7 +205,7 @@ class WeatherConditionsCardView : CardView {
             val currentDate = DateUtils.formatISODate(ZonedDateTime.now(ZoneOffset.UTC))
 
             Weather(
-                completedDateTime = if (!isForecasted) {
+                referenceDate = if (!isForecasted) {
                     currentDate
                 } else {
                     // Forecasted weather keeps the captured date, converted to UTC, and uses the
@@ -215,8 +215,8 @@ class WeatherConditionsCardView : CardView {
                 temperature = view.edtTemperature.text.toString().toDoubleOrNull(),
                 relativeHumidity = view.edtHumidity.text.toString().toDoubleOrNull(),
                 windSpeed = view.edtWindspeed.text.toString().toDoubleOrNull(),
-                windDirection = DirectionEnum.directionList[view.spinnerDirection.selectedItemPosition].id,
-                isForecasted = isForecasted
+                windDirection = DirectionEnum.getDirectionList()[view.spinnerDirection.selectedItemPosition].id,
+                isAuthoritative = isForecasted
             )
         }
     }
@@ -263,7 +263,7 @@ class WeatherConditionsCardView : CardView {
     private fun setEditTextAsReadonly(editText: CustomEditText, propertyTypeTextView: TextView) {
         editText.background = null
 
-        editText.setLockableEditText(true, defaultEllipsize = true)
+        editText.setLockableEditText(true)
 
         val lp = editText.layoutParams as ConstraintLayout.LayoutParams
 
@@ -281,7 +281,7 @@ class WeatherConditionsCardView : CardView {
             endToEnd = ConstraintLayout.LayoutParams.UNSET
             // The unit label is re-anchored right after the field instead of to the parent end.
             startToEnd = editText.id
-            marginStart = dimenToPixels(context, R.dimen.default_margin_small)
+            marginStart = context.dimenToPixels(R.dimen.default_margin_small)
         }
 
         propertyTypeTextView.layoutParams = lp1

@@ -70,11 +70,10 @@ class DashboardFragment : Hilt_DashboardFragment() {
         // flowWithLifecycle pauses collection while the view is below STARTED. collectLatest
         // cancels handling of an older result when a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.farmOverviewFlow
+            viewModel.getFarmOverviewFlow()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { result ->
-                    handleResourceWhenReady(
-                        result,
+                    result.handleResourceWhenReady(
                         {
                             // Render the empty overview so earlier data is cleared on failure,
                             // then report the error.
@@ -87,7 +86,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 }
         }
 
-        viewModel.lastUpdatedLiveData.observe(viewLifecycleOwner) { lastUpdatedTime ->
+        viewModel.getLastUpdatedLiveData().observe(viewLifecycleOwner) { lastUpdatedTime ->
             val time = when (viewModel.isValidDate(lastUpdatedTime)) {
                 true -> lastUpdatedTime?.let {
                     DateUtils.formatTimeDayMonthYearLocal(requireContext(), it)
@@ -149,12 +148,12 @@ class DashboardFragment : Hilt_DashboardFragment() {
     private fun setData(farmOverview: FarmOverview) =
         with(farmOverview) {
             binding.salesPositionView.setMarketingPlans(
-                marketingPlans = marketingPlans.orEmpty(),
-                canAccessMarketingPlans = viewModel.hasMarketingPermissions
+                items = marketingPlans.orEmpty(),
+                hasMarketingAccess = viewModel.hasMarketingPermissions
             )
             binding.virtualBinyardView.setContentStorages(
-                contentStorage = contentStorages.orEmpty(),
-                canAccess = viewModel.hasStoragePermissions
+                items = contentStorages.orEmpty(),
+                hasStorageAccess = viewModel.hasStoragePermissions
             )
             // The adapter is null once the view is destroyed, so binding is skipped then.
             adapter?.let { adapter ->
@@ -165,9 +164,9 @@ class DashboardFragment : Hilt_DashboardFragment() {
                     )
                 )
                 binding.seededAcresView.bind(
-                    adapter = adapter,
+                    seededAcresAdapter = adapter,
                     hasSeededAcresPermission = viewModel.hasSeededAcresPermission,
-                    isEmptySeedingStatus = isEmptySeededAcres
+                    isEmpty = isEmptySeededAcres()
                 )
             }
             // Every data update resets the elapsed-days selection to Today.

@@ -31,8 +31,8 @@ class DashboardViewModel @Inject constructor(
     private val farmOverviewInternal = MutableStateFlow<Resource<FarmOverview>>(Resource.Loading())
     private val farmOverviewFlow: StateFlow<Resource<FarmOverview>> =
         farmOverviewInternal.asStateFlow()
-    private val lastUpdatedLiveData: LiveData<Long> =
-        farmOverviewRepository.lastUpdatedDateFlow.asLiveData()
+    private val lastUpdatedLiveData: LiveData<Long?> =
+        farmOverviewRepository.getLastUpdatedDateFlow().asLiveData()
     private val seedingStatusInternal = MutableStateFlow<SeedingStatus?>(null)
     private val seedingStatusFlow: StateFlow<SeedingStatus?> = seedingStatusInternal.asStateFlow()
 

@@ -94,7 +94,7 @@ class FieldListFragment : BaseFragment() {
                 onError = {
                     showSnackBar(getString(R.string.toast_fields_fetch_error))
                 },
-                onSuccess = { fields -> displayFieldsList(items = fields) }
+                onDataReady = { fields -> displayFieldsList(items = fields) }
             )
         }
 
@@ -116,13 +116,13 @@ class FieldListFragment : BaseFragment() {
         // Built only while fieldsListAdapter is null, so it is created once per fragment instance
         // and stays attached to the retained RecyclerView.
         fieldsListAdapter = FieldsListAdapter(
-            onItemClick = { field ->
+            fieldClickListener = { field ->
                 (parentFragment as? MapFragmentV2)?.setSelectedField(field)
             },
-            onActionClick = { field, actionView ->
+            actionClickListener = { field, actionView ->
                 showActionsPopup(field, actionView)
             },
-            onMfmLinkClick = {
+            mfmLinkClickListener = {
                 onMfmLinkClick()
             }
         )
@@ -139,12 +139,12 @@ class FieldListFragment : BaseFragment() {
         if (!items.isNullOrEmpty()) {
             // Only Field rows are forwarded to the map; other RecyclerViewItem types are dropped.
             notifyFarmFieldsLoaded(items?.filterIsInstance<Field>())
-            fieldsListAdapter?.setItems(items = items)
+            fieldsListAdapter?.setItems(newItems = items)
         }
     }
 
     fun searchFields(searchText: String) {
-        fieldsListAdapter?.search(query = searchText)
+        fieldsListAdapter?.search(filterValue = searchText)
     }
 
     private fun notifyFarmFieldsLoaded(fields: List<Field>?) {
@@ -161,26 +161,26 @@ class FieldListFragment : BaseFragment() {
                 when (actionItem) {
                     ActionSheetListItem.ACT_ADD_APPLICATION -> findNavController().safeNavigate(
                         NavGraphDirections.navigateToNewApplicationFragment(
-                            bounds = field.bounds,
+                            fieldBounds = field.getBounds(),
                             fieldId = field.id
                         )
                     )
                     ActionSheetListItem.ACT_ADD_SCOUTING -> findNavController().safeNavigate(
                         MapFragmentV2Directions.actionMapFragmentV2ToNewScoutingFragment(
-                            bounds = field.bounds,
+                            fieldBounds = field.getBounds(),
                             fieldId = field.id
                         )
                     )
                     ActionSheetListItem.ACT_ADD_TODO -> findNavController().safeNavigate(
                         NavGraphDirections.navigateToEditTodoFragment(
                             fieldId = field.id,
-                            bounds = field.bounds
+                            fieldBounds = field.getBounds()
                         )
                     )
                     ActionSheetListItem.ACT_ADD_SAMPLING -> findNavController().safeNavigate(
                         NavGraphDirections.navigateToEditSamplingFragment(
                             fieldId = field.id,
-                            bounds = field.bounds
+                            fieldBounds = field.getBounds()
                         )
                     )
                     else -> {
@@ -201,7 +201,7 @@ class FieldListFragment : BaseFragment() {
                 ActionSheetListItem.ACT_ADD_EDIT_CROP_INFO -> findNavController().safeNavigate(
                     MapFragmentV2Directions.actionMapFragmentV2ToEditCropInfoFragment(
                         requestKey = EDIT_CROP_INFO_REQUEST_KEY,
-                        fieldId = field.id
+                        fieldId = field.id.toLong()
                     )
                 )
                 else -> {
@@ -219,14 +219,14 @@ class FieldListFragment : BaseFragment() {
                 farmId = it,
                 cropYear = viewModel.getCurrentCropYear()
             )
-            requireContext().openBrowser(url = link)
+            openBrowser(requireContext(), url = link)
         }
     }
 
     private fun showActionsPopup(field: Field, actionView: View) {
         actionView.showPopupMenu(
-            menuRes = R.menu.field_item_menu,
-            hideItemIds = getPopupMenuHideItemId()
+            menuId = R.menu.field_item_menu,
+            itemsIdsToHide = getPopupMenuHideItemId()
         ) { menuItemId ->
             fieldActionClickPopupMenuMap[menuItemId]?.let { actionSheetListItem ->
                 handleActionMenuItem(field = field, actionItem = actionSheetListItem)

@@ -100,7 +100,7 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
         setFragmentResultListener(SELECT_SORT_TYPE_REQUEST_KEY) { _, result ->
             if (SelectSortTypeFragment.isDismissed(result)) {
                 // A dismissal changes no sort. It only re-applies the toolbar.
-                setupToolbar(binding.toolbarDefault.toolbar, withTitle = false, isBackButtonEnable = true)
+                setupToolbar(binding.toolbarDefault.toolbar, shouldShowBackButton = true)
             } else {
                 val sortTypeId = SelectSortTypeFragment.getSelectedSortTypeId(result)
                 // The result tells whether the chosen sort applies to the completed or the
@@ -185,14 +185,14 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
         return true
     }
 
-    override val mapView: MapView get() = binding.mapView
+    override fun getMapView(): MapView = binding.mapView
 
     private fun initEditCropInfoMenuItem(menu: Menu) {
         menu.findItem(R.id.action_edit_crop_info).setOnMenuItemClickListener {
-            handleOptionItemMenuForMap(this, menu) {
+            handleOptionItemMenuForMap(menu) {
                 findNavController().navigate(FieldSpotlightFragmentDirections.actionFieldSpotlightFragmentToEditCropInfoFragment(
                     EDIT_CROP_INFO_REQUEST_KEY,
-                    viewModel.fieldStateFlow.value?.id ?: 0
+                    viewModel.fieldStateFlow.value?.id?.toLong() ?: 0L
                 ))
             }
             true
@@ -204,25 +204,25 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
         // The link data is read once, when the menu is prepared. The click uses that value, and
         // the item is disabled when it is null.
         val shareFieldLocationLinkData = viewModel.getShareFieldLocationLinkData(args.farmName)
-        shareFieldItem.enableOptionsItem(requireContext(), enabled = shareFieldLocationLinkData != null)
+        shareFieldItem.enableOptionsItem(requireContext(), enable = shareFieldLocationLinkData != null)
         shareFieldItem.setOnMenuItemClickListener {
             shareFieldLocationLinkData?.let { data ->
-                shareFieldLocationLink(requireContext(), fieldLocationLinkData = data)
+                requireContext().shareFieldLocationLink(data = data)
             }
             true
         }
     }
 
     private fun setupToolbar() {
-        setupToolbar(binding.toolbarDefault.toolbar, withTitle = true)
+        setupToolbar(binding.toolbarDefault.toolbar)
         binding.toolbarDefault.toolbar.showView()
         setTitle(args.title)
     }
 
     private fun setupMapDelegate() {
         mapDelegate = ScoutingPreviewMapDelegate(
-            mapContainerId = mapContainerId,
-            fieldBounds = args.fieldBounds,
+            fragmentId = mapContainerId,
+            fieldBox = args.fieldBounds,
             context = requireContext()
         ).also {
             // Registering with recursive set to true also reports lifecycle events of nested child
@@ -260,21 +260,21 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
             // The collection is bound to the view lifecycle and stops when the view is destroyed.
             viewModel.activitiesLiveData.collect { resource ->
                 resource.handleResourceWhenReady(
-                    handleError = {
+                    onError = {
                         if (viewModel.hasFieldPermission()) {
                             showSnackBar(getString(R.string.toast_activities_fetch_error))
                         } else {
                             showNoPermissionView()
                         }
                     },
-                    handleLoading = { show ->
+                    onLoading = { show ->
                         binding.progressLoading.run {
                             // Visibility changes are posted, so they run after the view's pending
                             // work rather than mid-layout.
                             post { isVisible = show }
                         }
                     },
-                    handleSuccess = { displayActivitiesList(it) }
+                    onDataReady = { displayActivitiesList(it) }
                 )
             }
         }
@@ -306,11 +306,11 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
         // instance.
         if (activityListAdapter == null) {
             activityListAdapter = ActivityListAdapter(
-                isFullGuide = false,
-                onActivityClick = {
+                isSearchMode = false,
+                itemClickListener = {
                     viewModel.onActivitySelected(it)
                 },
-                onHeaderClick = {
+                selectSortTypeClickListener = {
                     val isCompletedSort = it.childType == ActivityListViewType.COMPLETED
                     val sortTypeId = if (isCompletedSort) {
                         viewModel.getSavedCompletedSortType()
@@ -320,7 +320,7 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
                     findNavController().navigate(
                         NavGraphDirections.navigateToSelectSortTypeFragment(
                             SELECT_SORT_TYPE_REQUEST_KEY,
-                            selectedSortTypeId = sortTypeId.id,
+                            savedSortTypeId = sortTypeId.id,
                             isCompleted = isCompletedSort
                         )
                     )
@@ -360,11 +360,11 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
                     }
                     it.setItems(
                         GenUtils.generateActivityAdapterList(
-                            activities = activities,
+                            list = activities,
                             isScheduledExpanded = it.isScheduledExpanded,
                             isCompletedExpanded = it.isCompletedExpanded,
-                            scheduledType = viewModel.getSavedScheduledSortType(),
-                            completedType = viewModel.getSavedCompletedSortType()
+                            scheduledSortType = viewModel.getSavedScheduledSortType(),
+                            completedSortType = viewModel.getSavedCompletedSortType()
                         )
                     )
                 }
@@ -396,8 +396,8 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
         findNavController().navigate(
             NavGraphDirections.actionGlobalApplicationDetailsFragment(
                 requestKey = DETAILS_ACTIVITY_REQUEST_KEY,
-                activityId = activityItem.activity.localActivityId,
-                fieldId = activityItem.activity.fieldId,
+                localActivityId = activityItem.activity.localActivityId,
+                fieldId = activityItem.activity.getFieldId(),
                 fieldBounds = activityItem.fieldBounds
             )
         )
@@ -406,8 +406,8 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
     private fun openScouting(activityItem: SelectedActivityItem) {
         findNavController().navigate(
             NavGraphDirections.actionGlobalScoutingDetailsFragment(
-                activityId = activityItem.activity.localActivityId,
-                fieldId = activityItem.activity.fieldId,
+                localActivityId = activityItem.activity.localActivityId,
+                fieldId = activityItem.activity.getFieldId(),
                 fieldBounds = activityItem.fieldBounds
             )
         )
@@ -416,8 +416,8 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
     private fun openToDo(activityItem: SelectedActivityItem) {
         findNavController().navigate(
             NavGraphDirections.actionGlobalTodoDetailsFragment(
-                activityId = activityItem.activity.localActivityId,
-                fieldId = activityItem.activity.fieldId,
+                localActivityId = activityItem.activity.localActivityId,
+                fieldId = activityItem.activity.getFieldId(),
                 fieldBounds = activityItem.fieldBounds
             )
         )
@@ -426,8 +426,8 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
     private fun openSampling(activityItem: SelectedActivityItem) {
         findNavController().navigate(
             NavGraphDirections.actionGlobalSamplingDetailsFragment(
-                activityId = activityItem.activity.localActivityId,
-                fieldId = activityItem.activity.fieldId,
+                localActivityId = activityItem.activity.localActivityId,
+                fieldId = activityItem.activity.getFieldId(),
                 fieldBounds = activityItem.fieldBounds
             )
         )
@@ -438,7 +438,7 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
         // scheduled and completed sort types back from the view model.
         activityListAdapter?.updateSortType(SortType.getById(sortTypeId), isCompleted)
         viewModel.saveSortTypeId(sortTypeId, isCompleted)
-        displayActivitiesList(viewModel.getAllActivities())
+        displayActivitiesList(viewModel.allActivities)
     }
 
     private fun getAdapterItemsCount(): Int {
@@ -462,8 +462,8 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
                 NavGraphDirections.actionGlobalSearchFragment(
                     origin = SearchOrigin.ACTIVITIES,
                     requestKey = SEARCH_ACTIVITY_REQUEST_KEY,
-                    displayActivityTypeFilterName = ActivityTypeFilter.displayName(ActivityTypeFilter.ALL),
-                    currentScoutingTypeFilter = ActivityScoutingTypeFilter.NONE.type,
+                    activityName = ActivityTypeFilter.displayName(ActivityTypeFilter.ALL),
+                    activitySubType = ActivityScoutingTypeFilter.NONE.type,
                 )
             )
             true
@@ -477,7 +477,7 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
                 findNavController().navigate(
                     NavGraphDirections.navigateToNewHarverstFragment(
                         requestKey = "HARVEST_LOAD_REQUEST_KEY",
-                        selectedFieldId = viewModel.selectedFieldId
+                        fieldId = viewModel.getSelectedFieldId()
                     )
                 )
                 true
@@ -490,7 +490,7 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
         val subMenu = addItem.subMenu
         // Add stays disabled until the license checker is initialized. Per-type click listeners
         // are attached only in that case.
-        addItem.isEnabled = viewModel.isLicenseCheckerInitialized()
+        addItem.isEnabled = viewModel.isLicenseCheckerInitialized
         if (addItem.isEnabled) {
             subMenu?.let {
                 val itemTypes = mapOf(

@@ -95,7 +95,7 @@ class FieldSpotlightViewModel @Inject constructor(
             referenceDataFetcher.fetch()
             // licenseChecker is assigned only after reference data and the profile both load.
             // Until then hasFullScoutingPermission returns false.
-            val profile = async { authRepository.getProfileById(prefUtils.getUserId()) }.await()
+            val profile = async { authRepository.getProfileById(prefUtils.userId) }.await()
             licenseChecker = LicenseChecker(profile, prefUtils)
         }
         // These run alongside the launched block above, so the field and the activities may load
@@ -119,8 +119,8 @@ class FieldSpotlightViewModel @Inject constructor(
         viewModelScope.launch {
             val field = fieldRepository.getFieldOrRetiredFieldById(
                 fieldId,
-                prefUtils.getSessionDefaultFarmId(),
-                prefUtils.getCropYear(),
+                prefUtils.sessionDefaultFarmId,
+                prefUtils.cropYear,
             )
             fieldFlowInternal.emit(field)
         }
@@ -133,17 +133,17 @@ class FieldSpotlightViewModel @Inject constructor(
 
     fun saveSortTypeId(sortTypeId: Int, isCompleted: Boolean) {
         if (isCompleted) {
-            prefUtils.setCompletedSortTypeId(sortTypeId)
+            prefUtils.completedSortTypeId = sortTypeId
         } else {
-            prefUtils.setScheduledSortTypeId(sortTypeId)
+            prefUtils.scheduledSortTypeId = sortTypeId
         }
     }
 
     fun getSavedScheduledSortType(): SortType =
-        SortType.getById(prefUtils.getScheduledSortTypeId())
+        SortType.getById(prefUtils.scheduledSortTypeId)
 
     fun getSavedCompletedSortType(): SortType =
-        SortType.getById(prefUtils.getCompletedSortTypeId())
+        SortType.getById(prefUtils.completedSortTypeId)
 
     private suspend fun getFieldBounds(fieldId: Int): LatLngBounds? {
         // The selected field's bounds take priority, so for an activity on another field the
@@ -155,7 +155,7 @@ class FieldSpotlightViewModel @Inject constructor(
 
     private suspend fun getFieldBoundsById(fieldId: Int): LatLngBounds? =
         fieldRepository
-            .getFieldById(fieldId, prefUtils.getCropYear())
+            .getFieldById(fieldId, prefUtils.cropYear)
             ?.geoJsonFeature
             ?.boundingBox
 
@@ -190,7 +190,7 @@ class FieldSpotlightViewModel @Inject constructor(
         }
     }
 
-    fun getCurrentCropYear() = prefUtils.getCropYear()
+    fun getCurrentCropYear() = prefUtils.cropYear
 
     /**
      * Returns null until fetchField has emitted a field, or when no field was found.

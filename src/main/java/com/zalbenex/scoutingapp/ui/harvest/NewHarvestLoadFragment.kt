@@ -141,7 +141,7 @@ class NewHarvestLoadFragment : MediaAndCameraPermissionsFragment(), PhotosView.F
                     // Values are read from the views at tap time. The ViewModel validates them and
                     // may answer with invalidInputEvent or contentsDoNotMatchEvent instead of
                     // saving.
-                    val date = cvDateTime.getDateTime()
+                    val date = cvDateTime.dateTime
                     val ticketNumber = cvContents.getTicketNumber()
                     val amount = cvContents.getAmount()
                     val grade = cvGrading.getGradeValue()
@@ -154,16 +154,16 @@ class NewHarvestLoadFragment : MediaAndCameraPermissionsFragment(), PhotosView.F
                     val productDensity = cvContents.getProductDensity()
 
                     viewModel.onSaveClicked(
-                        date = date,
+                        dateTime = date,
                         ticketNumber = ticketNumber,
                         amount = amount,
-                        lot = lot,
-                        grade = grade,
-                        testWeight = testWeight,
-                        moisture = moisture,
-                        dockage = dockage,
-                        protein = protein,
-                        isGradePercentageValid = isGradingValid,
+                        lotNumber = lot,
+                        gradingGrade = grade,
+                        gradingNetWeight = testWeight,
+                        gradingMoisturePercentage = moisture,
+                        gradingDockagePercentage = dockage,
+                        gradingProteinPercentage = protein,
+                        isGradingPercentageValid = isGradingValid,
                         productDensity = productDensity
                     )
                 }
@@ -177,13 +177,13 @@ class NewHarvestLoadFragment : MediaAndCameraPermissionsFragment(), PhotosView.F
 
     private fun initViews() {
         binding?.apply {
-            cvDateTime.setChildFragmentManager(childFragmentManager)
+            cvDateTime.childFragmentManager = childFragmentManager
             cvDateTime.setTransferDateLabel()
             cvContents.setHarvestLoadMode()
-            cvContents.setOnAmountUnitChangedListener {
+            cvContents.onAmountUnitChangedListener = {
                 viewModel.onAmountUnitChanged(it)
             }
-            cvContents.setOnVarietyChangeListener {
+            cvContents.onVarietyChangeListener = {
                 viewModel.onVarietyChanged(it)
             }
             cvSelectStorage.setDestinationMode()
@@ -204,7 +204,7 @@ class NewHarvestLoadFragment : MediaAndCameraPermissionsFragment(), PhotosView.F
             // directly. The grading-percentage flag is not part of this path.
             DialogUtils.showContentsDoNotMatchAlert(requireContext()) {
                 binding?.apply {
-                    val date = cvDateTime.getDateTime()
+                    val date = cvDateTime.dateTime
                     val ticketNumber = cvContents.getTicketNumber()
                     val amount = cvContents.getAmount()
                     val grade = cvGrading.getGradeValue()
@@ -216,15 +216,15 @@ class NewHarvestLoadFragment : MediaAndCameraPermissionsFragment(), PhotosView.F
                     val productDensity = cvContents.getProductDensity()
 
                     viewModel.transfer(
-                        date = date,
+                        dateTime = date,
                         ticketNumber = ticketNumber,
                         amount = amount,
-                        lot = lot,
-                        grade = grade,
-                        testWeight = testWeight,
-                        moisture = moisture,
-                        dockage = dockage,
-                        protein = protein,
+                        lotNumber = lot,
+                        gradingGrade = grade,
+                        gradingNetWeight = testWeight,
+                        gradingMoisturePercentage = moisture,
+                        gradingDockagePercentage = dockage,
+                        gradingProteinPercentage = protein,
                         productDensity = productDensity
                     )
                 }
@@ -266,9 +266,9 @@ class NewHarvestLoadFragment : MediaAndCameraPermissionsFragment(), PhotosView.F
                 fieldCardView.bind(field)
                 // Storage search is pre-filtered to commodities that match the field's crop plan.
                 cvSelectStorage.setupContentFiltering(
-                    selectedCropTypeId = field.cropPlan.cropTypeId,
+                    contentId = field.cropPlan.cropTypeId,
                     contentTypeId = StorageContentType.COMMODITIES.id,
-                    selectedCommodityName = field.cropPlan.cropTypeName
+                    contentName = field.cropPlan.cropTypeName
                 )
             }
             // This is applied on every emission, including a null storage, so the selector always
@@ -291,12 +291,12 @@ class NewHarvestLoadFragment : MediaAndCameraPermissionsFragment(), PhotosView.F
         binding?.photosView?.apply {
             setFragmentManagerProvider(this@NewHarvestLoadFragment)
             setNavigateToViewPhotoListener(this@NewHarvestLoadFragment)
-            setMediaContract(mediaContract)
-            setPhotoContract(takePhotoContract)
-            setPermissionContract(cameraPermissionContract)
-            setMediaPermissionsContract(mediaPermissionContract)
-            setPermissionsManager(manager)
-            setOnImagesUpdatedListener { attachedImages ->
+            mediaContract = this@NewHarvestLoadFragment.mediaContract
+            photoContract = takePhotoContract
+            permissionContract = cameraPermissionContract
+            mediaPermissionsContract = mediaPermissionContract
+            permissionsManager = manager
+            onImagesUpdatedListener = { attachedImages ->
                 viewModel.onImagesUpdated(attachedImages)
             }
         }
@@ -317,8 +317,8 @@ class NewHarvestLoadFragment : MediaAndCameraPermissionsFragment(), PhotosView.F
             NavGraphDirections.navigateToViewPhoto(
                 requestKey = VIEW_IMAGE_REQUEST_KEY,
                 images = allImages.toTypedArray(),
-                selectedIndex = selectedImagePosition,
-                isFromCameraOrPicker = true
+                selectedImagePosition = selectedImagePosition,
+                enableDelete = false
             )
         )
     }

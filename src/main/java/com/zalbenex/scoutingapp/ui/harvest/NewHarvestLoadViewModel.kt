@@ -59,7 +59,7 @@ class NewHarvestLoadViewModel @Inject constructor(
         // edits and initialState.
         if (harvestLoadUiStateMutableLiveData.value == null) {
             viewModelScope.launch {
-                val field = fieldRepository.getFieldById(fieldId, prefUtils.getCropYear())
+                val field = fieldRepository.getFieldById(fieldId, prefUtils.cropYear)
                 // Kept as the baseline for isStateChanged. The field is looked up with the stored
                 // crop year, but the state starts with the current calendar year.
                 initialState = HarvestLoadUiState(
@@ -169,39 +169,39 @@ class NewHarvestLoadViewModel @Inject constructor(
             val contentType = StorageContentType.getById(storage.currentContentTypeId)
             val fileAttachments = state.photos?.map { it.toFileAttachment() }
             val storageLog = StorageLog(
-                id = 0L,
-                storageId = storage.localId,
-                global_Storage_Id = storage.id,
-                sourceTypeId = StorageSourceType.FIELD.id,
-                transferTypeId = StorageTransferType.TRANSFER_IN,
+                localId = 0L,
+                storageLocalId = storage.localId,
+                storageId = storage.id,
+                storageTypeId = StorageSourceType.FIELD.id,
+                transferType = StorageTransferType.TRANSFER_IN,
                 cropYear = state.cropYear,
-                dateTimeUtc = DateUtils.formatISODate(toUtc(dateTime)),
-                sourceReferenceId = fieldId,
-                desinationReferenceId = fieldId,
-                storedAs = lotNumber,
-                contentId = state.contentId,
-                contentTypeId = state.contentType.id,
-                cropVariety = if (contentType == StorageContentType.COMMODITIES) state.variety else null,
-                contentAmount = amount,
-                contentUnitId = state.amountUnitId,
-                transactionAmount = amount,
-                transactionUnitId = state.amountUnitId,
-                contentName = state.contentName,
-                logNumber = ticketNumber,
+                date = DateUtils.formatISODate(dateTime.toUtc()),
+                sourceId = fieldId,
+                sourceLocalId = fieldId,
+                lotNumber = lotNumber,
+                contentsContentId = state.contentId,
+                contentsContentTypeId = state.contentType.id,
+                contentsVarietyName = if (contentType == StorageContentType.COMMODITIES) state.variety else null,
+                contentsVolume = amount,
+                contentsUnitId = state.amountUnitId,
+                contentsNetVolume = amount,
+                contentsNetUnitId = state.amountUnitId,
+                contentsName = state.contentName,
+                contentsTicketNumber = ticketNumber,
 
-                weight = productDensity.toDouble(),
-                grade = gradingGrade,
-                netWeight = gradingNetWeight,
-                moisturePercentage = gradingMoisturePercentage,
-                dockagePercentage = gradingDockagePercentage,
-                proteinPercentage = gradingProteinPercentage,
+                productDensity = productDensity.toDouble(),
+                gradingGrade = gradingGrade,
+                gradingNetWeight = gradingNetWeight,
+                gradingMoisturePercentage = gradingMoisturePercentage,
+                gradingDockagePercentage = gradingDockagePercentage,
+                gradingProteinPercentage = gradingProteinPercentage,
 
-                photos = fileAttachments
+                attachments = fileAttachments
             )
 
             viewModelScope.launch {
                 completedTransferMutableEvent.value = storageRepository.storageTransferIn(
-                    prefUtils.getSessionDefaultFarmId(),
+                    prefUtils.sessionDefaultFarmId,
                     storageLog
                 )
             }
@@ -276,7 +276,7 @@ class NewHarvestLoadViewModel @Inject constructor(
         if (state != null) {
             harvestLoadUiStateMutableLiveData.value = state.copy(
                 amountUnitId = newUnit.id,
-                showProductDensity = shouldShowProductDensity(state.amountUnitId, newUnit)
+                shouldShowProductDensity = shouldShowProductDensity(state.amountUnitId, newUnit)
             )
         }
     }

@@ -203,13 +203,13 @@ class CheckAgreementFragment : BaseFragment() {
 
     private fun showLoading() {
         binding?.let {
-            showView(it.urlLoading.containerLoading)
+            it.urlLoading.containerLoading.showView()
         }
     }
 
     private fun hideLoading() {
         binding?.let {
-            hideView(it.urlLoading.containerLoading)
+            it.urlLoading.containerLoading.hideView()
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.MainActivity
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.DeepLinkUtils
@@ -171,7 +171,7 @@ class LoginFragment : BaseFragment() {
                 it.adapter = branchUrlsAdapter
                 // Restores the position held by the view model, so the chosen base URL survives
                 // view recreation.
-                it.setSelection(loginViewModel.selectedBranchUrlPosition)
+                it.setSelection(loginViewModel.getSelectedBranchUrlPosition())
             }
         }
         deepLinkViewModel.deepLinkStateLiveData.observe(viewLifecycleOwner) { deepLinkState ->
@@ -198,7 +198,7 @@ class LoginFragment : BaseFragment() {
 
     private fun validateEmail() {
         val email = binding?.etEmail?.text.toString().trim()
-        if (email.isEmpty() || !isValidEmail(email)) {
+        if (email.isEmpty() || !email.isValidEmail()) {
             binding?.etEmail?.error = getInvalidEmailMessage()
             binding?.cardError?.showView()
             binding?.txtError?.text = getInvalidEmailMessage()
@@ -223,7 +223,7 @@ class LoginFragment : BaseFragment() {
         val password: String = binding?.etPassword?.text.toString().trim()
 
         // Email is checked before password, so only one error is shown at a time.
-        if (email.isEmpty() || !isValidEmail(email)) {
+        if (email.isEmpty() || !email.isValidEmail()) {
             binding?.etEmail?.error = getInvalidEmailMessage()
             binding?.cardError?.showView()
             binding?.txtError?.text = getInvalidEmailMessage()
@@ -257,10 +257,9 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun navigateToMapScreen(deepLink: DeepLink? = null) {
-        safeNavigateWithDelay(
-            navController = findNavController(),
-            coroutineScope = lifecycleScope,
-            directions = LoginFragmentDirections.actionLoginFragmentToMapFragmentV2(deepLink)
+        findNavController().safeNavigateWithDelay(
+            scope = lifecycleScope,
+            direction = LoginFragmentDirections.actionLoginFragmentToMapFragmentV2(deepLink)
         )
     }
 
@@ -415,7 +414,7 @@ class LoginFragment : BaseFragment() {
                     navigateToMapScreen(deepLinkState.deepLink)
                 }
 
-                null -> Unit
+                else -> Unit
             }
         }
     }

@@ -85,7 +85,7 @@ class DeepLinkViewModel @Inject constructor(
                     postDeepLinkState(
                         deepLinkState.copy(
                             action = DeepLinkAction.PROMPT_TO_DISCARD_EXISTING_FORM,
-                            farm = deepLinkFarm,
+                            deepLinkFarm = deepLinkFarm,
                             isDiscardDuplicateActivity = isDiscardDuplicateActivity
                         )
                     )
@@ -158,7 +158,7 @@ class DeepLinkViewModel @Inject constructor(
                     postDeepLinkState(
                         deepLinkState.copy(
                             action = DeepLinkAction.SET_SINGLE_FARM_AS_DEFAULT_AND_PROCEED,
-                            farm = deepLinkFarm
+                            deepLinkFarm = deepLinkFarm
                         )
                     )
                 }
@@ -182,7 +182,7 @@ class DeepLinkViewModel @Inject constructor(
 
             val deepLinkState = DeepLinkState(
                 deepLink = deepLink,
-                farm = deepLinkFarm
+                deepLinkFarm = deepLinkFarm
             )
 
             // A missing crop year is sent as 0.
@@ -198,9 +198,9 @@ class DeepLinkViewModel @Inject constructor(
                     deepLinkState.copy(
                         action = DeepLinkAction.OPEN_ACTIVITY,
                         deepLink = deepLink.copy(
-                            localActivityId = deepLinkActivity.localActivityId
+                            activityLocalId = deepLinkActivity.localActivityId
                         ),
-                        farm = deepLinkFarm
+                        deepLinkFarm = deepLinkFarm
                     )
                 )
             } else {
@@ -212,7 +212,7 @@ class DeepLinkViewModel @Inject constructor(
                 postDeepLinkState(
                     deepLinkState.copy(
                         action = DeepLinkAction.ACTIVITY_NOT_FOUND,
-                        defaultFarm = farm
+                        currentUserFarm = farm
                     )
                 )
             }
@@ -242,7 +242,7 @@ class DeepLinkViewModel @Inject constructor(
     fun setDefaultValues(farm: Farm, deepLink: DeepLink?) {
         viewModelScope.launch {
             authRepository.updateProfileDefaultFarmItems(
-                profileId = prefUtils.userId,
+                userId = prefUtils.userId,
                 farm = farm
             )
             // The crop year preference changes only when the link carries one.

@@ -10,7 +10,7 @@ internal class EditCropInfoMenuAction(private val fragment: MapFragmentV2) {
         // currentField is read when the item is tapped, so the id reflects the selection at that
         // moment.
         val action = MapFragmentV2Directions.actionMapFragmentV2ToEditCropInfoFragment(
-            "EDIT_CROP_INFO_REQUEST_KEY", fragment.mapViewModel.currentField?.id ?: 0L
+            "EDIT_CROP_INFO_REQUEST_KEY", fragment.mapViewModel.currentField?.id?.toLong() ?: 0L
         )
         controller.navigate(action)
     }

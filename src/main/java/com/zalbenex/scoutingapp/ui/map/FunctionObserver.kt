@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // function when onChanged() is called.
 // Two observers are equal when they wrap the same function.
 internal class FunctionObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Any Observer that is also a FunctionAdapter compares equal when its delegate matches, not

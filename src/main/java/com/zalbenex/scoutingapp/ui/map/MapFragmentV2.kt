@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MapFragmentV2 : BaseMapDelegate() {
+class MapFragmentV2 : Hilt_MapFragmentV2() {
 
     @Inject
     lateinit var factory: FarmTitleAndYearControllerFactory
@@ -114,14 +114,14 @@ class MapFragmentV2 : BaseMapDelegate() {
             if (FieldSpotlightFragment.isCompletedSpotlight(result)) {
                 // A completed spotlight returns the map to farm state. The farm bounds and bottom
                 // sheet are then reset through the view state observer.
-                mapViewModel.viewState = MapFragmentViewState.SHOW_FARM
+                mapViewModel.setViewState(MapFragmentViewState.SHOW_FARM)
                 isCompletedSpotlight = true
             }
         }
 
         setFragmentResultListener("DETAILS_ACTIVITY_REQUEST_KEY") { _, result ->
             lifecycleScope.launch {
-                onDuplicateActivity(result)
+                restoreSelectedField(result)
             }
             // The snackbar is shown right away and does not wait for onDuplicateActivity to
             // finish.
@@ -132,7 +132,7 @@ class MapFragmentV2 : BaseMapDelegate() {
         }
         setFragmentResultListener(EDIT_CROP_INFO_REQUEST_KEY) { _, result ->
             val updatedCropTypeName = result.getString("EXTRA_CROP_TYPE_NAME")
-            updatedCropTypeName?.let { mapViewModel.setUpdatedCropTypeName(it) }
+            updatedCropTypeName?.let { mapViewModel.updatedCropTypeName = it }
         }
         setFragmentResultListener(SELECT_FIELDS_REQUEST_KEY) { _, result ->
             result.extractNumberOfCreatedActivities()?.let {
@@ -166,7 +166,7 @@ class MapFragmentV2 : BaseMapDelegate() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(binding?.toolbarDefault?.toolbar, true)
-        title = mapViewModel.currentFarmName
+        setTitle(mapViewModel.currentFarmName)
         enableMyLocation()
         setupBottomSheet()
         setupObservers()
@@ -179,9 +179,9 @@ class MapFragmentV2 : BaseMapDelegate() {
     private fun setupObservers() {
         mapViewModel.farmLiveData.observe(viewLifecycleOwner) { farmResource ->
             farmResource.handleResourceWhenReady(
-                ::displayFarmData,
-                ::onFarmError,
-                ::onFarmLoading
+                FarmsFetchErrorHandler(this),
+                LoadingStateHandler(this),
+                FarmDataHandler(this)
             )
         }
         mapViewModel.viewStateLiveData.observe(viewLifecycleOwner) { state ->
@@ -202,7 +202,7 @@ class MapFragmentV2 : BaseMapDelegate() {
         val farmAndYearSwitcherController = factory.create(switcherViewModel, DEFAULT_FARM_CROP_YEAR_TITLE) { errorMessage ->
             displayResult(
                 errorMessage = errorMessage,
-                onRetry = ::onSwitcherRetry
+                updateScreen = SwitchFarmAction(this)::invoke
             )
         }
 
@@ -221,8 +221,8 @@ class MapFragmentV2 : BaseMapDelegate() {
         // other state it returns to farm state. Returning true marks the press as handled.
         when {
             isSearchActive() -> resetSearch()
-            mapViewModel.viewState == MapFragmentViewState.SHOW_FARM -> requireActivity().finish()
-            else -> mapViewModel.viewState = MapFragmentViewState.SHOW_FARM
+            mapViewModel.getViewState() == MapFragmentViewState.SHOW_FARM -> requireActivity().finish()
+            else -> mapViewModel.setViewState(MapFragmentViewState.SHOW_FARM)
         }
         return true
     }
@@ -240,7 +240,7 @@ class MapFragmentV2 : BaseMapDelegate() {
         initShareFieldLocationItem(menu)
     }
 
-    private fun isFarmState() = mapViewModel.isFarmState
+    private fun isFarmState() = mapViewModel.isFarmState()
 
     private fun onUserProfileUpdated(userProfile: Profile?) {
         if (userProfile == null) {
@@ -269,7 +269,7 @@ class MapFragmentV2 : BaseMapDelegate() {
             return
         }
 
-        if (mapViewModel.viewState == MapFragmentViewState.SHOW_FIELD) {
+        if (mapViewModel.getViewState() == MapFragmentViewState.SHOW_FIELD) {
             setupToolbarNavigationBackBehaviour()
         } else {
             setupToolbar(binding?.toolbarDefault?.toolbar, true)
@@ -294,7 +294,7 @@ class MapFragmentV2 : BaseMapDelegate() {
                 googleMap.setPadding(0, 50, 0, 0)
 
                 googleMap.setOnMapLoadedCallback {
-                    BaseMapDelegate.setupMapDefaults(googleMap, true)
+                    with(BaseMapDelegate) { googleMap.setupMapDefaults(true) }
                 }
                 // The flag outlives the view, so onViewCreated and resetSearch can show the
                 // location button again after the view is recreated.
@@ -318,7 +318,7 @@ class MapFragmentV2 : BaseMapDelegate() {
         val editCropInfoMenuItem = menu.findItem(R.id.action_edit_crop_info)
         editCropInfoMenuItem.isVisible = !isFarmState()
         editCropInfoMenuItem.setOnMenuItemClickListener {
-            handleOptionItemMenuForMap(menu) { editCropInfoAction() }
+            handleOptionItemMenuForMap(menu) { EditCropInfoMenuAction(this)() }
             return@setOnMenuItemClickListener true
         }
     }
@@ -335,9 +335,9 @@ class MapFragmentV2 : BaseMapDelegate() {
 
         setupToolbarSearch(
             binding?.toolbarDefault?.toolbar,
-            searchMenuItem = searchView,
-            onExpand = ::expandFieldsForSearch,
-            onClose = ::resetSearch
+            searchView = searchView,
+            onSearchClickListener = ::expandFieldsForSearch,
+            onCloseListener = ::resetSearch
         )
     }
 
@@ -359,7 +359,7 @@ class MapFragmentV2 : BaseMapDelegate() {
         )
 
         val addMultiFieldActivityMenuItem = menu.findItem(R.id.action_add_multifield_activity)
-        addMultiFieldActivityMenuItem.isVisible = mapViewModel.isAddMultiFieldActivityMenuButtonVisible()
+        addMultiFieldActivityMenuItem.isVisible = mapViewModel.isAddMultiFieldActivityMenuButtonVisible
 
         // Configure visibility of multi-field activity types.
         val addMultiFieldActivityNestedMenu = addMultiFieldActivityMenuItem.subMenu
@@ -390,7 +390,7 @@ class MapFragmentV2 : BaseMapDelegate() {
         )
 
         val addActivityMenuItem = menu.findItem(R.id.action_add_single_activity)
-        addActivityMenuItem.isVisible = mapViewModel.isAddSingleActivityMenuButtonVisible()
+        addActivityMenuItem.isVisible = mapViewModel.isAddSingleActivityMenuButtonVisible
 
         // Configure visibility of activity types.
         val addActivityNestedMenu = addActivityMenuItem.subMenu
@@ -432,10 +432,10 @@ class MapFragmentV2 : BaseMapDelegate() {
         // The share data is captured when the menu is prepared and only changes on the next
         // invalidateOptionsMenu. When it is null the item is disabled and a click does nothing.
         val data = mapViewModel.getShareFieldLocationLinkData(isFarmState())
-        enableOptionsItem(shareFieldLocationMenuItem, requireContext(), data != null)
+        shareFieldLocationMenuItem.enableOptionsItem(requireContext(), data != null)
         shareFieldLocationMenuItem.setOnMenuItemClickListener {
             data?.run {
-                shareFieldLocationLink(requireContext(), data)
+                requireContext().shareFieldLocationLink(data)
             }
             return@setOnMenuItemClickListener true
         }
@@ -544,7 +544,7 @@ class MapFragmentV2 : BaseMapDelegate() {
                 enableDrawerSwipe()
                 adjustMapBoundsToFarm()
                 configBottomSheetForFarmState()
-                title = mapViewModel.currentFarmName
+                setTitle(mapViewModel.currentFarmName)
                 // The visibility change is posted so it is applied after the current layout pass.
                 binding?.toolbarDefault?.farmAndYear?.run { post { visibility = View.VISIBLE } }
             }
@@ -573,7 +573,7 @@ class MapFragmentV2 : BaseMapDelegate() {
 
         // Setting the view state drives onViewStateUpdated through viewStateLiveData, which fits
         // the camera to the farm.
-        mapViewModel.viewState = MapFragmentViewState.SHOW_FARM
+        mapViewModel.setViewState(MapFragmentViewState.SHOW_FARM)
         setDrawerFarmName(farm.farmName)
         fieldViewModel.updateFarmId(farm.id)
     }

@@ -35,7 +35,7 @@ open class MapPermissionsFragment : Hilt_MapPermissionsFragment() {
     fun enableMyLocation() {
         // setupMapFragment is passed as the manager's callback. Subclasses override it because the
         // default does nothing.
-        manager.checkLocationPermissions(permissionsResultLauncher = locationPermissions) {
+        manager.checkLocationPermissions(permissionLauncher = locationPermissions) {
             setupMapFragment()
         }
     }
@@ -66,8 +66,8 @@ open class MapPermissionsFragment : Hilt_MapPermissionsFragment() {
             DialogUtils.showMaterialAlertDialog(
                 context = requireContext(),
                 dialogData = permissions.dialogData.copy(
-                    positiveBtnText = R.string.app_settings,
-                    positiveBtnClick = { requireContext().openAppSettings() }
+                    positiveButtonText = R.string.app_settings,
+                    positiveButtonClick = { requireContext().openAppSettings() }
                 ))
         }
 
@@ -77,7 +77,7 @@ open class MapPermissionsFragment : Hilt_MapPermissionsFragment() {
             DialogUtils.showMaterialAlertDialog(
                 context = requireContext(),
                 dialogData = permissions.dialogData.copy(
-                    positiveBtnClick = { launcher.launch(permissions.permissionsArray) },
+                    positiveButtonClick = { launcher.launch(permissions.permissionsArray) },
                 )
             )
         }

@@ -143,7 +143,7 @@ class MapViewModelV2 @Inject constructor(
     val currentCropYear: Int
         get() = prefUtils.cropYear
 
-    val currentFarmName: String?
+    val currentFarmName: String
         get() = currentFarm?.farmName ?: prefUtils.sessionDefaultFarmName
 
     val fieldName
@@ -151,7 +151,7 @@ class MapViewModelV2 @Inject constructor(
 
     val adjustMapBoundsEvent = SingleLiveEvent<LatLngBounds>()
 
-    fun onAdjustMapBoundsToFarm(geoJsonLayer: GeoJsonLayer){
+    fun onAdjustMapBoundsToFarm(geoJsonLayer: GeoJsonLayer?){
         viewModelScope.launch {
             val bounds = mapUtils.getFarmBounds(geoJsonLayer)
             if (bounds != null) {

@@ -241,7 +241,7 @@ abstract class BaseMapDelegate constructor(
     }
 
     private fun setupMiniMap(googleMap: GoogleMap) {
-        googleMap.uiSettings.isAllGesturesEnabled = false
+        googleMap.uiSettings.setAllGesturesEnabled(false)
         googleMap.isMyLocationEnabled = false
         // Returning true consumes the click, so the map's default marker-click behaviour does not
         // run.
@@ -282,8 +282,7 @@ abstract class BaseMapDelegate constructor(
     protected fun isPositionInField(position: LatLng): Boolean {
         // Without a field boundary every position counts as inside
         return field?.geoJsonFeature?.let {
-            containsLocation(
-                it,
+            it.containsLocation(
                 position
             )
         } ?: true

@@ -18,7 +18,7 @@ class PfrFilterListAdapter(
 
     init {
         // Items are set once here from the navigation arguments.
-        items = actionItems
+        setItems(actionItems)
     }
 
     override fun provideViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -34,7 +34,7 @@ class PfrListAdapter(private val listener: (Pfr) -> Unit) : BaseAdapter<Recycler
         // Types are taken from the filtered list, which is the one displayed. Any item that is
         // neither a header nor an empty state is treated as a Pfr, so any other item kind would
         // fail the cast in bindHolder.
-        return when (getFilteredItems()[position]) {
+        return when (filteredItems[position]) {
             is PfrHeaderItem -> VIEW_TYPE_HEADER
             is PfrEmptyStateItem -> VIEW_TYPE_EMPTY
             else -> VIEW_TYPE_PFR
@@ -82,10 +82,10 @@ class PfrListAdapter(private val listener: (Pfr) -> Unit) : BaseAdapter<Recycler
     ) {
         // Every filter must accept only Pfr items, because distinctBy casts each match to Pfr and
         // throws on anything else. Header and empty-state items never appear in a filtered result.
-        getFilteredItems().clear()
+        filteredItems.clear()
         filters.forEach { filter ->
             // Remove duplicates by pfr id.
-            getFilteredItems().addAll(getItems().filter(filter).distinctBy { (it as Pfr).id })
+            filteredItems.addAll(items.filter(filter).distinctBy { (it as Pfr).id })
         }
     }
 
@@ -121,7 +121,7 @@ class PfrListAdapter(private val listener: (Pfr) -> Unit) : BaseAdapter<Recycler
         val result = mutableSetOf(PfrRecommendationEnum.NONE)
 
         PfrRecommendationEnum.getPfrRecommendationTypes().forEach { item ->
-            if (getItems().any { ((it as? Pfr)?.typeId ?: 0) == item.id }) {
+            if (items.any { ((it as? Pfr)?.typeId ?: 0) == item.id }) {
                 result.add(item)
             }
         }

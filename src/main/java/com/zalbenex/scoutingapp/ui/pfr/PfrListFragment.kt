@@ -83,7 +83,7 @@ class PfrListFragment : BaseFragment() {
             resource.handleListResource(
                 onError = { showSnackBar(getString(R.string.pfr_connection_error)) },
                 onLoading = { binding?.swipeRefresh?.isRefreshing = it },
-                onSuccess = { displayPfrList(it) }
+                onDataReady = { displayPfrList(it) }
             )
         }
 
@@ -94,7 +94,7 @@ class PfrListFragment : BaseFragment() {
         binding?.btnPfrFilter?.setOnClickListener {
             // Only the recommendation types that currently have items are offered as filter
             // choices.
-            val notEmptyRecommendationTypesList = pfrListAdapter.notEmptyRecommendationTypesList
+            val notEmptyRecommendationTypesList = pfrListAdapter.getNotEmptyRecommendationTypesList()
             findNavController().navigate(
                 PfrListFragmentDirections.actionPfrListFragmentToPfrFilterFragment(
                     requestKey = PFR_FILTER_REQUEST_KEY,

@@ -59,7 +59,7 @@ class PfrViewModel @Inject constructor(
 
         pfrItems.add(PfrHeaderItem(R.string.pfr_section_recently_used))
 
-        val recentlyUsedPfrs = referenceDataRepository.getAllRecentlyUsedPfrs(prefUtils.getUserId())
+        val recentlyUsedPfrs = referenceDataRepository.getAllRecentlyUsedPfrs(prefUtils.userId)
         if (recentlyUsedPfrs.isEmpty()) {
             pfrItems.add(PfrEmptyStateItem(R.string.pfr_recently_used_empty))
         } else {
@@ -79,7 +79,7 @@ class PfrViewModel @Inject constructor(
 
     private suspend fun setNewRecentlyUsedPfr(selectedPfr: Pfr) {
         // Stored in seconds: 1_700_000_000_123 ms becomes 1_700_000_000.
-        referenceDataRepository.savePfrLog(RecentlyUsedPfrLogEntity(selectedPfr.id, prefUtils.getUserId(), System.currentTimeMillis()/1000))
+        referenceDataRepository.savePfrLog(RecentlyUsedPfrLogEntity(selectedPfr.id, prefUtils.userId, System.currentTimeMillis()/1000))
     }
 
     fun syncPfrList() {

@@ -73,7 +73,7 @@ class PhotoItemFragment : Hilt_PhotoItemFragment() {
     private fun loadImage(image: AttachedImage) {
         binding?.zivPhoto?.apply {
             // Local images load from their URI string; all others load from the remote URL.
-            val imageUrl = if (image.isLocal()) image.localUriString else image.remoteImageUrl
+            val imageUrl = if (image.isLocal()) image.localUriString else image.getRemoteImageUrl()
             imageLoader.enqueue(ImageRequest.Builder(context)
                 .data(imageUrl)
                 .target(

@@ -165,7 +165,7 @@ class ViewPhotoFragmentDirections private constructor() {
      */
     public fun navigateToViewPhoto(
       requestKey: String,
-      images: Array<AttachedImage?>,
+      images: Array<AttachedImage>,
       selectedImagePosition: Int,
       enableDelete: Boolean = false
     ): NavDirections = NavGraphDirections.navigateToViewPhoto(requestKey, images,
@@ -299,7 +299,7 @@ class ViewPhotoFragmentDirections private constructor() {
       observationTypeId: Int = 0,
       fieldBounds: LatLngBounds? = null,
       title: String? = null,
-      pins: Array<Pin?>? = null,
+      pins: Array<Pin>? = null,
       observationModel: Observation? = null
     ): NavDirections = NavGraphDirections.navigateToPinMap(fieldId, localActivityId,
         isSamplingMode, isTodoMode, isEditMode, observationTypeId, fieldBounds, title, pins,
@@ -312,7 +312,7 @@ class ViewPhotoFragmentDirections private constructor() {
       observationTypeId: Int = 0,
       fieldBounds: LatLngBounds? = null,
       title: String? = null,
-      pins: Array<Pin?>? = null,
+      pins: Array<Pin>? = null,
       observationModel: Observation? = null
     ): NavDirections = NavGraphDirections.navigateToObservationPinMap(fieldId, localActivityId,
         isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
@@ -323,7 +323,7 @@ class ViewPhotoFragmentDirections private constructor() {
       isEditMode: Boolean = false,
       fieldBounds: LatLngBounds? = null,
       title: String? = null,
-      pins: Array<Pin?>? = null
+      pins: Array<Pin>? = null
     ): NavDirections = NavGraphDirections.navigateToEditSamplingPinMap(fieldId, localActivityId,
         isEditMode, fieldBounds, title, pins)
 

@@ -14,8 +14,8 @@ import android.widget.ArrayAdapter
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Transformations
-import androidx.navigation.navArgs
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.ProductRateUtils
 import com.zalbenex.scoutingapp.core.utils.disableActionItem
@@ -62,9 +62,7 @@ class AddEditProductFragment : BaseFragment() {
         initViews()
         // Only states that differ by equals reach bindUi, so watcher updates that leave the state
         // unchanged cause no rebind.
-        val liveData = Transformations.distinctUntilChanged(
-            addEditProductViewModel.editProductUiStateLiveData
-        )
+        val liveData = addEditProductViewModel.editProductUiStateLiveData.distinctUntilChanged()
         liveData.observe(viewLifecycleOwner) { uiState ->
             bindUi(uiState)
         }
@@ -83,7 +81,7 @@ class AddEditProductFragment : BaseFragment() {
         // The save action starts disabled until a state enables it. isFragmentEdited reads this
         // flag to decide whether back shows the discard popup.
         saveMenuButton?.let {
-            disableActionItem(it)
+            it.disableActionItem()
         }
     }
 
@@ -164,10 +162,10 @@ class AddEditProductFragment : BaseFragment() {
             initRateUnitSpinner()
             // Hide permanently when editing a recurring product.
             clAddToRecurringProductsContainer.visibility =
-                    if (args.addEditProductScreenState.isEditRecurringProduct) View.GONE else View.VISIBLE
+                    if (args.addEditProductScreenState.isEditRecurringProduct()) View.GONE else View.VISIBLE
             // setText fires the rate watcher registered above, so the saved rate is also pushed to
             // the ViewModel. The watcher must be added before this line for that to happen.
-            edtRate.setText(ProductRateUtils.getFormattedRate(args.addEditProductScreenState.savedRate))
+            edtRate.setText(ProductRateUtils.getFormattedRate(args.addEditProductScreenState.savedRate.toDouble()))
         }
     }
 
@@ -195,13 +193,13 @@ class AddEditProductFragment : BaseFragment() {
                 // the cursor while the user types.
                 if (state.isInitialState) {
                     setText(state.productName)
-                    setLockableEditText(this, state.isProductNameLocked)
+                    setLockableEditText(state.isProductNameLocked)
                 }
             }
 
             if (state.isModeOfActionEnabled && !state.modeOfAction.isNullOrEmpty()) {
                 edtModeOfAction.setText(state.modeOfAction)
-                setLockableEditText(edtModeOfAction, state.isModeOfActionEnabled)
+                edtModeOfAction.setLockableEditText(state.isModeOfActionEnabled)
             } else {
                 edtModeOfAction.hideView()
                 txtModeOfActionTitle.hideView()
@@ -274,7 +272,7 @@ class AddEditProductFragment : BaseFragment() {
     private fun setProductResult() {
         setFragmentResult(
             args.requestKey,
-            bundleOf(EXTRA_PRODUCT_RESULT to addEditProductViewModel.productResult)
+            bundleOf(EXTRA_PRODUCT_RESULT to addEditProductViewModel.getProductResult())
         )
     }
 

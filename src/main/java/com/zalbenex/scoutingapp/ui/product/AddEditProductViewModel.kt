@@ -32,7 +32,7 @@ class AddEditProductViewModel @Inject constructor(
      * Spinner positions map onto this list, sorted by displayOrder, not onto enum declaration
      * order.
      */
-    val unitOfMeasurementList = UnitOfMeasurementEnum.unitProductRateList.sortedBy { it.displayOrder }
+    val unitOfMeasurementList = UnitOfMeasurementEnum.getUnitProductRateList().sortedBy { it.displayOrder }
 
     fun start(initValues: AddEditProductInitValues) {
         this.initValues = initValues
@@ -63,7 +63,7 @@ class AddEditProductViewModel @Inject constructor(
             if (productName != it.productName) {
                 val uiState = it.copy(productName = productName).let { updatedUiState ->
                     val hasProductChanged = hasProductChanged(updatedUiState)
-                    updatedUiState.copy(hasProductChanged = hasProductChanged)
+                    updatedUiState.copy(isSaveButtonEnabled = hasProductChanged)
                 }
                 emitUiState(uiState)
             }
@@ -75,7 +75,7 @@ class AddEditProductViewModel @Inject constructor(
             if (rate != it.rate) {
                 val updatedUiState = it.copy(rate = rate).let { updatedUiState ->
                     val hasProductChanged = hasProductChanged(updatedUiState)
-                    updatedUiState.copy(hasProductChanged = hasProductChanged)
+                    updatedUiState.copy(isSaveButtonEnabled = hasProductChanged)
                 }
                 emitUiState(updatedUiState)
             }
@@ -99,7 +99,7 @@ class AddEditProductViewModel @Inject constructor(
                         alreadyExistingRecurringProduct = recurringProduct
                     ).let { updatedUiState ->
                         val hasProductChanged = hasProductChanged(updatedUiState)
-                        updatedUiState.copy(hasProductChanged = hasProductChanged)
+                        updatedUiState.copy(isSaveButtonEnabled = hasProductChanged)
                     }
                     emitUiState(updatedUiState)
                 }
@@ -120,7 +120,7 @@ class AddEditProductViewModel @Inject constructor(
                     selectedRateUnitIndex = getSelectedRateUnitIndex(rateUnitId),
                 ).let { updatedUiState ->
                     val hasProductChanged = hasProductChanged(updatedUiState)
-                    updatedUiState.copy(hasProductChanged = hasProductChanged)
+                    updatedUiState.copy(isSaveButtonEnabled = hasProductChanged)
                 }
                 emitUiState(updatedUiState)
             }
@@ -139,7 +139,7 @@ class AddEditProductViewModel @Inject constructor(
             modeOfAction = uiState?.modeOfAction,
             rate = uiState?.rate ?: 0.0,
             rateUnitId = uiState?.rateUnitId,
-            totalValueWithType = uiState?.totalValueWithType
+            total = uiState?.totalValueWithType
         )
     }
 
@@ -151,7 +151,7 @@ class AddEditProductViewModel @Inject constructor(
         // Edit-recurring mode, or an existing recurring record with the switch on, updates that
         // record. Otherwise the switch being on saves a new record, and with the switch off
         // nothing is written.
-        if (initValues?.isEditRecurringProduct == true || shouldUpdateExistingRecurringProduct) {
+        if (initValues?.isEditRecurringProduct() == true || shouldUpdateExistingRecurringProduct) {
             updateRecurringProduct(buildApplicationProduct())
         } else if (shouldAddNewRecurringProduct) {
             saveRecurringProduct(buildApplicationProduct())
@@ -166,7 +166,7 @@ class AddEditProductViewModel @Inject constructor(
     private fun emitUiState(uiState: EditProductUiState, isInitialState: Boolean = false) {
         editProductUiStateLiveData.postValue(
             uiState.copy(
-                isInitialDataSet = isInitialState
+                isInitialState = isInitialState
             )
         )
     }
@@ -193,7 +193,7 @@ class AddEditProductViewModel @Inject constructor(
         val uiState = editProductUiStateLiveData.value
         val alreadyExistingRecurringProductId = uiState?.alreadyExistingRecurringProduct?.id
         return ApplicationProduct(
-            recurringProductId = when {
+            id = when {
                 (initValues?.recurringProductId ?: 0) > 0 -> initValues?.recurringProductId ?: 0
                 alreadyExistingRecurringProductId != null -> alreadyExistingRecurringProductId
                 else -> 0
@@ -219,14 +219,13 @@ class AddEditProductViewModel @Inject constructor(
 
     private fun buildOtherProductState(initValues: AddEditProductInitValues) =
         buildBaseUiState(initValues).copy(
-            isCustomProduct = false,
-            isNameEditModeEnabled = false,
+            isProductNameLocked = false,
             productName = initValues.savedCustomName
         )
 
     private fun buildCropInputProductState(initValues: AddEditProductInitValues, productEntity: Product): EditProductUiState {
         return buildBaseUiState(initValues).copy(
-            isCustomProduct = true,
+            isProductNameLocked = true,
             productName = productEntity.name,
             modeOfAction = productEntity.modeOfAction,
         )
@@ -234,7 +233,7 @@ class AddEditProductViewModel @Inject constructor(
 
     private fun buildStandardProductState(initValues: AddEditProductInitValues, productEntity: Product): EditProductUiState {
         return buildBaseUiState(initValues).copy(
-            isCustomProduct = !productEntity.isCustom,
+            isProductNameLocked = !productEntity.isCustom,
             productName = productEntity.name,
             modeOfAction = productEntity.modeOfAction,
         )
@@ -246,8 +245,8 @@ class AddEditProductViewModel @Inject constructor(
         val rateUnitId = if (initValues.rateUnitId >= 0) initValues.rateUnitId else UnitOfMeasurementEnum.UNKNOWN.id
 
         return EditProductUiState(
-            isEditModeEnabled = initValues.isEditProduct,
-            hasProductChanged = !initValues.isEditProduct,
+            isEditMode = initValues.isEditProduct,
+            isSaveButtonEnabled = !initValues.isEditProduct,
             rate = initValues.savedRate.toDouble(),
             totalValueWithType = getTotalValueWithType(initValues.rateUnitId, initValues.savedRate),
             rateUnitId = rateUnitId,
@@ -262,8 +261,8 @@ class AddEditProductViewModel @Inject constructor(
     private fun getTotalValueWithType(rateUnitId: Int, savedRate: Float): String {
         val rateUnit = getRateUnitById(rateUnitId)
         return ProductRateUtils.getFormattedTotal(
-            productRate = savedRate,
-            actualAcres = initValues?.actualAcres ?: 0.0,
+            rate = savedRate.toDouble(),
+            acres = (initValues?.actualAcres ?: 0f).toDouble(),
             rateUnit = rateUnit
         ) + " " + rateUnit.unitName
     }

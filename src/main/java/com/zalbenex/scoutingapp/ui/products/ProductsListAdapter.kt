@@ -31,7 +31,7 @@ class ProductsListAdapter(
     override fun getItemViewType(position: Int): Int {
         // Positions index the filtered list, so after a search the type follows the row actually
         // shown.
-        return when (getFilteredItems()[position]) {
+        return when (filteredItems[position]) {
             is ProductsHeaderItem -> VIEW_TYPE_HEADER
             is CropInput -> VIEW_TYPE_CROP_INPUT
             // A ProductsEmptyItem borrows the product row layout.
@@ -87,8 +87,8 @@ class ProductsListAdapter(
         // they do not survive filtering, and crop inputs without a name are dropped too.
         filterItems(filterValue, listOf({
             when (it) {
-                is Product -> if (!it.isCustom) matchesAnyOf(filterValue, it.name) else false
-                is CropInput -> if (it.name != null) matchesAnyOf(filterValue, it.name) else false
+                is Product -> if (!it.isCustom) filterValue.matchesAnyOf(it.name) else false
+                is CropInput -> if (it.name != null) filterValue.matchesAnyOf(it.name) else false
                 else -> false
             }
         }))

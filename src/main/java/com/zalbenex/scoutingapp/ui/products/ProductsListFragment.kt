@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalbenex.scoutingapp.NavGraphDirections
@@ -72,7 +72,7 @@ class ProductsListFragment : BaseFragment() {
                 productName = productResult?.productName,
                 rate = productResult?.rate ?: 0.0,
                 rateUnitId = productResult?.rateUnitId,
-                modeOfActionCode = productResult?.modeOfAction
+                modeOfAction = productResult?.modeOfAction
             )
             onProductSelected(applicationProduct)
         }
@@ -97,10 +97,10 @@ class ProductsListFragment : BaseFragment() {
         viewModel.cropInputsLiveData.observe(viewLifecycleOwner) {
             it.handleListResource(
                 onError = { showSnackBar(getString(R.string.products_connection_error)) },
-                loadingState = {
+                onLoading = {
                     binding?.swipeRefresh?.isRefreshing = it
                 },
-                onSuccess = { cropInputs ->
+                onDataReady = { cropInputs ->
                     cropInputsList = it.data
                     displayGeneralProductsList()
                 }
@@ -110,10 +110,10 @@ class ProductsListFragment : BaseFragment() {
         viewModel.standardProductsLiveData.observe(viewLifecycleOwner) {
             it.handleListResource(
                 onError = { showSnackBar(getString(R.string.products_connection_error)) },
-                loadingState = {
+                onLoading = {
                     binding?.swipeRefresh?.isRefreshing = it
                 },
-                onSuccess = { products ->
+                onDataReady = { products ->
                     standardProductsList = it.data
                     displayGeneralProductsList()
                 }
@@ -172,7 +172,7 @@ class ProductsListFragment : BaseFragment() {
         val headerAndItems = mutableListOf<RecyclerViewItem>()
         val headerItem = if (isCropInputItems) {
             // The crop inputs header shows the view model's selected crop year.
-            getString(R.string.crop_inputs_year, viewModel.currentlySelectedCropYear)
+            getString(R.string.crop_inputs_year, viewModel.getCurrentlySelectedCropYear())
         } else getString(R.string.all_products)
         headerAndItems += ProductsHeaderItem(headerItem)
 
@@ -227,9 +227,9 @@ class ProductsListFragment : BaseFragment() {
                     findNavController().navigate(
                         NavGraphDirections.actionGlobalAddEditProductFragment(
                             requestKey = REQUEST_PRODUCT,
-                            args = AddEditProductInitValues(
-                                productName = searchText,
-                                acres = args.acres
+                            addEditProductScreenState = AddEditProductInitValues(
+                                savedCustomName = searchText,
+                                actualAcres = args.acres
                             ),
                             fieldId = args.fieldId
                         )
@@ -257,9 +257,9 @@ class ProductsListFragment : BaseFragment() {
         findNavController().navigate(
             NavGraphDirections.actionGlobalAddEditProductFragment(
                 requestKey = REQUEST_PRODUCT,
-                args = AddEditProductInitValues(
+                addEditProductScreenState = AddEditProductInitValues(
                     productId = productId,
-                    acres = args.acres,
+                    actualAcres = args.acres,
                     cropInputId = cropInputId
                 ),
                 fieldId = args.fieldId

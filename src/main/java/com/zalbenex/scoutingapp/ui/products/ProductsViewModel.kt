@@ -31,7 +31,7 @@ class ProductsViewModel @Inject constructor(
     /**fetch crop inputs*/
     val cropInputsLiveData: LiveData<Resource<List<CropInput>>> =
         currentFarmLiveData.switchMap { (farm, isCallSyncApi) ->
-                referenceDataRepository.getCropInputs(farm.id, prefUtils.getCropYear(), isCallSyncApi)
+                referenceDataRepository.getCropInputs(farm.id, prefUtils.cropYear, isCallSyncApi)
                     .asLiveData(viewModelScope.coroutineContext)
             }
 
@@ -54,10 +54,10 @@ class ProductsViewModel @Inject constructor(
         viewModelScope.launch {
             // If no farm matches the session's default id, nothing is posted and both lists stay
             // without a value. This path always requests a sync.
-            farmRepository.getFarmById(prefUtils.getSessionDefaultFarmId())?.toFarm()
+            farmRepository.getFarmById(prefUtils.sessionDefaultFarmId)?.toFarm()
                 ?.let { currentFarmLiveData.value = Pair(it, true) }
         }
     }
 
-    fun getCurrentlySelectedCropYear(): Int = prefUtils.getCropYear()
+    fun getCurrentlySelectedCropYear(): Int = prefUtils.cropYear
 }

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.GenUtils
@@ -214,7 +214,7 @@ class SearchFragment : BaseSearchFragment() {
                 SearchResult(
                     searchOrigin = args.origin,
                     resultCode = SearchResult.Code.NO_ITEMS,
-                    errorMsg = "No fields to select from"
+                    message = "No fields to select from"
                 )
             )
         } else {
@@ -225,7 +225,7 @@ class SearchFragment : BaseSearchFragment() {
                     SearchResult(
                         searchOrigin = args.origin,
                         resultCode = SearchResult.Code.SUCCESS,
-                        selectedItemId = it.id
+                        itemId = it.id
                     )
                 )
             }
@@ -240,7 +240,7 @@ class SearchFragment : BaseSearchFragment() {
                 SearchResult(
                     searchOrigin = args.origin,
                     resultCode = SearchResult.Code.NO_ITEMS,
-                    errorMsg = "No storage to select from"
+                    message = "No storage to select from"
                 )
             )
         } else {
@@ -249,8 +249,8 @@ class SearchFragment : BaseSearchFragment() {
                     SearchResult(
                         searchOrigin = args.origin,
                         resultCode = SearchResult.Code.SUCCESS,
-                        selectedItemId = it.id.toInt(),
-                        selectedLocalItemId = it.localId
+                        itemId = it.id.toInt(),
+                        localItemId = it.localId
                     )
                 )
             }
@@ -270,14 +270,14 @@ class SearchFragment : BaseSearchFragment() {
             if (searchActivityAdapter == null) {
                 // Initialize the adapter with the onApplicationClick lambda
                 searchActivityAdapter = ActivityListAdapter(
-                    isModal = true,
-                    onApplicationClick = { searchActivityItem ->
+                    isSearchMode = true,
+                    itemClickListener = { searchActivityItem ->
                         val activityId = searchActivityItem.id
                         val searchResult = SearchResult(
                             searchOrigin = args.origin,
                             resultCode = SearchResult.Code.SUCCESS,
-                            selectedItemId = activityId ?: 0,
-                            selectedLocalItemId = searchActivityItem.localActivityId
+                            itemId = activityId ?: 0,
+                            localItemId = searchActivityItem.localActivityId
                         )
                         propagateResult(searchResult)
                     }
@@ -289,9 +289,9 @@ class SearchFragment : BaseSearchFragment() {
             // Set the full list first
             searchActivityAdapter?.setItems(
                 GenUtils.generateActivityAdapterList(
-                    activityList = activitiesList,
-                    savedScheduledSort = searchViewModel.savedScheduledSortType,
-                    savedCompletedSort = searchViewModel.savedCompletedSortType
+                    list = activitiesList,
+                    scheduledSortType = searchViewModel.getSavedScheduledSortType(),
+                    completedSortType = searchViewModel.getSavedCompletedSortType()
                 )
             )
 

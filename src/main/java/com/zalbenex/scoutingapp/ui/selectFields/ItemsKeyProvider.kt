@@ -18,7 +18,7 @@ class ItemsKeyProvider(private val adapter: SelectFieldsAdapter): ItemKeyProvide
     override fun getPosition(key: Long): Int {
         var position = 0
         adapter.currentList.forEach { field ->
-            if (field.id == key)
+            if (field.id.toLong() == key)
                 return position
             position++
         }

@@ -67,7 +67,7 @@ class SelectFieldsAdapter : ListAdapter<Field, SelectFieldsAdapterViewHolder>(Di
         savedSelection.addAll(tracker.selection)
         //Find the saved selected fields to move to the top
         val ids = savedSelection.map { fieldId ->
-            originalFields.find { it.id == fieldId }
+            originalFields.find { it.id.toLong() == fieldId }
         }.filterNotNull()
         //Display selected fields on the top
         filteredFieldsInternal.value = ids + list
@@ -96,6 +96,6 @@ class SelectFieldsAdapter : ListAdapter<Field, SelectFieldsAdapterViewHolder>(Di
     /**
      * getItem indexes the current list, so a position outside it throws.
      */
-    fun getFieldId(position: Int) = getItem(position).id
+    fun getFieldId(position: Int) = getItem(position).id.toLong()
 
 }

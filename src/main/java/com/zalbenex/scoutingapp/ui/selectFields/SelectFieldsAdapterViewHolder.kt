@@ -19,7 +19,7 @@ class SelectFieldsAdapterViewHolder(
     private var key: Long = -1
 
     fun bind(field: Field, isSelected: Boolean) {
-        key = field.id
+        key = field.id.toLong()
         binding.tvName.text = field.fieldName
         FieldUtils.displayCropInfo(binding.tvCropInfo, field)
         FieldUtils.displaySeedingInfo(binding.tvSeedingInfo, field)

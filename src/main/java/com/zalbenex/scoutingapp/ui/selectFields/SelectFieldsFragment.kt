@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.selection.SelectionPredicates
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
@@ -68,8 +68,8 @@ class SelectFieldsFragment : BaseSearchFragment() {
         super.onCreate(savedInstanceState)
 
         viewModel.initArgs(
-            cropYearParam = args.cropYear,
-            fieldIdsParam = args.fieldIds?.toList()
+            cropYear = args.cropYear,
+            selectedFieldIds = args.fieldIds?.toList()
         )
 
         if (isCreatingActivity) {
@@ -163,7 +163,7 @@ class SelectFieldsFragment : BaseSearchFragment() {
     }
 
     private fun initSubscribers() {
-        fieldsAdapter.getFilteredFields().observe(viewLifecycleOwner) {
+        fieldsAdapter.filteredFields.observe(viewLifecycleOwner) {
             fieldsAdapter.displayUpdatedFieldsList(it)
         }
 
@@ -198,14 +198,14 @@ class SelectFieldsFragment : BaseSearchFragment() {
             }
         })
 
-        fieldsAdapter.setTracker(selectionTracker)
+        fieldsAdapter.tracker = selectionTracker
         this@SelectFieldsFragment.tracker = selectionTracker
     }
 
     private fun displayFieldsList(items: List<Field>) {
-        fieldsAdapter.submitList(items)
+        fieldsAdapter.submitList(items.toMutableList())
 
-        val selectedIds = viewModel.getSelectedFieldIds()
+        val selectedIds = viewModel.selectedFieldIds
         // Saved ids are Ints but the tracker keys are Longs, e.g. 42 becomes 42L. They are
         // re-applied after every list update so that reloads and searches keep the user's choice.
         tracker?.setItemsSelected(selectedIds.map { it.toLong() }, true)
@@ -254,7 +254,7 @@ class SelectFieldsFragment : BaseSearchFragment() {
             // Pre-selected ids mean the user is editing an existing choice, so the button reads
             // Done and starts enabled. Otherwise it reads Next and stays disabled until something
             // is picked.
-            if (viewModel.getSelectedFieldIds().isEmpty()) {
+            if (viewModel.selectedFieldIds.isEmpty()) {
                 title = getString(R.string.next)
                 enableActionItem(false)
             } else {

@@ -31,7 +31,7 @@ class SelectFieldsViewModel @Inject constructor(
         fieldRepository.getFarmFields(prefUtils.sessionDefaultFarmId, cropYear)
             .map {
                 it.transformData(
-                    it.data?.sortedBy { it.sortOrder })
+                    it.data?.sortedBy { it.sortOrder }) as Resource<List<Field>>
             }
             .asLiveData(viewModelScope.coroutineContext)
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.selection.ItemDetailsLookup
 import androidx.recyclerview.widget.RecyclerView
 import android.view.MotionEvent
 
-private class TrackerLookup(private val rv: RecyclerView) : ItemDetailsLookup<Long>() {
+internal class TrackerLookup(private val rv: RecyclerView) : ItemDetailsLookup<Long>() {
     override fun getItemDetails(e: MotionEvent): ItemDetails<Long>? {
         // Returns null when the touch hits no child, so selection ignores that event. The cast
         // throws for any other holder type.

@@ -17,7 +17,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.hideView
@@ -117,8 +117,8 @@ class StorageCleanFragment : MediaAndCameraPermissionsFragment(),
             NavGraphDirections.navigateToViewPhoto(
                 requestKey = VIEW_IMAGE_REQUEST_KEY,
                 images = allImages.toTypedArray(),
-                selectedPosition = selectedImagePosition,
-                canEditMode = true,
+                selectedImagePosition = selectedImagePosition,
+                enableDelete = true,
             )
         )
     }
@@ -134,7 +134,7 @@ class StorageCleanFragment : MediaAndCameraPermissionsFragment(),
         // apply returns the card view, so it is registered as editable only when the binding
         // exists.
         binding?.dateTimeCardView?.apply {
-            setChildFragmentManager(this@StorageCleanFragment.childFragmentManager)
+            childFragmentManager = this@StorageCleanFragment.childFragmentManager
             setCleanoutDateLabel()
         }?.let { dateTimeCardView ->
             setEditableViews(listOf(dateTimeCardView))
@@ -144,8 +144,8 @@ class StorageCleanFragment : MediaAndCameraPermissionsFragment(),
 
     private fun setupPhotosView() {
         binding?.photosView?.apply {
-            fragmentManagerProvider = this@StorageCleanFragment
-            navigateToViewPhotoListener = this@StorageCleanFragment
+            setFragmentManagerProvider(this@StorageCleanFragment)
+            setNavigateToViewPhotoListener(this@StorageCleanFragment)
             mediaContract = this@StorageCleanFragment.mediaContract
             photoContract = takePhotoContract
             permissionContract = cameraPermissionContract
@@ -160,7 +160,7 @@ class StorageCleanFragment : MediaAndCameraPermissionsFragment(),
                 onCleanStorageLiveDataUpdated(resource = it)
             }
             storageInfoLiveData.observe(viewLifecycleOwner) {
-                binding?.storageCardView?.bind(it)
+                it?.let { storage -> binding?.storageCardView?.bind(storage) }
             }
         }
     }
@@ -188,9 +188,9 @@ class StorageCleanFragment : MediaAndCameraPermissionsFragment(),
         // checkNotNull throws if there is no view or the date cannot be formatted. photos is null
         // when there is no photos view.
         storageCleanViewModel.cleanStorage(
-            storageLocalId = args.storageLocalId,
-            cleanoutDate = checkNotNull(binding?.dateTimeCardView?.formatISODate()),
-            photos = binding?.photosView?.attachedPhotos?.map(::toFileAttachment)
+            localStorageId = args.storageLocalId,
+            dateTime = checkNotNull(binding?.dateTimeCardView?.formatISODate()),
+            attachments = binding?.photosView?.getAttachedPhotos()?.map { it.toFileAttachment() }
         )
     }
 

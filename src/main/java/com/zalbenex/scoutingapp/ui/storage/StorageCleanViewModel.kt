@@ -43,7 +43,7 @@ class StorageCleanViewModel @Inject constructor(
 
             storageCleanLiveData.postValue(
                 storageRepository.storageClean(
-                    prefUtils.getSessionDefaultFarmId(),
+                    prefUtils.sessionDefaultFarmId,
                     log
                 )
             )
@@ -55,13 +55,13 @@ class StorageCleanViewModel @Inject constructor(
         // Loaded only to copy its id into storageId; localStorageId stays as passed in.
         val storage = storageRepository.getLocalStorage(localStorageId)
         return StorageLog(
-            id = 0L,
-            localStorageId = localStorageId,
+            localId = 0L,
+            storageLocalId = localStorageId,
             storageId = storage.id,
-            contentId = 0,
+            contentsContentId = 0,
             transferType = StorageTransferType.CLEANING,
-            cropYear = prefUtils.getCropYear(),
-            dateTime = dateTime,
+            cropYear = prefUtils.cropYear,
+            date = dateTime,
         )
     }
 }

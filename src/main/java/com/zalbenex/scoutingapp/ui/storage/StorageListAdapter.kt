@@ -31,8 +31,7 @@ class StorageListAdapter(
         // One predicate: a storage matches if the filter text matches its name, its current
         // content name or its summary.
         filterItems(filterValue, listOf { storage: Storage ->
-            matchesAnyOf(
-                filterValue,
+            filterValue.matchesAnyOf(
                 storage.name,
                 storage.storageSummary.currentContentName,
                 storage.summary)
@@ -59,8 +58,8 @@ class StorageListAdapter(
             binding.txtAmounts.text = StorageUtils.getStorageAmounts(item)
             // Both halves of siloViewPair are widened to Double for the silo view.
             binding.imgSilo.setPercentage(
-                item.siloViewPair.first.toDouble(),
-                item.siloViewPair.second.toDouble())
+                item.getSiloViewPair().first.toDouble(),
+                item.getSiloViewPair().second.toDouble())
 
             // Listeners are reassigned on every bind so a recycled holder reports the item it
             // currently shows, not the first one it was bound to.

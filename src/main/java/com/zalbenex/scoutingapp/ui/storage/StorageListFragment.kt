@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.handleListResource
@@ -113,7 +113,7 @@ class StorageListFragment : BaseSearchFragment() {
 
     override fun onMenuItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.action_add -> {
-            findNavController().navigate(NavGraphDirections.actionGlobalStorageAddEditFragment())
+            findNavController().navigate(NavGraphDirections.actionGlobalStorageAddEditFragment(0L, 0L))
             true
         }
 
@@ -141,12 +141,12 @@ class StorageListFragment : BaseSearchFragment() {
         // On failure, users with inventory permission get a connection snackbar. Users without it
         // get the no-permission view instead.
         storageViewModel.storagesLiveData.observe(viewLifecycleOwner) { resource ->
-            handleListResource(resource,
-                onFailure = {
+            resource.handleListResource(
+                onError = {
                     if (storageViewModel.hasInventoryPermission()) showSnackBar(getString(R.string.storage_connection_error)) else showNoPermissionView()
                 },
-                onLoadingCallback = { binding?.swipeRefresh?.isRefreshing = it },
-                onReceiveData = { displayStorageList(it) }
+                onLoading = { binding?.swipeRefresh?.isRefreshing = it },
+                onDataReady = { displayStorageList(it) }
             )
         }
     }
@@ -158,8 +158,7 @@ class StorageListFragment : BaseSearchFragment() {
     private fun handlePopupMenuItem(storage: Storage, menuItemId: Int) {
         when (menuItemId) {
             R.id.action_storage_edit_info -> {
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     NavGraphDirections.actionGlobalStorageAddEditFragment(storage.id, storage.localId)
                 )
             }
@@ -179,29 +178,25 @@ class StorageListFragment : BaseSearchFragment() {
     }
 
     private fun openTransferInForm(storage: Storage) {
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             NavGraphDirections.actionGlobalStorageTransferInFragment(REQUEST_TRANSFER_IN_STORAGE, storage.id, storage.localId)
         )
     }
 
     private fun openTransferOutForm(storage: Storage) {
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             NavGraphDirections.actionGlobalStorageTransferOutFragment(REQUEST_TRANSFER_OUT_STORAGE, storage.id, storage.localId)
         )
     }
 
     private fun openAdjustmentForm(storage: Storage) {
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             NavGraphDirections.actionGlobalStorageAdjustmentFragment(REQUEST_ADJUSTMENT_STORAGE, storage.id, storage.localId)
         )
     }
 
     private fun openCleanForm(storage: Storage) {
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             NavGraphDirections.actionGlobalStorageCleanFragment(REQUEST_CLEAN_STORAGE_FROM_LIST, storage.id, storage.localId)
         )
     }

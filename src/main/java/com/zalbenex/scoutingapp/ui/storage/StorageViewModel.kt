@@ -39,12 +39,12 @@ class StorageViewModel @Inject constructor(
     val storagesLiveData: LiveData<Resource<List<Storage>>> = syncStorageLiveData.switchMap {
         // Permission is checked again each time the trigger fires.
         if (!hasInventoryPermission()) {
-            viewModelScope.emitNoPermissions()
+            emitNoPermissions(viewModelScope)
         } else {
             // The contracts flow is combined in, but only the storage result is kept.
             storageRepository
                 .getAllFarmStorage(
-                    prefUtils.getSessionDefaultFarmId(),
+                    prefUtils.sessionDefaultFarmId,
                     it
                 )
                 .map { storages ->
@@ -60,7 +60,7 @@ class StorageViewModel @Inject constructor(
                 }
                 .combineNetworkBoundResourceWith(
                     contractRepository.getContractsFlow(
-                        prefUtils.getSessionDefaultFarmId()
+                        prefUtils.sessionDefaultFarmId
                     )) { storages, _ -> storages }
                 .asLiveData(viewModelScope.coroutineContext)
         }

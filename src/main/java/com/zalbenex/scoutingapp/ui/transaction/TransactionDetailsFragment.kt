@@ -161,7 +161,7 @@ class TransactionDetailsFragment : BaseFragment(), PhotosView.FragmentManagerPro
             )
             add(
                 getString(R.string.transaction_details_crop_year),
-                orEmpty(transaction.cropYear.takeUnless { it == 0 })
+                transaction.cropYear.takeUnless { it == 0 }.orEmpty()
             )
 
             if (transaction.isTransferOutToContract) {
@@ -230,19 +230,19 @@ class TransactionDetailsFragment : BaseFragment(), PhotosView.FragmentManagerPro
             )
             add(
                 getString(R.string.transaction_details_moisture),
-                orEmpty(transaction.gradingMoisturePercentage)
+                transaction.gradingMoisturePercentage.orEmpty()
             )
             add(
                 getString(R.string.transaction_details_dockage),
-                orEmpty(transaction.gradingDockagePercentage)
+                transaction.gradingDockagePercentage.orEmpty()
             )
             add(
                 getString(R.string.transaction_details_protein),
-                orEmpty(transaction.gradingProteinPercentage)
+                transaction.gradingProteinPercentage.orEmpty()
             )
             add(
                 getString(R.string.transaction_details_test_weight),
-                orEmpty(transaction.gradingNetWeight)
+                transaction.gradingNetWeight.orEmpty()
             )
         }
     }
@@ -272,8 +272,8 @@ class TransactionDetailsFragment : BaseFragment(), PhotosView.FragmentManagerPro
 
     private fun setupPhotosView() {
         binding.photosView.apply {
-            fragmentManagerProvider = this@TransactionDetailsFragment
-            navigateToViewPhotoListener = this@TransactionDetailsFragment
+            setFragmentManagerProvider(this@TransactionDetailsFragment)
+            setNavigateToViewPhotoListener(this@TransactionDetailsFragment)
             setReadOnlyMode()
         }
     }
@@ -286,8 +286,8 @@ class TransactionDetailsFragment : BaseFragment(), PhotosView.FragmentManagerPro
             NavGraphDirections.navigateToViewPhoto(
                 requestKey = VIEW_IMAGE_REQUEST_KEY,
                 images = allImages.toTypedArray(),
-                startingImagePosition = selectedImagePosition,
-                readOnly = false
+                selectedImagePosition = selectedImagePosition,
+                enableDelete = false
             )
         )
     }

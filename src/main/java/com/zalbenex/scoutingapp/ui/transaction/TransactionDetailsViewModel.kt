@@ -74,7 +74,7 @@ class TransactionDetailsViewModel @Inject constructor(
             val cropInput = contractRepository.getCropInputById(contentsContentId)
             // Keeps the transaction's own name when no crop input matches.
             transactionStateFlowInternal.value = cropInput?.let {
-                transaction.copy(name = it.name)
+                transaction.copy(contentsName = it.name)
             } ?: transaction
         }
     }

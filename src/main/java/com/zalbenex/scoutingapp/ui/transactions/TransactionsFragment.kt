@@ -40,9 +40,9 @@ class TransactionsFragment : BaseFragment() {
         // Must run before initViews(), because initAdapter() picks the adapter from
         // viewModel.transactionsType, which this call sets.
         viewModel.initArgs(
-            transactionsType = args.typeId,
-            storageLocationId = args.entityId,
-            storageLocationLocalId = args.entityLocalId
+            typeId = args.typeId,
+            entityId = args.entityId,
+            entityLocalId = args.entityLocalId
         )
     }
 
@@ -60,7 +60,7 @@ class TransactionsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(binding?.toolbarDefault?.toolbar, showBack = true)
+        setupToolbar(binding?.toolbarDefault?.toolbar, shouldShowBackButton = true)
         initViews()
         initSubscribers()
     }
@@ -86,23 +86,24 @@ class TransactionsFragment : BaseFragment() {
         when (viewModel.transactionsType) {
             TransactionsType.STORAGE -> {
                 transactionsAdapter = StorageTransactionsAdapter(
-                    onLogItemClickListener = { log ->
+                    onTransactionItemClickListener = { log ->
                         findNavController().navigate(
                             NavGraphDirections.navigateToTransactionDetails(
-                                transactionsType = TransactionsType.STORAGE,
-                                transactionLocalId = log.localId.orUndefinedId()
+                                type = TransactionsType.STORAGE,
+                                transactionLocalId = log.localId
                             )
                         )
                     },
-                    onLogAttachmentsClickListener = { allImages ->
+                    onAttachmentsClickListener = { allImages ->
                         onAttachmentsClick(allImages)
-                    }
+                    },
+                    onViewAllClickListener = {}
                 )
             }
             TransactionsType.CONTRACT -> {
                 transactionsAdapter = ContractTransactionsAdapter(
-                    onLogItemClickListener = { navigateToTransactionDetails(it) },
-                    onLogAttachmentsClickListener = { onAttachmentsClick(it) }
+                    onTransactionItemClickListener = { navigateToTransactionDetails(it) },
+                    onAttachmentsClickListener = { onAttachmentsClick(it) }
                 )
             }
             else -> Timber.e("Unknown transactionsType: ${viewModel.transactionsType}")
@@ -119,10 +120,10 @@ class TransactionsFragment : BaseFragment() {
                 onError = {
                     showSnackBar(getString(R.string.toast_equipment_fetch_error))
                 },
-                onRefresh = { refreshing ->
+                onLoading = { refreshing ->
                     binding?.swipeRefresh?.isRefreshing = refreshing
                 },
-                onSuccess = { transactions ->
+                onDataReady = { transactions ->
                     transactions?.let { bindTransactions(it) }
                 }
             )
@@ -142,8 +143,8 @@ class TransactionsFragment : BaseFragment() {
             NavGraphDirections.navigateToViewPhoto(
                 requestKey = VIEW_IMAGE_REQUEST_KEY,
                 images = allImages.toTypedArray(),
-                selectedImageIndex = 0,
-                showNextPreviousAndDelete = false
+                selectedImagePosition = 0,
+                enableDelete = false
             )
         )
     }
@@ -160,8 +161,8 @@ class TransactionsFragment : BaseFragment() {
     private fun navigateToTransactionDetails(log: StorageLog) {
         findNavController().navigate(
             NavGraphDirections.navigateToTransactionDetails(
-                transactionsType = TransactionsType.CONTRACT,
-                transactionLocalId = log.localId.orUndefinedId()
+                type = TransactionsType.CONTRACT,
+                transactionLocalId = log.localId
             )
         )
     }

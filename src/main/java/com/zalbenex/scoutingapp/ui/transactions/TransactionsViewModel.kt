@@ -97,9 +97,9 @@ class TransactionsViewModel @Inject constructor(
             StorageRepository.TransactionsFilter(
                 farmId,
                 transferType = StorageTransferType.TRANSFER_OUT,
-                destinationSourceType = StorageSourceType.CONTRACT,
-                destinationSourceId = entityId,
-                destinationSourceIdLocal = entityLocalId.toInt(),
+                sourceType = StorageSourceType.CONTRACT,
+                sourceId = entityId,
+                sourceLocalId = entityLocalId.toInt(),
                 forceSync = forceSync
             )
         )
@@ -113,8 +113,8 @@ class TransactionsViewModel @Inject constructor(
         return transactionsUseCase.getStorageTransactionsFlow(
             StorageRepository.TransactionsFilter(
                 farmId,
-                fromStorageId = entityId.toLong(),
-                fromStorageIdLocal = entityLocalId,
+                storageId = entityId.toLong(),
+                storageLocalId = entityLocalId,
                 forceSync = forceSync
             )
         )

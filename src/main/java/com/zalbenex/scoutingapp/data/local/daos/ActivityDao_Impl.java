@@ -31,8 +31,8 @@ import com.zalbenex.scoutingapp.data.network.models.MobileProductEntryDto;
 import com.zalbenex.scoutingapp.data.network.models.WeatherDto;
 import com.zalbenex.scoutingapp.data.network.models.ZoneProductDto;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1708,6 +1708,342 @@ public final class ContractDao_Impl implements ContractDao {
     }, $completion);
   }
 
+  // The farm's contracts for one marketing plan, any side or content type, in referenceDate order.
+  // Rows with a NULL marketingPlanId never match.
+  @Override
+  public Flow<List<ContractEntity>> getContractsByMarketingPlanFlow(final int farmId,
+      final int marketingPlanId) {
+    final String _sql = "SELECT * FROM contracts WHERE farmId == ? AND marketingPlanId == ? ORDER BY referenceDate";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, farmId);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, marketingPlanId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"contracts"}, new Callable<List<ContractEntity>>() {
+      @Override
+      @NonNull
+      public List<ContractEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "farmId");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfContractYear = CursorUtil.getColumnIndexOrThrow(_cursor, "contractYear");
+          final int _cursorIndexOfVolumeSideId = CursorUtil.getColumnIndexOrThrow(_cursor, "volumeSideId");
+          final int _cursorIndexOfContentTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeId");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfContractWith = CursorUtil.getColumnIndexOrThrow(_cursor, "contractWith");
+          final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+          final int _cursorIndexOfReferenceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceDate");
+          final int _cursorIndexOfContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contractNumber");
+          final int _cursorIndexOfFulfilledVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "fulfilledVolume");
+          final int _cursorIndexOfMarketingPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingPlanId");
+          final int _cursorIndexOfFuturePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "futurePrice");
+          final int _cursorIndexOfBasisPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "basisPrice");
+          final int _cursorIndexOfPricingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pricingStatus");
+          final int _cursorIndexOfBasisStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "basisStatus");
+          final int _cursorIndexOfDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery");
+          final int _cursorIndexOfPremiumDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "premiumDiscount1");
+          final int _cursorIndexOfPremiumDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "premiumDiscount2");
+          final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+          final int _cursorIndexOfLastSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSynced");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final List<ContractEntity> _result = new ArrayList<ContractEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final ContractEntity _item;
+            final long _tmpLocalId;
+            _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final int _tmpFarmId;
+            _tmpFarmId = _cursor.getInt(_cursorIndexOfFarmId);
+            final int _tmpTypeId;
+            _tmpTypeId = _cursor.getInt(_cursorIndexOfTypeId);
+            final int _tmpContractYear;
+            _tmpContractYear = _cursor.getInt(_cursorIndexOfContractYear);
+            final int _tmpVolumeSideId;
+            _tmpVolumeSideId = _cursor.getInt(_cursorIndexOfVolumeSideId);
+            final int _tmpContentTypeId;
+            _tmpContentTypeId = _cursor.getInt(_cursorIndexOfContentTypeId);
+            final int _tmpContentId;
+            _tmpContentId = _cursor.getInt(_cursorIndexOfContentId);
+            final String _tmpContractWith;
+            if (_cursor.isNull(_cursorIndexOfContractWith)) {
+              _tmpContractWith = null;
+            } else {
+              _tmpContractWith = _cursor.getString(_cursorIndexOfContractWith);
+            }
+            final double _tmpVolume;
+            _tmpVolume = _cursor.getDouble(_cursorIndexOfVolume);
+            final String _tmpReferenceDate;
+            if (_cursor.isNull(_cursorIndexOfReferenceDate)) {
+              _tmpReferenceDate = null;
+            } else {
+              _tmpReferenceDate = _cursor.getString(_cursorIndexOfReferenceDate);
+            }
+            final String _tmpContractNumber;
+            if (_cursor.isNull(_cursorIndexOfContractNumber)) {
+              _tmpContractNumber = null;
+            } else {
+              _tmpContractNumber = _cursor.getString(_cursorIndexOfContractNumber);
+            }
+            final float _tmpFulfilledVolume;
+            _tmpFulfilledVolume = _cursor.getFloat(_cursorIndexOfFulfilledVolume);
+            final Integer _tmpMarketingPlanId;
+            if (_cursor.isNull(_cursorIndexOfMarketingPlanId)) {
+              _tmpMarketingPlanId = null;
+            } else {
+              _tmpMarketingPlanId = _cursor.getInt(_cursorIndexOfMarketingPlanId);
+            }
+            final Double _tmpFuturePrice;
+            if (_cursor.isNull(_cursorIndexOfFuturePrice)) {
+              _tmpFuturePrice = null;
+            } else {
+              _tmpFuturePrice = _cursor.getDouble(_cursorIndexOfFuturePrice);
+            }
+            final Double _tmpBasisPrice;
+            if (_cursor.isNull(_cursorIndexOfBasisPrice)) {
+              _tmpBasisPrice = null;
+            } else {
+              _tmpBasisPrice = _cursor.getDouble(_cursorIndexOfBasisPrice);
+            }
+            final Integer _tmpPricingStatus;
+            if (_cursor.isNull(_cursorIndexOfPricingStatus)) {
+              _tmpPricingStatus = null;
+            } else {
+              _tmpPricingStatus = _cursor.getInt(_cursorIndexOfPricingStatus);
+            }
+            final Integer _tmpBasisStatus;
+            if (_cursor.isNull(_cursorIndexOfBasisStatus)) {
+              _tmpBasisStatus = null;
+            } else {
+              _tmpBasisStatus = _cursor.getInt(_cursorIndexOfBasisStatus);
+            }
+            final ContractDeliveryDto _tmpDelivery;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfDelivery)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfDelivery);
+            }
+            _tmpDelivery = __roomConverters.jsonStringToContractDeliveryDto(_tmp);
+            final Double _tmpPremiumDiscount1;
+            if (_cursor.isNull(_cursorIndexOfPremiumDiscount1)) {
+              _tmpPremiumDiscount1 = null;
+            } else {
+              _tmpPremiumDiscount1 = _cursor.getDouble(_cursorIndexOfPremiumDiscount1);
+            }
+            final Double _tmpPremiumDiscount2;
+            if (_cursor.isNull(_cursorIndexOfPremiumDiscount2)) {
+              _tmpPremiumDiscount2 = null;
+            } else {
+              _tmpPremiumDiscount2 = _cursor.getDouble(_cursorIndexOfPremiumDiscount2);
+            }
+            final String _tmpComments;
+            if (_cursor.isNull(_cursorIndexOfComments)) {
+              _tmpComments = null;
+            } else {
+              _tmpComments = _cursor.getString(_cursorIndexOfComments);
+            }
+            _item = new ContractEntity(_tmpLocalId,_tmpId,_tmpFarmId,_tmpTypeId,_tmpContractYear,_tmpVolumeSideId,_tmpContentTypeId,_tmpContentId,_tmpContractWith,_tmpVolume,_tmpReferenceDate,_tmpContractNumber,_tmpFulfilledVolume,_tmpMarketingPlanId,_tmpFuturePrice,_tmpBasisPrice,_tmpPricingStatus,_tmpBasisStatus,_tmpDelivery,_tmpPremiumDiscount1,_tmpPremiumDiscount2,_tmpComments);
+            _item.setLastSynced(_cursor.getLong(_cursorIndexOfLastSynced));
+            final boolean _tmpIsSynced;
+            _tmpIsSynced = _cursor.getInt(_cursorIndexOfIsSynced) != 0;
+            _item.setSynced(_tmpIsSynced);
+            final Long _tmpLastUpdated;
+            if (_cursor.isNull(_cursorIndexOfLastUpdated)) {
+              _tmpLastUpdated = null;
+            } else {
+              _tmpLastUpdated = _cursor.getLong(_cursorIndexOfLastUpdated);
+            }
+            _item.setLastUpdated(_tmpLastUpdated);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  // Every contract of one farm, re-emitted on any change to the contracts table.
+  @Override
+  public Flow<List<ContractEntity>> getContractsFlow(final int farmId) {
+    final String _sql = "SELECT * FROM contracts WHERE farmId == ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, farmId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"contracts"}, new Callable<List<ContractEntity>>() {
+      @Override
+      @NonNull
+      public List<ContractEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "farmId");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfContractYear = CursorUtil.getColumnIndexOrThrow(_cursor, "contractYear");
+          final int _cursorIndexOfVolumeSideId = CursorUtil.getColumnIndexOrThrow(_cursor, "volumeSideId");
+          final int _cursorIndexOfContentTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeId");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfContractWith = CursorUtil.getColumnIndexOrThrow(_cursor, "contractWith");
+          final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+          final int _cursorIndexOfReferenceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceDate");
+          final int _cursorIndexOfContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contractNumber");
+          final int _cursorIndexOfFulfilledVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "fulfilledVolume");
+          final int _cursorIndexOfMarketingPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingPlanId");
+          final int _cursorIndexOfFuturePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "futurePrice");
+          final int _cursorIndexOfBasisPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "basisPrice");
+          final int _cursorIndexOfPricingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pricingStatus");
+          final int _cursorIndexOfBasisStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "basisStatus");
+          final int _cursorIndexOfDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery");
+          final int _cursorIndexOfPremiumDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "premiumDiscount1");
+          final int _cursorIndexOfPremiumDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "premiumDiscount2");
+          final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+          final int _cursorIndexOfLastSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSynced");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final List<ContractEntity> _result = new ArrayList<ContractEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final ContractEntity _item;
+            final long _tmpLocalId;
+            _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final int _tmpFarmId;
+            _tmpFarmId = _cursor.getInt(_cursorIndexOfFarmId);
+            final int _tmpTypeId;
+            _tmpTypeId = _cursor.getInt(_cursorIndexOfTypeId);
+            final int _tmpContractYear;
+            _tmpContractYear = _cursor.getInt(_cursorIndexOfContractYear);
+            final int _tmpVolumeSideId;
+            _tmpVolumeSideId = _cursor.getInt(_cursorIndexOfVolumeSideId);
+            final int _tmpContentTypeId;
+            _tmpContentTypeId = _cursor.getInt(_cursorIndexOfContentTypeId);
+            final int _tmpContentId;
+            _tmpContentId = _cursor.getInt(_cursorIndexOfContentId);
+            final String _tmpContractWith;
+            if (_cursor.isNull(_cursorIndexOfContractWith)) {
+              _tmpContractWith = null;
+            } else {
+              _tmpContractWith = _cursor.getString(_cursorIndexOfContractWith);
+            }
+            final double _tmpVolume;
+            _tmpVolume = _cursor.getDouble(_cursorIndexOfVolume);
+            final String _tmpReferenceDate;
+            if (_cursor.isNull(_cursorIndexOfReferenceDate)) {
+              _tmpReferenceDate = null;
+            } else {
+              _tmpReferenceDate = _cursor.getString(_cursorIndexOfReferenceDate);
+            }
+            final String _tmpContractNumber;
+            if (_cursor.isNull(_cursorIndexOfContractNumber)) {
+              _tmpContractNumber = null;
+            } else {
+              _tmpContractNumber = _cursor.getString(_cursorIndexOfContractNumber);
+            }
+            final float _tmpFulfilledVolume;
+            _tmpFulfilledVolume = _cursor.getFloat(_cursorIndexOfFulfilledVolume);
+            final Integer _tmpMarketingPlanId;
+            if (_cursor.isNull(_cursorIndexOfMarketingPlanId)) {
+              _tmpMarketingPlanId = null;
+            } else {
+              _tmpMarketingPlanId = _cursor.getInt(_cursorIndexOfMarketingPlanId);
+            }
+            final Double _tmpFuturePrice;
+            if (_cursor.isNull(_cursorIndexOfFuturePrice)) {
+              _tmpFuturePrice = null;
+            } else {
+              _tmpFuturePrice = _cursor.getDouble(_cursorIndexOfFuturePrice);
+            }
+            final Double _tmpBasisPrice;
+            if (_cursor.isNull(_cursorIndexOfBasisPrice)) {
+              _tmpBasisPrice = null;
+            } else {
+              _tmpBasisPrice = _cursor.getDouble(_cursorIndexOfBasisPrice);
+            }
+            final Integer _tmpPricingStatus;
+            if (_cursor.isNull(_cursorIndexOfPricingStatus)) {
+              _tmpPricingStatus = null;
+            } else {
+              _tmpPricingStatus = _cursor.getInt(_cursorIndexOfPricingStatus);
+            }
+            final Integer _tmpBasisStatus;
+            if (_cursor.isNull(_cursorIndexOfBasisStatus)) {
+              _tmpBasisStatus = null;
+            } else {
+              _tmpBasisStatus = _cursor.getInt(_cursorIndexOfBasisStatus);
+            }
+            final ContractDeliveryDto _tmpDelivery;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfDelivery)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfDelivery);
+            }
+            _tmpDelivery = __roomConverters.jsonStringToContractDeliveryDto(_tmp);
+            final Double _tmpPremiumDiscount1;
+            if (_cursor.isNull(_cursorIndexOfPremiumDiscount1)) {
+              _tmpPremiumDiscount1 = null;
+            } else {
+              _tmpPremiumDiscount1 = _cursor.getDouble(_cursorIndexOfPremiumDiscount1);
+            }
+            final Double _tmpPremiumDiscount2;
+            if (_cursor.isNull(_cursorIndexOfPremiumDiscount2)) {
+              _tmpPremiumDiscount2 = null;
+            } else {
+              _tmpPremiumDiscount2 = _cursor.getDouble(_cursorIndexOfPremiumDiscount2);
+            }
+            final String _tmpComments;
+            if (_cursor.isNull(_cursorIndexOfComments)) {
+              _tmpComments = null;
+            } else {
+              _tmpComments = _cursor.getString(_cursorIndexOfComments);
+            }
+            _item = new ContractEntity(_tmpLocalId,_tmpId,_tmpFarmId,_tmpTypeId,_tmpContractYear,_tmpVolumeSideId,_tmpContentTypeId,_tmpContentId,_tmpContractWith,_tmpVolume,_tmpReferenceDate,_tmpContractNumber,_tmpFulfilledVolume,_tmpMarketingPlanId,_tmpFuturePrice,_tmpBasisPrice,_tmpPricingStatus,_tmpBasisStatus,_tmpDelivery,_tmpPremiumDiscount1,_tmpPremiumDiscount2,_tmpComments);
+            _item.setLastSynced(_cursor.getLong(_cursorIndexOfLastSynced));
+            final boolean _tmpIsSynced;
+            _tmpIsSynced = _cursor.getInt(_cursorIndexOfIsSynced) != 0;
+            _item.setSynced(_tmpIsSynced);
+            final Long _tmpLastUpdated;
+            if (_cursor.isNull(_cursorIndexOfLastUpdated)) {
+              _tmpLastUpdated = null;
+            } else {
+              _tmpLastUpdated = _cursor.getLong(_cursorIndexOfLastUpdated);
+            }
+            _item.setLastUpdated(_tmpLastUpdated);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
   // Empty because the only converter used here is constructed by this class, not supplied through
   // the database builder.
   public static List<Class<?>> getRequiredConverters() {

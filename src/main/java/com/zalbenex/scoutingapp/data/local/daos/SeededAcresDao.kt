@@ -32,7 +32,7 @@ interface SeededAcresDao {
         cropYear: Int,
         dayTag: Int,
         totalAcres: Double,
-        date: String,
+        date: String?,
         cropStatus: List<CropStatusDto>
     )
 

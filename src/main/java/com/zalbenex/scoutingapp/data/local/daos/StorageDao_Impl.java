@@ -26,7 +26,7 @@ import com.zalbenex.scoutingapp.data.local.entities.storage.StorageSimpleEntity;
 import com.zalbenex.scoutingapp.data.local.entities.storage.StorageSummaryEntity;
 import com.zalbenex.scoutingapp.data.local.entities.storage.StorageWithLogsEntity;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -21,4 +21,12 @@ open class BaseEntity(
      * Timestamp of the last local change.
      */
     @ColumnInfo(name = "LastUpdated") var lastUpdated: Long? = 0
-)
+) {
+    /**
+     * The isSynced flag under the name the repositories and workers use. It has no column of its
+     * own; the JVM names keep it apart from isSynced's own setSynced accessor.
+     */
+    var synced: Boolean
+        @JvmName("getSyncedFlag") get() = isSynced
+        @JvmName("setSyncedFlag") set(value) { isSynced = value }
+}

@@ -6,6 +6,9 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
+/** Name of the observations table's key column. */
+const val LOCAL_ID = "localId"
+
 /**
  * The unique (id, activity_local_id) pair allows one row per id within an activity. SQLite treats
  * NULLs as distinct in unique indexes, so any number of rows with a null id or null activity can

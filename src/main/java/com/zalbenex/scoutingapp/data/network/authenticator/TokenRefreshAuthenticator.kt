@@ -31,18 +31,18 @@ class TokenRefreshAuthenticator @Inject constructor(
         return when {
             // A non-null priorResponse means this request was already re-sent after an earlier
             // challenge. A second failure logs out instead of looping through more refreshes.
-            isRetryAttempt(response) || authUtils.refreshToken.isEmpty() -> {
-                Timber.d("Logging out. It was retry attempt: ${isRetryAttempt(response)} or refresh token was empty: ${authUtils.refreshToken.isEmpty()}")
+            isRetryAttempt(response) || authUtils.getRefreshToken().isEmpty() -> {
+                Timber.d("Logging out. It was retry attempt: ${isRetryAttempt(response)} or refresh token was empty: ${authUtils.getRefreshToken().isEmpty()}")
                 logout()
                 null
             }
             else -> {
                 // This is read before taking the lock, so a different value inside the lock means
                 // another thread refreshed while this one waited.
-                val cachedToken = authUtils.token
+                val cachedToken = authUtils.getToken()
                 synchronized(this) {
                     // Another request may already have refreshed the token while this one waited
-                    val currentToken = authUtils.token
+                    val currentToken = authUtils.getToken()
                     if (cachedToken != currentToken) {
                         response.request.signWithToken(currentToken)
                     } else {
@@ -62,13 +62,13 @@ class TokenRefreshAuthenticator @Inject constructor(
     internal fun getRefreshedAccessToken(): String? {
         var refreshedAccessToken: String? = null
 
-        if (authUtils.refreshToken.isNotBlank()) {
+        if (authUtils.getRefreshToken().isNotBlank()) {
             // authenticate is synchronous, so the call blocks the OkHttp thread. It runs inside
             // the lock, so other failing requests wait for this result.
             val refreshTokenResponse = runBlocking {
                 val refreshTokenService = authServiceProvider.get()
                 val refreshTokenRequest = RefreshTokenRequest(
-                    refreshToken = authUtils.refreshToken,
+                    refreshToken = authUtils.getRefreshToken(),
                 )
 
                 refreshTokenService.refreshToken(refreshTokenRequest)
@@ -81,12 +81,12 @@ class TokenRefreshAuthenticator @Inject constructor(
                     authUtils.setCommonLoginDetails(
                         refreshToken = refreshTokenResponse.result.refreshToken,
                         accessToken = refreshTokenResponse.result.accessToken,
-                        expiresIn = refreshTokenResponse.result.expiresIn,
+                        expiresInSeconds = refreshTokenResponse.result.expiresIn,
                     )
                     refreshedAccessToken = refreshTokenResponse.result.accessToken
                     Timber.d("Access token refresh succeeded")
                 }
-                is NetworkResponse.Error<ExceptionResponse> -> {
+                is NetworkResponse.Error -> {
                     Timber.e("Access token refresh failed with code: ${refreshTokenResponse.code}, error: ${refreshTokenResponse.error?.message})")
                 }
                 else -> {

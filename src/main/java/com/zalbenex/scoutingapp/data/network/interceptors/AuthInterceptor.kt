@@ -32,7 +32,7 @@ class AuthInterceptor @Inject constructor(
             Timber.e("Token empty. Logout...")
             logout()
         } else {
-            request = request.signWithToken(authUtils.token)
+            request = request.signWithToken(authUtils.getToken())
         }
 
         return chain.proceed(request)

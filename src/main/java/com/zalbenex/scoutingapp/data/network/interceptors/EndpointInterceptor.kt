@@ -15,12 +15,13 @@ class EndpointInterceptor @Inject constructor(
         val originalRequest = chain.request()
         val endpointSettings = prefUtils.branchUrl.toHttpUrlOrNull()
 
-        // Only scheme and host are swapped, and the path and query stay as given. The branch-URL
+        // Only scheme, host and port are swapped, and the path and query stay as given. The branch-URL
         // list request is exempt, and an empty or unparsable stored URL leaves requests unchanged.
         return if (endpointSettings != null && originalRequest.url.toString() != BuildConfig.BRANCH_URLS_GET_REQUEST_URL) {
             val newUrl = originalRequest.url.newBuilder()
                     .scheme(endpointSettings.scheme)
                     .host(endpointSettings.toUrl().toURI().host)
+                    .port(endpointSettings.port)
                     .build()
 
             val newRequest = originalRequest.newBuilder().url(newUrl).build()

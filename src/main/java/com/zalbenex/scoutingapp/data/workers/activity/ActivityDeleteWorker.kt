@@ -138,7 +138,7 @@ class ActivityDeleteWorker @AssistedInject constructor(
 
             else -> return getErrorResult(
                 activityType,
-                response as NetworkResponse.Error<MobileActivityBaseDto, ExceptionResponse>
+                response as NetworkResponse.Error
             )
         }
     }
@@ -159,25 +159,25 @@ class ActivityDeleteWorker @AssistedInject constructor(
             // null, so the failure is logged below instead of written to the database.
             ActivityType.APPLICATION -> with(MappingUtils) {
                 (responseData as? Map<String, Any>)
-                    ?.mapToObject(MobileActivityApplicationDto::class.java)
+                    ?.let { mapToObject(it, MobileActivityApplicationDto::class.java) }
                     ?.toActivityEntity(localActivityId, farmId, cropYear)
             }
 
             ActivityType.SCOUTING -> with(MappingUtils) {
                 (responseData as? Map<String, Any>)
-                    ?.mapToObject(MobileActivityScoutingDto::class.java)
+                    ?.let { mapToObject(it, MobileActivityScoutingDto::class.java) }
                     ?.toActivityEntity(localActivityId, farmId, cropYear)
             }
 
             ActivityType.TODO -> with(MappingUtils) {
                 (responseData as? Map<String, Any>)
-                    ?.mapToObject(MobileActivityTodoDto::class.java)
+                    ?.let { mapToObject(it, MobileActivityTodoDto::class.java) }
                     ?.toActivityEntity(localActivityId, farmId, cropYear)
             }
 
             ActivityType.SAMPLING -> with(MappingUtils) {
                 (responseData as? Map<String, Any>)
-                    ?.mapToObject(MobileActivitySamplingDto::class.java)
+                    ?.let { mapToObject(it, MobileActivitySamplingDto::class.java) }
                     ?.toActivityEntity(localActivityId, farmId, cropYear)
             }
 
@@ -189,7 +189,7 @@ class ActivityDeleteWorker @AssistedInject constructor(
         remoteModel =
             remoteModel?.apply {
                 synced = true
-                deleted = false
+                isDeleted = false
             }
 
         if (remoteModel == null)
@@ -202,7 +202,7 @@ class ActivityDeleteWorker @AssistedInject constructor(
      * Logs the status code and message and fails with the message under the ERROR key.
      */
     private fun getErrorResult(
-        activityType: ActivityType, response: NetworkResponse.Error<*, *>
+        activityType: ActivityType, response: NetworkResponse.Error
     ): Result {
         val error = response.error?.message
         Timber.e(

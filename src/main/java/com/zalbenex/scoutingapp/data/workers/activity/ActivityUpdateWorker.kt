@@ -178,7 +178,7 @@ class ActivityUpdateWorker @AssistedInject constructor(
         if (isError) {
             // Only the conflict path sets this, so a local delete is cancelled in favour of the
             // server copy.
-            activity.deleted = false
+            activity.isDeleted = false
         }
         // Child rows are keyed by the ID returned here, not by the local ID from the input.
         val activityId = activityRepository.insertOrUpdateActivityWithLocalId(activity)

@@ -31,7 +31,7 @@ class NotifyUsersWorker @AssistedInject constructor(
         }
 
         val dto = ActivitiesNotifyUsersDto(
-            userIdentifiers = notifyUsersIds.toList()
+            notifyUserIds = notifyUsersIds.toList()
         )
         return when (val response = activityService.notifyUsers(farmId, activityId, dto)) {
             is NetworkResponse.Success -> {

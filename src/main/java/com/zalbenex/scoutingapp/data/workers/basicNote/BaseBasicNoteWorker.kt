@@ -36,11 +36,11 @@ abstract class BaseBasicNoteWorker(
             // replace whatever the mapper put in fileAttachments.
             getBasicNoteByLocalId(basicNoteLocalId)?.toBasicNoteDto()?.let { basicNoteDto ->
                 val guids = fileRepository.getFileAttachmentsGuid(
-                    parentId = basicNoteLocalId,
-                    fileAttachmentParentType = FileAttachmentParentType.BASIC_NOTE
+                    parentLocalId = basicNoteLocalId,
+                    parentType = FileAttachmentParentType.BASIC_NOTE
                 )
                 basicNoteDto.copy(
-                    fileAttachments = guids
+                    fileGuid = guids
                 )
             }
         }

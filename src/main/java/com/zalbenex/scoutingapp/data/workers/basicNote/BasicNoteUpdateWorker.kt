@@ -59,7 +59,7 @@ class BasicNoteUpdateWorker @AssistedInject constructor(
             is NetworkResponse.Success -> response.result.let {
                 // Keying the entity by the local ID lets the save overwrite the existing row
                 // instead of adding a second copy of the note.
-                val basicNoteEntity = toBasicNoteEntity(it, basicNoteLocalId, farmId)
+                val basicNoteEntity = it.toBasicNoteEntity(basicNoteLocalId, farmId)
                 basicNoteRepository.insertOrUpdateBasicNoteWithLocalId(basicNoteEntity)
                 // Attachments are saved from the server's response, so the stored list matches
                 // what the server returned.

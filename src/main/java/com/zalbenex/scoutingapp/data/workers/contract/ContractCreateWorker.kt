@@ -41,7 +41,7 @@ class ContractCreateWorker @AssistedInject constructor(
 
         // load from db contract with local id
         val contractDto = contractRepository.getContractByLocalId(contractLocalId)?.let {
-            toContractNetworkDto(it)
+            it.toContractNetworkDto()
         }
         if (contractDto == null) {
             val error = "No contract with local ID = $contractLocalId was found in DB"
@@ -59,7 +59,7 @@ class ContractCreateWorker @AssistedInject constructor(
             is NetworkResponse.Success -> response.result.let {
                 // Setting synced marks the locally created row as stored on the server once it is
                 // overwritten by local ID.
-                val contractEntity = toContractEntity(it, contractLocalId, farmId).apply {
+                val contractEntity = it.toContractEntity(contractLocalId, farmId).apply {
                     synced = true
                 }
                 contractRepository.insertOrUpdateContractWithLocalId(contractEntity)

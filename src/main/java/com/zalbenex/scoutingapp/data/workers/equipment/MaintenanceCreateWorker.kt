@@ -55,21 +55,21 @@ class MaintenanceCreateWorker @AssistedInject constructor(
             date = maintenanceEntity.date?.let { DateUtils.formatISODate(it) },
             description = maintenanceEntity.description,
             mileage = maintenanceEntity.mileage,
-            totalLabour = maintenanceEntity.labourCost,
-            totalService = maintenanceEntity.partCost,
+            labourCost = maintenanceEntity.labourCost,
+            partCost = maintenanceEntity.partCost,
             hours = maintenanceEntity.hours,
             memo = maintenanceEntity.memo,
             createdDate = maintenanceEntity.createdDate?.let { DateUtils.formatISODate(it) },
             createdById = maintenanceEntity.createdById,
-            modifiedDate = maintenanceEntity.updatedDate?.let { DateUtils.formatISODate(it) },
-            modifiedById = maintenanceEntity.updatedById,
+            updatedDate = maintenanceEntity.updatedDate?.let { DateUtils.formatISODate(it) },
+            updatedById = maintenanceEntity.updatedById,
         )
 
         // When the equipment row is missing or has no server id, 0 is sent as the equipment id.
         return when (val result = equipmentService.addMaintenance(farmId, equipmentEntity?.id ?: 0, maintenanceRequest)) {
             is NetworkResponse.Success -> {
                 val createdMaintenanceEntity = result.result.toEntity(
-                    maintenanceLocalId = maintenanceLocalId,
+                    localId = maintenanceLocalId,
                     equipmentLocalId = equipmentEntity?.localId ?: 0
                 )
                 // Marked synced before saving, and the original local ID is kept, so the stored

@@ -74,7 +74,7 @@ class MaintenanceDeleteWorker @AssistedInject constructor(
                 if (response.code == HttpURLConnection.HTTP_CONFLICT && response.result != null) {
                     // The conflict body arrives untyped; anything other than a map is ignored,
                     // nothing is restored, and the job still fails below.
-                    val maintenanceDto = (response.result as? Map<*, *>)?.let {
+                    val maintenanceDto = (response.result as? Map<String, Any?>)?.let {
                         MappingUtils.mapToObject(
                             it,
                             MaintenanceDto::class.java
@@ -88,7 +88,7 @@ class MaintenanceDeleteWorker @AssistedInject constructor(
                             ).apply {
                                 // Clears the pending-delete flag and marks the row synced, so the
                                 // local copy matches what the server returned.
-                                this.deleted = false
+                                this.isDeleted = false
                                 this.synced = true
                             }
                         )

@@ -83,7 +83,7 @@ class NoteDeleteWorker @AssistedInject constructor(
                     // as it is.
                     val dto = response.result?.let {
                         if (it is Map<*, *>) {
-                            MappingUtils.mapToObject(it, NoteDto::class.java)
+                            MappingUtils.mapToObject(it as Map<String, Any?>, NoteDto::class.java)
                         } else {
                             null
                         }

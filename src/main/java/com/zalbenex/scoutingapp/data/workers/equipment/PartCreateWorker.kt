@@ -54,16 +54,16 @@ class PartCreateWorker @AssistedInject constructor(
             AddUpdatePartRequest(
                 id = null,
                 name = name,
-                dateISO = if (date != null) DateUtils.formatISODate(date) else null,
+                date = if (date != null) DateUtils.formatISODate(date) else null,
                 description = description,
                 brand = brand,
                 number = number,
                 quantity = quantity,
                 cost = cost,
                 memo = memo,
-                createdDateISO = if (createdDate != null) DateUtils.formatISODate(createdDate ?: ZonedDateTime.now()) else null,
+                createdDate = if (createdDate != null) DateUtils.formatISODate(createdDate ?: ZonedDateTime.now()) else null,
                 createdById = createdById,
-                updatedDateISO = if (updatedDate != null) DateUtils.formatISODate(updatedDate ?: ZonedDateTime.now()) else null,
+                updatedDate = if (updatedDate != null) DateUtils.formatISODate(updatedDate ?: ZonedDateTime.now()) else null,
                 updatedById = updatedById,
             )
         }

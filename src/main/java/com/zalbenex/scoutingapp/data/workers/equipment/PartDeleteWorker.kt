@@ -88,7 +88,7 @@ class PartDeleteWorker @AssistedInject constructor(
                                         ?.apply {
                                             // Marks the restored part as not deleted and in sync
                                             // with the server.
-                                            this.deleted = false
+                                            this.isDeleted = false
                                             this.synced = true
                                         }
 

@@ -57,13 +57,13 @@ class PartUpdateWorker @AssistedInject constructor(
             farmId = farmId,
             equipmentId = equipment?.id ?: 0,
             partId = part.id ?: 0,
-            body = AddUpdatePartRequest(
+            request = AddUpdatePartRequest(
                 id = part.id ?: 0,
                 name = part.name,
                 date = part.date?.let { DateUtils.formatISODate(it) },
                 description = part.description,
                 brand = part.brand,
-                partNumber = part.number,
+                number = part.number,
                 quantity = part.quantity,
                 cost = part.cost,
                 memo = part.memo,

@@ -103,7 +103,7 @@ class CropInfoUpdateWorker @AssistedInject constructor(
         if (changed) {
             return CropPlanUpdate(
                 cropTypeId = field.cropPlan.cropTypeId,
-                cropVarietyText = field.cropPlan.cropVarietyName,
+                cropVarietyName = field.cropPlan.cropVarietyName,
                 cropVarietyId = field.cropPlan.cropVarietyId,
                 toleranceTypeId = toleranceTypeId,
                 agronomicYieldRate = field.cropPlan.agronomicYieldRate,

@@ -54,7 +54,7 @@ class ActivityWorkScheduler @Inject constructor(private val workManager: WorkMan
             val uploadRequests = WorkManagerUtils.createWorkRequestListToUploadFiles(
                 constraints = constraints,
                 workTag = WORK_TAG_UPLOAD,
-                fileGuids = fileGuidsToUpload
+                fileGuidsToUpload = fileGuidsToUpload
             )
 
             // The uploads are children of the create request, so they start only after it
@@ -106,7 +106,7 @@ class ActivityWorkScheduler @Inject constructor(private val workManager: WorkMan
             val uploadRequests = WorkManagerUtils.createWorkRequestListToUploadFiles(
                 constraints = constraints,
                 workTag = WORK_TAG_UPLOAD,
-                fileGuids = fileGuidsToUpload
+                fileGuidsToUpload = fileGuidsToUpload
             )
 
             workManager

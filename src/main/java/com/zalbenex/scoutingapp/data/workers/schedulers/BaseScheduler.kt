@@ -13,4 +13,7 @@ abstract class BaseScheduler {
     protected val constraints: Constraints = Constraints.Builder()
         .setRequiredNetworkType(NetworkType.CONNECTED)
         .build()
+
+    @JvmName("constraintsForWork")
+    protected fun getConstraints(): Constraints = constraints
 }

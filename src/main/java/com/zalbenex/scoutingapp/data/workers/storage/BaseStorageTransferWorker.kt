@@ -30,12 +30,12 @@ open class BaseStorageTransferWorker @AssistedInject constructor(
     @Inject
     lateinit var storageSynchronizer: StorageSynchronizer
 
-    protected suspend fun getStorageLogAttachments(storageLogLocalId: Long): List<FileAttachmentEntity> =
+    protected suspend fun getStorageLogAttachments(storageLogLocalId: Long): List<FileAttachmentEntity>? =
         fileRepository.getFileAttachmentsEntityByParentId(storageLogLocalId, FileAttachmentParentType.STORAGE_LOG)
 
     protected suspend fun syncStorage(localStorage: StorageWithLogsEntity, netStorage: StorageNetworkDto) {
         // The farm id comes from the input data, so a missing PARAM_FARM_ID passes 0 here.
-        storageSynchronizer.sync(getFarmId(), localStorage, netStorage)
+        storageSynchronizer.sync(farmId, localStorage, netStorage)
     }
 
     protected suspend fun deleteRelatedStorageLogIfNeed(localLog: StorageLogEntity, relatedStorageLogLocalId: Long) {
@@ -51,7 +51,7 @@ open class BaseStorageTransferWorker @AssistedInject constructor(
     /**
      * Gives 0 when the key is absent.
      */
-    protected fun getFarmId() = inputData.getInt("PARAM_FARM_ID", 0)
+    protected val farmId get() = inputData.getInt("PARAM_FARM_ID", 0)
 
     override suspend fun doWork(): Result {
         TODO("Not yet implemented")

@@ -49,7 +49,7 @@ class StorageAddWorker @AssistedInject constructor(
                     storage.synced = true
                     // A result of another type throws here, and the catch turns that into a delete
                     // and a failure.
-                    storageDao.update(storage.copy(storageId = (response.result as AddEditStorageResponse).storageId))
+                    storageDao.update(storage.copy(id = (response.result as AddEditStorageResponse).storageId).apply { synced = true })
                     Result.success()
                 }
                 is NetworkResponse.NetworkError -> {

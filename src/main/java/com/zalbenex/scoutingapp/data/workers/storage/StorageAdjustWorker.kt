@@ -64,7 +64,7 @@ class StorageAdjustWorker @AssistedInject constructor(
         return try {
             val attachments = getStorageLogAttachments(log.localId)
             // A null attachment list gives null IDs, not an empty list.
-            val attachmentIds = attachments?.map { it.guid }
+            val attachmentIds = attachments?.map { it.guid }.orEmpty()
 
             val adjust = log.toAdjustRequest(adjustment, attachmentIds)
 

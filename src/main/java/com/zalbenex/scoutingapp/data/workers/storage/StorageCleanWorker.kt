@@ -66,11 +66,11 @@ class StorageCleanWorker @AssistedInject constructor(
         // A log with no date is sent with the current time as an ISO date.
         val createDate = storageLog.date ?: DateUtils.formatCurrentISODate()
         val request = CleanStorageRequest(
-            storageid = storageLog.storageId,
-            date = createDate,
-            note = "",
-            volume = "",
-            files = attachments?.map { it.guid }
+            storageId = storageLog.storageId,
+            noteDate = createDate,
+            noteBody = "",
+            subject = "",
+            fileGuid = attachments?.map { it.guid }
         )
         // Server API errors and network errors are treated as temporary and retried. Any other
         // error is final.

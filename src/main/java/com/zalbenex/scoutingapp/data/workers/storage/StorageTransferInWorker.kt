@@ -27,7 +27,7 @@ class StorageTransferInWorker @AssistedInject constructor(
 ) : BaseStorageTransferWorker(appContext, workerParameters, fileRepository, storageLogDao) {
 
     override suspend fun doWork(): Result {
-        val farmId = getFarmId()
+        val farmId = farmId
         // A missing key reads as 0, so absent IDs are caught by the zero check below.
         val storageLogId = inputData.getLong("PARAM_STORAGE_LOG_LOCAL_ID", 0L)
         val relatedStorageLogLocalId = inputData.getLong("PARAM_RELATED_STORAGE_LOG_LOCAL_ID", 0L)
@@ -41,7 +41,7 @@ class StorageTransferInWorker @AssistedInject constructor(
         }
 
         val storageLogWithFile =
-            getStorageLogDao().getStorageLogByLocalId(storageLogId)
+            storageLogDao.getStorageLogByLocalId(storageLogId)
         if (storageLogWithFile == null) {
             val errorMessage = "No storage log with local ID = $storageLogId was found in DB"
             Timber.e("Failed to transfer in. $errorMessage")
@@ -71,7 +71,7 @@ class StorageTransferInWorker @AssistedInject constructor(
         }
 
         val attachments = getStorageLogAttachments(storageLogWithFile.localId)
-            ?.map { it.guid }
+            ?.map { it.guid }.orEmpty()
 
         val storageTransferInRequest = storageLogWithFile
             .toTransferInRequest(attachments)
@@ -109,7 +109,7 @@ class StorageTransferInWorker @AssistedInject constructor(
                     "STORAGE_LOG_ERROR: Failed to transfer in. Network status code: ${response.code}. " +
                             "Message: ${response.error.message}"
                 )
-                getStorageLogDao().deleteStorageLog(storageLogWithFile)
+                storageLogDao.deleteStorageLog(storageLogWithFile)
                 deleteRelatedStorageLogIfNeed(
                     storageLogWithFile, relatedStorageLogLocalId
                 )
@@ -131,7 +131,7 @@ class StorageTransferInWorker @AssistedInject constructor(
             is NetworkResponse.UnknownError -> {
                 val errorMessage = (response as NetworkResponse.Error).error?.message
                 Timber.e("STORAGE_LOG_ERROR: $errorMessage")
-                getStorageLogDao().deleteStorageLog(storageLogWithFile)
+                storageLogDao.deleteStorageLog(storageLogWithFile)
                 deleteRelatedStorageLogIfNeed(
                     storageLogWithFile, relatedStorageLogLocalId
                 )

@@ -78,7 +78,7 @@ class StorageTransferOutWorker @AssistedInject constructor(
 
         val attachments = getStorageLogAttachments(storageLog.localId)
         // With no attachments, null is passed on rather than an empty list.
-        val fileGuids = attachments?.map { it.guid }
+        val fileGuids = attachments?.map { it.guid }.orEmpty()
 
         val request = storageLog.toTransferOutRequest(fileGuids)
         when (val result = storageService.storageTransferOut(farmId, storageLog.storageId, request)) {
@@ -89,7 +89,7 @@ class StorageTransferOutWorker @AssistedInject constructor(
 
                 val storageWithLogs = storageDao.getByIdWithLogs(storageId)
                 return if (storageWithLogs != null) {
-                    storageWithLogs.syncStorage(result.result)
+                    syncStorage(storageWithLogs, result.result)
                     Result.success()
                 } else {
                     val errorMsg = "Failed to transfer out. No storage with ID = $storageId was found in DB"

@@ -68,6 +68,9 @@ data class Activity(
     // ArrayIndexOutOfBoundsException.
     fun getActivityStatus(): ActivityStatus = ActivityStatus.values()[statusId]
 
+    val activityStatus: ActivityStatus
+        @JvmName("activityStatusValue") get() = getActivityStatus()
+
     // A missing or empty description gives a single space, not an empty string.
     fun getScoutingDescription(): String = if (description.isNullOrEmpty()) " " else description
 

@@ -18,50 +18,50 @@ class ActivityBuilder @Inject constructor() {
      */
     fun buildApplicationActivity(params: SaveApplicationParams): Activity {
         return Activity(
-            id = 0L,
+            localActivityId = 0L,
             typeId = ActivityType.APPLICATION.value,
             statusId = if (params.isCompleted) ActivityStatus.COMPLETED.value else ActivityStatus.SCHEDULED.value,
             subTypeId = params.applicationTypeId ?: ActivitySubType.NONE.value,
-            scheduleInHours = if (params.isCompleted) null else params.acres,
-            dateTimeCompleted = if (params.isCompleted) params.completedDate else null,
+            scheduledArea = if (params.isCompleted) null else params.acres,
+            completedDate = if (params.isCompleted) params.completedDate else null,
             fieldSummary = FieldSummary(fieldId = params.fieldId),
-            completedAcres = if (params.isCompleted) params.acres else null,
+            completedArea = if (params.isCompleted) params.acres else null,
             completedByUserId = if (params.isCompleted) params.currentUserProfile?.id else null,
-            applicatorNotes = if (params.isCompleted) params.applicatorNotes else null,
-            scheduledActivityProducts = if (params.isCompleted) null else params.products,
-            completedActivityProducts = if (params.isCompleted) params.products else null,
-            applicatorName = params.applicatorName,
+            completedNotes = if (params.isCompleted) params.applicatorNotes else null,
+            scheduledProducts = if (params.isCompleted) null else params.products,
+            completedProducts = if (params.isCompleted) params.products else null,
+            appliedByName = params.applicatorName,
             scheduledByUserId = if (params.isCompleted) null else params.currentUserProfile?.id,
-            dateTimeScheduled = if (params.isCompleted) null else params.requiredByDate,
-            requiredByUsersIds = params.notifyUserIds,
-            dateTimeCreated = if (params.isCompleted) null else ZonedDateTime.now(ZoneOffset.UTC),
-            mixingInstructions = params.mixingInstructions,
-            recommendationNotes = params.recommendationNotes,
+            requiredByDate = if (params.isCompleted) null else params.requiredByDate,
+            notifyUserIds = params.notifyUserIds,
+            scheduledDate = if (params.isCompleted) null else ZonedDateTime.now(ZoneOffset.UTC),
+            scheduledInstructions = params.mixingInstructions,
+            scheduledNotes = params.recommendationNotes,
             weather = params.weather,
             title = params.title,
-            cropYearId = params.cropYear,
-            activityFileAttachments = params.fileAttachments
+            cropYear = params.cropYear,
+            fileAttachments = params.fileAttachments
         )
     }
 
     fun buildTodoActivity(params: SaveTodoParams): Activity =
         Activity(
-            id = 0L,
+            localActivityId = 0L,
             typeId = ActivityType.TODO.value,
             statusId = if (params.isCompleted == true) ActivityStatus.COMPLETED.value else ActivityStatus.SCHEDULED.value,
             subTypeId = 0,
             fieldSummary = FieldSummary(fieldId = params.fieldId),
             completedByUserId = if (params.isCompleted == true) params.userId else null,
             scheduledByUserId = if (params.isCompleted == true) null else params.userId,
-            dateTimeScheduled = if (params.isCompleted == true) null else params.requiredByDate,
-            dateTimeCompleted = if (params.isCompleted == true) params.completedDateTime else null,
-            requiredByUsersIds = params.notifyMembersIds,
-            dateTimeCreated = if (params.isCompleted == true) null else ZonedDateTime.now(ZoneOffset.UTC),
-            creationDate = ZonedDateTime.now(ZoneOffset.UTC),
+            requiredByDate = if (params.isCompleted == true) null else params.requiredByDate,
+            completedDate = if (params.isCompleted == true) params.completedDateTime else null,
+            notifyUserIds = params.notifyMembersIds,
+            scheduledDate = if (params.isCompleted == true) null else ZonedDateTime.now(ZoneOffset.UTC),
+            createdDate = ZonedDateTime.now(ZoneOffset.UTC),
             title = params.title,
-            cropYearId = params.cropYear,
+            cropYear = params.cropYear,
             notes = params.notes,
-            latLongs = params.pins,
-            activityFileAttachments = params.fileAttachments
+            pins = params.pins,
+            fileAttachments = params.fileAttachments
         )
 }

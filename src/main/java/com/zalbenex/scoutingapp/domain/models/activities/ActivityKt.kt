@@ -19,7 +19,7 @@ fun Activity.matches(
     }
 
     // Completed activities match on the completing user, others on the scheduling user
-    val userName: String? = if (isCompleted) completedByUser?.name else scheduledByUser?.name
+    val userName: String? = if (isCompleted()) completedByUser?.name else scheduledByUser?.name
 
     return searchQuery.matchesAnyOf(
         typeName,

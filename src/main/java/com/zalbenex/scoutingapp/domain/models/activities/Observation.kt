@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.models.activities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalbenex.scoutingapp.data.local.entities.FileAttachment
@@ -40,7 +41,7 @@ data class Observation(
      */
     val observationTitle: String
         get() = if (!title.isNullOrEmpty()) title
-        else observationType.getDisplayName()
+        else observationType.displayName
     /**
      * False for both a null list and an empty one.
      */
@@ -105,7 +106,7 @@ data class Observation(
                 severityId = severityId,
                 broadleafStageId = broadleafStageId,
                 grassweedStageId = grassweedStageId,
-                unitOfMeasurementPos = UnitOfMeasurementEnum.getUnitSizePos((sizeUnitId
+                sizeUnitPosition = UnitOfMeasurementEnum.getUnitSizePos((sizeUnitId
                         ?: UnitOfMeasurementEnum.INCH.id))
         )
     }
@@ -280,8 +281,8 @@ data class Observation(
                         if (readInt() == 0) null else readInt(),   //insectLarvaePerPlant
                         if (readInt() == 0) null else readInt(),   //insectsPerSweepTrap
                         if (readInt() == 0) null else readInt(),   //plantsPerArea
-                        if (readInt() == 0) null else List(readInt()) { Pin.CREATOR.createFromParcel(parcel) },   //pins
-                        if (readInt() == 0) null else List(readInt()) { FileAttachment.CREATOR.createFromParcel(parcel) },    //fileAttachments
+                        if (readInt() == 0) null else List(readInt()) { parcelableCreator<Pin>().createFromParcel(parcel) },   //pins
+                        if (readInt() == 0) null else List(readInt()) { parcelableCreator<FileAttachment>().createFromParcel(parcel) },    //fileAttachments
                         readString()    //title
                 )
             }

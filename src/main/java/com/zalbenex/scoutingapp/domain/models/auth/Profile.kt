@@ -92,8 +92,8 @@ data class Profile(
                 when {
                     // The actual-farm check runs first. Ids that are neither actual nor multi-farm
                     // never match.
-                    subscription.farmId.isActualFarm -> subscription.farmId == farmId
-                    subscription.farmId.isMultiFarm -> true
+                    subscription.farmId.isActualFarm() -> subscription.farmId.id == farmId
+                    subscription.farmId.isMultiFarm() -> true
                     else -> false
                 }
             }
@@ -116,7 +116,7 @@ data class Profile(
                 val sameCompanyId = activityCompanyId == subScriptionCompanyId
                 // A grower company gets access whatever company the subscription belongs to.
                 // Otherwise only the first covering subscription's company is compared.
-                if (activityCompanyId.isGrower || sameCompanyId) {
+                if (activityCompanyId.isGrower() || sameCompanyId) {
                     return true
                 }
             }
@@ -135,8 +135,8 @@ data class Profile(
             .firstOrNull { subscription ->
                 // A multi-farm subscription covers any farm
                 when {
-                    subscription.farmId.isActualFarm -> subscription.farmId == farmId
-                    subscription.farmId.isMultiFarm -> true
+                    subscription.farmId.isActualFarm() -> subscription.farmId.id == farmId
+                    subscription.farmId.isMultiFarm() -> true
                     else -> false
                 }
             }
@@ -152,7 +152,7 @@ data class Profile(
                 if (subscription != null) {
                     val subScriptionCompanyId = subscription.companyId
                     val sameCompanyId = activityCompanyId == subScriptionCompanyId
-                    if (activityCompanyId.isGrower || sameCompanyId) {
+                    if (activityCompanyId.isGrower() || sameCompanyId) {
                         return true
                     }
                 }

@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.models.contract
 
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -207,7 +208,7 @@ data class Contract(
                     basisPrice = if (readInt() == 0) null else readDouble(),
                     pricingStatus = if (readInt() == 0) null else readInt(),
                     basisStatus = if (readInt() == 0) null else readInt(),
-                    delivery = if (readInt() == 0) null else ContractDelivery.CREATOR.createFromParcel(this),
+                    delivery = if (readInt() == 0) null else parcelableCreator<ContractDelivery>().createFromParcel(this),
                     premiumDiscount1 = if (readInt() == 0) null else readDouble(),
                     premiumDiscount2 = if (readInt() == 0) null else readDouble(),
                     comments = readString()

@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.models.equipment
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +33,7 @@ data class Drill(
         parcel.readString(),
         if(parcel.readInt() == 0) null else parcel.readDouble(),
         if(parcel.readInt() == 0) null else parcel.readInt(),
-        if(parcel.readInt() == 0) null else OpenerType.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else parcelableCreator<OpenerType>().createFromParcel(parcel),
         if(parcel.readInt() == 0) null else parcel.readDouble(),
         if(parcel.readInt() == 0) null else parcel.readInt(),
         if(parcel.readInt() == 0) null else parcel.readDouble(),

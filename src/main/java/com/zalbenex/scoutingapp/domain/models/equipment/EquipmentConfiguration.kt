@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.models.equipment
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalbenex.scoutingapp.domain.models.reference.EquipmentUnitOfMeasurementEnum
@@ -161,7 +162,7 @@ data class EquipmentConfiguration constructor(
                 }
 
             val yieldMonitor = if (parcel.readInt() == 0) null else
-                YieldMonitor.CREATOR.createFromParcel(parcel)
+                parcelableCreator<YieldMonitor>().createFromParcel(parcel)
 
             return EquipmentConfiguration(
                     localId,

@@ -10,7 +10,7 @@ data class FarmOverview(val marketingPlans: List<MarketingPlanOverview>?,
      */
     fun isEmptySeededAcres(): Boolean {
         if(seedingStatuses.isEmpty()) return true
-        if(seedingStatuses[0].isInvalid()) return true
+        if(seedingStatuses[0].isInvalid) return true
         return false
     }
 

@@ -79,7 +79,7 @@ data class SeedingStatus(
         get() {
             // Unspecified entries stay first in their original order. The rest follow by acres,
             // largest first.
-            return cropStatus.partition { it.isUnspecified() }.let { (unspecifiedCropStatus, otherCropStatus) ->
+            return cropStatus.partition { it.isUnspecified }.let { (unspecifiedCropStatus, otherCropStatus) ->
                 unspecifiedCropStatus + otherCropStatus.sortedByDescending { it.acres }
             }
         }

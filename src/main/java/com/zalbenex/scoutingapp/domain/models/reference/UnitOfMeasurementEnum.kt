@@ -192,11 +192,11 @@ enum class UnitOfMeasurementEnum(
     val isConvertible: Boolean
         get() = getConvertibleMeasurementUnits().contains(this)
 
-    val isMassUnit: Boolean
-        get() = getMassMeasurementUnits().contains(this)
+    fun isMassUnit(): Boolean =
+        getMassMeasurementUnits().contains(this)
 
-    val isVolumeUnit: Boolean
-        get() = getVolumeMeasurementUnits().contains(this)
+    fun isVolumeUnit(): Boolean =
+        getVolumeMeasurementUnits().contains(this)
 
     /**
      * A unit always matches itself, even when not convertible. BUSHEL and LITRE match; JUG and

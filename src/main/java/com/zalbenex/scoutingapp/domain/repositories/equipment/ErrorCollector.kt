@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorCollector<T>(
     private val collector: FlowCollector<Resource.Error<T>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
 

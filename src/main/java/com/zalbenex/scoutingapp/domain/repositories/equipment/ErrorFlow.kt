@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorFlow(
     private val flow: Flow<List<Equipment>>,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*, *>,
 ) : Flow<Resource.Error<List<Equipment>>> {
     /**
      * The same response supplies the code and message for every upstream list, so all emissions

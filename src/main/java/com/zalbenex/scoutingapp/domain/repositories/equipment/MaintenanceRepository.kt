@@ -147,7 +147,7 @@ class MaintenanceRepository @Inject constructor(
 
             // Rows already on the server are kept and flagged as deleted, so the scheduled work
             // can send the deletion.
-            maintenanceEntity.deleted = true
+            maintenanceEntity.isDeleted = true
             val currentTimeMillis = DateUtils.getCurrentTimeUtc()
             val currentTimeUtc = DateUtils.convertMillisecondsToUtc(currentTimeMillis)
             maintenanceEntity.lastUpdated = currentTimeMillis

@@ -78,7 +78,7 @@ class NoteRepository @Inject constructor(
         val noteEntity = note.toEntity().apply { synced = false }
         val currentTimestamp = DateUtils.getCurrentTimeUtc()
         noteEntity.lastUpdated = currentTimestamp
-        noteEntity.updatedDate = DateUtils.convertMillisecondsToUtc(now = currentTimestamp)
+        noteEntity.updatedDate = DateUtils.convertMillisecondsToUtc(milliseconds = currentTimestamp)
         noteDao.update(noteEntity)
         equipmentWorkScheduler.updateNote(farmId, noteEntity.localId)
         Resource.Success(note)
@@ -101,10 +101,10 @@ class NoteRepository @Inject constructor(
             } else {
                 // The note has a remote id, so the row stays and is only flagged deleted until the
                 // scheduled work runs.
-                noteEntity.deleted = true
+                noteEntity.isDeleted = true
                 val localDate = DateUtils.getCurrentTimeUtc()
                 noteEntity.lastUpdated = localDate
-                noteEntity.updatedDate = DateUtils.convertMillisecondsToUtc(now = localDate)
+                noteEntity.updatedDate = DateUtils.convertMillisecondsToUtc(milliseconds = localDate)
                 noteDao.update(noteEntity)
                 equipmentWorkScheduler.deleteNote(farmId, noteEntity.localId)
             }

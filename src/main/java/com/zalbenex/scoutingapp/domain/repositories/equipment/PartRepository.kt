@@ -113,7 +113,7 @@ class PartRepository @Inject constructor(
                 } else {
                     // Rows already known to the server are soft-deleted and kept locally, so the
                     // scheduled work can remove them remotely.
-                    partEntity.deleted = true
+                    partEntity.isDeleted = true
 
                     val lastUpdated = getCurrentTimeUtc()
                     partEntity.apply {

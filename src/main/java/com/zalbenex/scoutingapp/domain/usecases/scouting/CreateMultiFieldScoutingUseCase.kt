@@ -20,11 +20,11 @@ class CreateMultiFieldScoutingUseCase @Inject constructor(
      */
     suspend fun addScoutingForFields(scouting: Activity, fields: List<Field>, tempObservations: List<ObservationWithInfo>): Resource<Int> {
 
-        val resultList = arrayListOf<Resource<Int>>()
+        val resultList = arrayListOf<Resource<Activity>>()
         // Fields run one after another, and a failed field does not stop the later ones or undo
         // the earlier ones.
         fields.forEach { field ->
-            val scoutingForField = scouting.copy(fieldSummary = FieldSummary(id = field.id))
+            val scoutingForField = scouting.copy(fieldSummary = FieldSummary(fieldId = field.id))
 
             val result = activityRepository.createActivity(
                 prefUtils.userId,

@@ -24,7 +24,7 @@ class CreateScoutingUseCase @Inject constructor(
     val selectedFarmId = farmId ?: prefUtils.sessionDefaultFarmId
     val userId = prefUtils.userId
     val profile = authRepository.getProfileById(userId)
-    return profile?.getScoutingSubscriptionToFarm(selectedFarmId)?.companyId?.value ?: 0
+    return profile?.getScoutingSubscriptionToFarm(selectedFarmId)?.companyId?.id ?: 0
   }
 
   /**

@@ -18,7 +18,7 @@ class SaveRecurringObservationUseCase @Inject constructor(
     val recurringObservations = mutableListOf<Observation>()
     for (observationId in observationsIds) {
       val recurringObservation = activityRepository.getRecurringObservationByLocalId(
-        observationId,
+        observationId.toLong(),
         prefUtils.userId
       )
       recurringObservation?.let { recurringObservations.add(it) }

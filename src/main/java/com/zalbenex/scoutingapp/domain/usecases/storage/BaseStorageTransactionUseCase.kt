@@ -26,10 +26,10 @@ open class BaseStorageTransactionUseCase(
     /**
      * Read from prefUtils on every access, so a change of session farm is picked up.
      */
-    protected val farmId get() = prefUtils.sessionDefaultFarmId
+    internal val farmId get() = prefUtils.sessionDefaultFarmId
 
     // sourceId holds the other side of the transfer; storageTypeId tells whether it is a field, storage or contract.
-    protected suspend fun StorageLog.applySourceAndDestination(): StorageLog {
+    internal suspend fun StorageLog.applySourceAndDestination(): StorageLog {
         return when (transferType) {
             StorageTransferType.TRANSFER_IN -> {
                 // In an incoming transfer, storageId is the receiving storage.

@@ -17,8 +17,8 @@ internal class StorageLogFlowCollector<T>(
         // The reference lists are fetched again for every emitted log rather than cached.
         val commodities = useCase.referenceDataRepository.getCommoditiesList(farmId = useCase.farmId)
         val cropInputList = useCase.referenceDataRepository.getCropInputsList(farmId = useCase.farmId)
-        transaction = useCase.applySourceAndDestination(transaction)
-        transaction = applyContentsName(transaction, commodities, cropInputList)
+        transaction = with(useCase) { transaction.applySourceAndDestination() }
+        transaction = transaction.applyContentsName(commodities, cropInputList)
         @Suppress("UNCHECKED_CAST")
         downstreamCollector.emit(transaction as T)
     }

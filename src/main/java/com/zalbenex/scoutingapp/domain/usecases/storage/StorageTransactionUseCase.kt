@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.domain.usecases.storage
 
+import kotlinx.coroutines.flow.filterNotNull
 import com.zalbenex.scoutingapp.core.utils.PrefUtils
 import com.zalbenex.scoutingapp.domain.models.storage.StorageLog
 import com.zalbenex.scoutingapp.domain.repositories.ContractRepository
@@ -34,6 +35,6 @@ class StorageTransactionUseCase @Inject constructor(
      */
     fun getTransactionFlow(transactionLocalId: Long): Flow<StorageLog> {
         // Nothing is queried until the returned flow is collected.
-        return StorageLogFlow(storageRepository.getStorageLogByLocalIdFlow(transactionLocalId), this)
+        return StorageLogFlow(storageRepository.getStorageLogByLocalIdFlow(transactionLocalId).filterNotNull(), this)
     }
 }

@@ -83,7 +83,7 @@ class ActivityDuplicateFragment: BaseFragment() {
         setupToolbar(binding?.toolbarDefault?.toolbar)
         setupRecyclerView()
 
-        binding?.tvCropYear?.text = viewModel.getCurrentCropYear().toString()
+        binding?.tvCropYear?.text = viewModel.currentCropYear.toString()
 
         viewModel.fieldsLiveData.observe(viewLifecycleOwner) {
             displayFieldsList(it.data)
@@ -129,7 +129,7 @@ class ActivityDuplicateFragment: BaseFragment() {
             val tracker = SelectionTracker.Builder<Long>(
                 SELECTION_ID,
                 it,
-                activityDuplicateAdapter.keyProvider,
+                activityDuplicateAdapter.getKeyProvider(),
                 TrackerLookup(it),
                 StorageStrategy.createLongStorage()
             ).withSelectionPredicate(object: SelectionTracker.SelectionPredicate<Long>() {
@@ -170,11 +170,11 @@ class ActivityDuplicateFragment: BaseFragment() {
             NavGraphDirections.navigateToNewApplicationFragment(
                 requestKey = REQUEST_CREATE_DUPLICATE_ACTIVITY,
                 fieldId = position,
-                activityId = null,
+                fieldIds = null,
                 localActivityId = args.localActivityId,
-                isBoundaryModification = false,
-                isSaveEnabled = true,
-                bounds = selectedItem?.bounds, // This will be null if field has no bounds
+                isEdit = false,
+                isDuplicateActivity = true,
+                fieldBounds = selectedItem?.getBounds(), // This will be null if field has no bounds
             )
         )
     }

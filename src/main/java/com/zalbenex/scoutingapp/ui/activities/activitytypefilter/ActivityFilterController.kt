@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.ui.activities.activitytypefilter
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.content.Context
 import android.view.View
 import android.widget.AdapterView
@@ -15,7 +16,7 @@ import dagger.assisted.AssistedInject
  * and reports selections through the callbacks in params.
  */
 class ActivityFilterController @AssistedInject constructor(
-    private val context: Context,
+    @ActivityContext private val context: Context,
     @Assisted private val params: ActivityFilterParams
 ) : AdapterView.OnItemSelectedListener {
 

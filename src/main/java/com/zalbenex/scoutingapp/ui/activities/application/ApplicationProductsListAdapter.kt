@@ -25,7 +25,7 @@ class ApplicationProductsListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when(getFilteredItems()[position]) {
+        return when(filteredItems[position]) {
             is ProductsFooterItem -> VIEW_TYPE_FOOTER
             else -> VIEW_TYPE_PRODUCT
         }
@@ -93,7 +93,7 @@ class ApplicationProductsListAdapter(
      * Leaves out the footer row, so the count covers products only.
      */
     fun getProductItems(): List<ApplicationProduct> {
-        return getFilteredItems().filterIsInstance<ApplicationProduct>()
+        return filteredItems.filterIsInstance<ApplicationProduct>()
     }
 
     fun getProductsCount(): Int {
@@ -105,7 +105,7 @@ class ApplicationProductsListAdapter(
             // Appends to both the filtered and the full list so they stay in step. The notified
             // position is the last index of the filtered list.
             filteredItems.add(item)
-            getItems().add(item)
+            items.add(item)
 
             notifyItemInserted(filteredItems.size - 1)
         }

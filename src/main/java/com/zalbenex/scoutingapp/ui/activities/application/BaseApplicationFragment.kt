@@ -190,7 +190,7 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
 
     // region Products
     private fun setupProductsView() {
-        productsView?.setListener(object : ApplicationProductsView.ApplicationProductsViewListener {
+        productsView?.listener = (object : ApplicationProductsView.ApplicationProductsViewListener {
             override fun onClickProductAdd() {
                 chooseProduct()
             }
@@ -224,11 +224,11 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
                 requestKeyToEditProduct,
                 AddEditProductInitValues(
                     productId = product.productId,
-                    modeOfAction = true,
-                    acres = acres.toFloat(),
-                    numOfAcres = product.rate.toFloat(),
+                    isEditProduct = true,
+                    actualAcres = acres.toFloat(),
+                    savedRate = product.rate.toFloat(),
                     rateUnitId = product.rateUnitId ?: UnitOfMeasurementEnum.UNKNOWN.id,
-                    productName = product.productName
+                    savedCustomName = product.productName
                 ),
                 fieldId = fieldId
             )
@@ -281,10 +281,10 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
     private fun choosePfr() {
         findNavController().navigate(
             NavGraphDirections.actionGlobalPfrListFragment(
-                requestCode = REQUEST_PFR,
+                requestKey = REQUEST_PFR,
                 fieldId = fieldId,
-                isApplicationExist = isApplicationDataExist(),
-                includeCompanyPfr = viewModel.uiState?.includeCompanyPfrs ?: false
+                isApplicationDataExist = isApplicationDataExist(),
+                includeCompanyPfrs = viewModel.getUiState()?.includeCompanyPfrs ?: false
             )
         )
     }
@@ -313,10 +313,10 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
 
             setRecurringProductsInfo(
                 recurringProductsCount,
-                onClickCancel = {
+                closeClickListener = {
                     this.hideView()
                 },
-                onClickRecurring = {
+                selectProductsClickListener = {
                     findNavController().navigate(
                         NavGraphDirections.actionGlobalSelectRecurringProductsFragment(
                             requestKey = REQUEST_SELECT_RECURRING_PRODUCTS,
@@ -324,11 +324,11 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
                         )
                     )
                 },
-                onClickManageReocurring = {
+                manageProductsClickListener = {
                     findNavController().navigate(
                         NavGraphDirections.actionGlobalManageRecurringProductsFragment(
                             requestKey = REQUEST_MANAGE_RECURRING_PRODUCTS,
-                            ownerAcres = acres.toFloat()
+                            actualAcres = acres.toFloat()
                         )
                     )
                 }
@@ -336,7 +336,7 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
         }
     }
 
-    protected fun showWeatherView(
+    internal fun showWeatherView(
         weatherView: WeatherConditionsCardView,
         show: Boolean,
         showWithoutUpdate: Boolean = false,
@@ -359,7 +359,7 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
                             weatherView.hideLoading()
                             weatherView.setWeatherInfo(
                                 weather = it.data,
-                                weatherValuesDate = forecastDate
+                                completedDateTime = forecastDate
                             )
                             addEditableView(weatherView)
                         }
@@ -401,15 +401,15 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
     private fun setupPhotosView() {
         photosView?.setFragmentManagerProvider(this)
         photosView?.setNavigateToViewPhotoListener(this)
-        photosView?.setMediaContract(mediaContract)
-        photosView?.setPhotoContract(takePhotoContract)
-        photosView?.setPermissionContract(cameraPermissionContract)
-        photosView?.setOnImagesUpdatedListener {
+        photosView?.mediaContract = mediaContract
+        photosView?.photoContract = takePhotoContract
+        photosView?.permissionContract = cameraPermissionContract
+        photosView?.onImagesUpdatedListener = {
             // A null image list is reported as empty.
             onPhotosChanged(it.orEmpty())
         }
-        photosView?.setPermissionsManager(manager)
-        photosView?.setMediaPermissionsContract(mediaPermissionContract)
+        photosView?.permissionsManager = manager
+        photosView?.mediaPermissionsContract = mediaPermissionContract
     }
 
     companion object {

@@ -63,7 +63,7 @@ open class BaseApplicationViewModel(
 
     fun loadWeather(fieldId: Int, forecastDate: String): LiveData<Resource<Weather>> {
         return activityRepository.getWeather(
-            prefUtils.getSessionDefaultFarmId(),
+            prefUtils.sessionDefaultFarmId,
             fieldId,
             prefUtils.cropYear,
             forecastDate
@@ -81,16 +81,16 @@ open class BaseApplicationViewModel(
         // identical states are dropped.
         return flow { emit(createInitialUiState(params)) }
             .combine(getFieldFertilityMapsFlow(params)) { uiState, resource ->
-                uiState?.copy(fertilityMaps = resource.data)
+                uiState?.copy(fertilityMapPolygons = resource.data)
             }
             .filterNotNull()
             .distinctUntilChanged()
     }
 
-    private fun getFieldFertilityMapsFlow(params: ActivityParams): Flow<Resource<List<FertilityPolygonOptions>>> {
+    private fun getFieldFertilityMapsFlow(params: ActivityParams): Flow<Resource<out List<FertilityPolygonOptions>?>> {
         return if (params.fieldId != -1) {
             fieldRepository.getFieldMaps(
-                prefUtils.getSessionDefaultFarmId(),
+                prefUtils.sessionDefaultFarmId,
                 params.fieldId,
                 prefUtils.cropYear
             )
@@ -110,7 +110,7 @@ open class BaseApplicationViewModel(
 
         var applicationUiState = ApplicationUiState(true)
 
-        farmRepository.getFarmById(prefUtils.getSessionDefaultFarmId())
+        farmRepository.getFarmById(prefUtils.sessionDefaultFarmId)
             ?.let { applicationUiState = applicationUiState.copy(farm = it.toFarm()) }
 
         val cropYear = prefUtils.cropYear
@@ -181,11 +181,11 @@ open class BaseApplicationViewModel(
     }
 
     fun isNotCurrentCropYear(): Boolean {
-        return prefUtils.isNotCurrentCropYear()
+        return prefUtils.isNotCurrentCropYear
     }
 
     fun getRecurringProductsCountLiveData(): LiveData<Int> {
-        return activityRepository.getAllRecurringProductsFlow(prefUtils.getUserId()).map {
+        return activityRepository.getAllRecurringProductsFlow(prefUtils.userId).map {
             it.size
         }.asLiveData()
     }
@@ -205,7 +205,7 @@ open class BaseApplicationViewModel(
             for (productId in productsIds) {
                 activityRepository.getRecurringProductById(
                     productId,
-                    prefUtils.getUserId()
+                    prefUtils.userId
                 ).let { recurringProduct ->
                     recurringProduct?.let {
                         recurringProducts.add(it)
@@ -229,7 +229,7 @@ open class BaseApplicationViewModel(
             // postValue is used so the result is delivered to observers on the main thread.
             createUpdateApplicationLiveData.postValue(
                 activityRepository.updateActivity(
-                    prefUtils.getSessionDefaultFarmId(),
+                    prefUtils.sessionDefaultFarmId,
                     prefUtils.cropYear,
                     application,
                     ActivityType.APPLICATION
@@ -282,10 +282,10 @@ open class BaseApplicationViewModel(
                 )
                 // Only the seeding part is written back. The crop plan is left untouched.
                 fieldRepository.updateCropInfo(
-                    updatedField = updateField,
+                    field = updateField,
                     cropYear = prefUtils.cropYear,
-                    updateCropPlan = false,
-                    updateSeeding = true
+                    cropPlanChanged = false,
+                    seedingChanged = true
                 )
             }
         }

@@ -42,7 +42,7 @@ internal class ViewHolderProduct(
         binding.ivEditIcon.isVisible = !isPreviewMode
         // UNKNOWN is filtered out, so a product whose rateUnitId has no match, or matches only
         // UNKNOWN, gets a null unit.
-        val uome = UnitOfMeasurementEnum.unitProductRateList
+        val uome = UnitOfMeasurementEnum.getUnitProductRateList()
             .filter { it != UnitOfMeasurementEnum.UNKNOWN }
             .firstOrNull { it.id == item.rateUnitId }
         binding.txtDetails.apply {

@@ -41,7 +41,7 @@ class SelectGrowthStageAdapter(
         filterItems(
             filterValue, listOf(
                 {
-                    matchesAnyOf(filterValue, it.name)
+                    filterValue.matchesAnyOf(it.name)
                 }
             )
         )
@@ -52,9 +52,9 @@ class SelectGrowthStageAdapter(
      * filters is listed several times. An empty filter list leaves nothing shown.
      */
     override fun filterItems(filterValue: String, filters: List<(CropStageType) -> Boolean>) {
-        getFilteredItems().clear()
+        filteredItems.clear()
         filters.forEach {
-            getFilteredItems().addAll(getItems().filter(it))
+            filteredItems.addAll(items.filter(it))
         }
     }
 
@@ -75,7 +75,7 @@ class SelectGrowthStageAdapter(
      * crop stage is filtered out or absent.
      */
     fun getSelectedItemPosition(): Int {
-        getFilteredItems().forEachIndexed { index, cropType ->
+        filteredItems.forEachIndexed { index, cropType ->
             if (cropType.id == selectedCropTypeId)
                 return index
         }

@@ -9,7 +9,7 @@ import com.zalbenex.scoutingapp.domain.models.activities.CropStageCategoryType
 import com.zalbenex.scoutingapp.ui.base.BaseAdapter
 
 class SelectGrowthStageCategoryListAdapter(
-    actionItems: MutableList<CropStageCategoryType>,
+    actionItems: List<CropStageCategoryType>,
     private val listener: ((item: CropStageCategoryType) -> Unit)? = null
 ) : BaseAdapter<CropStageCategoryType>() {
 

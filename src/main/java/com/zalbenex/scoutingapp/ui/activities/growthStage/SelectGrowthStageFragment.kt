@@ -74,7 +74,7 @@ class SelectGrowthStageFragment : BaseFragment() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get a second one.
         viewModel.getGrowthStageTypesLiveData(args.cropTypeId).observe(viewLifecycleOwner, Observer { resource: Resource<List<CropStageType>> ->
-            selectGrowthStageAdapter.items = resource.data
+            selectGrowthStageAdapter.setItems(resource.data)
 
             // Each emission first replaces the items, then reapplies the category from the
             // arguments, then scrolls the selected stage to the top (offset 0).

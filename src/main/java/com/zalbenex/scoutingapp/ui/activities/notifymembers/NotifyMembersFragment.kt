@@ -59,7 +59,7 @@ class NotifyMembersFragment : BaseFragment() {
         setupRecyclerView()
 
         viewModel.farmMembers.observe(viewLifecycleOwner) { result ->
-            result!!.handleListResource(onSuccess = {
+            result!!.handleListResource(onDataReady = {
                 setNotifyMembersList(result.data)
             })
         }
@@ -103,8 +103,8 @@ class NotifyMembersFragment : BaseFragment() {
     private fun setResult() {
         // users and names are filled in the same pass so each index pairs a uuid with its name,
         // and a uuid missing from membersMap gets "" to keep both lists the same length.
-        val users = ArrayList<String>(tracker?.selection?.size ?: 0)
-        val names = ArrayList<String>(tracker?.selection?.size ?: 0)
+        val users = ArrayList<String>(tracker?.selection?.size() ?: 0)
+        val names = ArrayList<String>(tracker?.selection?.size() ?: 0)
         tracker?.selection?.forEach {
             users.add(it)
             names.add(membersMap[it] ?: "")

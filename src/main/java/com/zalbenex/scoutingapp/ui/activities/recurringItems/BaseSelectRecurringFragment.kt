@@ -25,7 +25,7 @@ abstract class BaseSelectRecurringFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(toolbar)
+        setupToolbar(getToolbar())
         setupRecyclerView()
 
         recurringItemsLiveData.observe(viewLifecycleOwner) { items ->
@@ -79,7 +79,7 @@ abstract class BaseSelectRecurringFragment : BaseFragment() {
             tracker = SelectionTracker.Builder<Long>(
                 recurringSelectionId,
                 this,
-                selectRecurringAdapter.keyProvider,
+                selectRecurringAdapter.getKeyProvider(),
                 TrackerLookup(this),
                 StorageStrategy.createLongStorage()
             ).build()
@@ -110,7 +110,7 @@ abstract class BaseSelectRecurringFragment : BaseFragment() {
             // must be a BaseSelectRecurringAdapter.ViewHolder or the cast throws.
             val view = rv.findChildViewUnder(e.x, e.y)
             return if (view != null) {
-                (rv.getChildViewHolder(view) as BaseSelectRecurringAdapter.ViewHolder).itemDetails
+                (rv.getChildViewHolder(view) as BaseSelectRecurringAdapter.ViewHolder).getItemDetails()
             } else null
         }
     }

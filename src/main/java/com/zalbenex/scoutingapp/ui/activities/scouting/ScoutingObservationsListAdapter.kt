@@ -29,7 +29,7 @@ class ScoutingObservationsListAdapter(
      * by position.
      */
     override fun getItemViewType(position: Int): Int =
-        when (getFilteredItems()[position]) {
+        when (filteredItems[position]) {
             is ObservationsFooterItem -> VIEW_TYPE_FOOTER
             else -> VIEW_TYPE_OBSERVATION
         }
@@ -95,7 +95,7 @@ class ScoutingObservationsListAdapter(
      * This keeps only observation rows, which drops the footer.
      */
     private val observations: List<ObservationWithInfo> get() =
-        getFilteredItems().mapNotNull { if (it is ObservationWithInfo) it else null }
+        filteredItems.mapNotNull { if (it is ObservationWithInfo) it else null }
 
     interface ObservationsListener {
         fun onObservationClick(observation: ObservationWithInfo)

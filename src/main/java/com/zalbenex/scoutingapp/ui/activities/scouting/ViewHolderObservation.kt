@@ -49,10 +49,10 @@ class ViewHolderObservation(
             imageStackView.bind(item.attachedFiles)
             // A recycled holder would otherwise keep the previous item's listener. With no
             // attachments, the listener is cleared so the previous item's attachments can't open.
-            if (item.attachedFiles.isNotEmpty()) {
+            if (!item.attachedFiles.isNullOrEmpty()) {
                 imageStackView.setOnClickListener {
                     listener.onAttachmentsClick(
-                        item.attachedFiles.map { it.toAttachedImage() }
+                        item.attachedFiles.orEmpty().map { it.toAttachedImage() }
                     )
                 }
             } else {

@@ -40,8 +40,8 @@ class CommodityListFragment : Hilt_CommodityListFragment() {
         CommodityListAdapter { commodity ->
             findNavController().navigate(
                 NavGraphDirections.actionCommodityListFragmentToContractsListFragment(
-                    commodityId = commodity.id,
-                    title = commodity.name,
+                    cropTypeId = commodity.id,
+                    commodityName = commodity.name,
                     marketingPlanId = commodity.marketingPlanId,
                     tradingUnitId = commodity.tradingUnitId,
                 )
@@ -80,7 +80,7 @@ class CommodityListFragment : Hilt_CommodityListFragment() {
         with(binding?.toolbarDefault) {
             setupToolbar(
                 toolbar = this?.toolbar,
-                hasLabelAction = true
+                isTopLevelNavigation = true
             )
         }
 
@@ -92,17 +92,17 @@ class CommodityListFragment : Hilt_CommodityListFragment() {
     private fun initSubscribers() {
         viewModel.commoditiesLiveData.observe(viewLifecycleOwner) { result ->
             result.handleListResource(
-                handleError = {
+                onError = {
                     if(viewModel.hasContractsPermission()) {
                         showSnackBar(getString(R.string.contracts_list_connection_error))
                     } else {
                         showNoPermissionView()
                     }
                 },
-                setLoadingState = { isLoading ->
+                onLoading = { isLoading ->
                     binding?.swipeRefresh?.isRefreshing = isLoading
                 },
-                handleData = {
+                onDataReady = {
                     displayCommodityList(it)
                 }
             )
@@ -113,10 +113,10 @@ class CommodityListFragment : Hilt_CommodityListFragment() {
         }
 
         val controller = factory.create(
-            switcherViewModel = switcherViewModel,
+            switcher = switcherViewModel,
             title = getString(R.string.label_commodity_list),
-            onMessageDelivered = { message ->
-                displayResult(success = message){
+            updateScreen = { message ->
+                displayResult(errorMessage = message){
                     // Resync after the controller's message is shown.
                     viewModel.syncContent()
                 }
@@ -147,7 +147,7 @@ class CommodityListFragment : Hilt_CommodityListFragment() {
     private fun setupRecyclerView() {
         binding?.rvCommodities?.bind(
             adapter = commodityListAdapter,
-            divider = dividerItemDecoration
+            itemDecorator = dividerItemDecoration
         )
     }
 

@@ -44,7 +44,7 @@ class ContractDetailsFragment : BaseFragment(), NavigateToViewPhotoListener {
         // The remote id goes through orUndefinedId while the local id is passed as is, so the
         // ViewModel always receives both.
         viewModel.initArgs(
-            contractRemoteId = args.contract.id.orUndefinedId(),
+            contractId = args.contract.id.orUndefinedId(),
             contractLocalId = args.contract.localId,
             tradingUnitId = args.contract.tradingUnit.id,
         )
@@ -77,21 +77,21 @@ class ContractDetailsFragment : BaseFragment(), NavigateToViewPhotoListener {
 
     private fun initListeners() {
         binding?.contractTransactionsView?.apply {
-            setOnTransactionItemClickListener { storageLog -> navigateToTransactionDetails(storageLog) }
-            setOnViewAllClickListener {
+            onTransactionItemClickListener = { storageLog -> navigateToTransactionDetails(storageLog) }
+            onViewAllClickListener = {
                 findNavController().navigate(
                     directions = ContractDetailsFragmentDirections.navigateToViewTransactions(
-                        filter = TransactionsType.CONTRACT.id,
-                        contractRemoteId = args.contract.id.orUndefinedId(),
-                        contractLocalId = args.contract.localId
+                        typeId = TransactionsType.CONTRACT.id,
+                        entityId = args.contract.id.orUndefinedId(),
+                        entityLocalId = args.contract.localId
                     )
                 )
             }
         }
         // Marks this sync as user-initiated; the loading state below drives the same refresh
         // spinner.
-        binding?.swipeRefresh?.setOnRefreshListener { viewModel.syncData(isManual = true) }
-        binding?.contractDetailsView?.setOnNewDeliveryClickListener {
+        binding?.swipeRefresh?.setOnRefreshListener { viewModel.syncData(forceSync = true) }
+        binding?.contractDetailsView?.onNewDeliveryClickListener = {
             findNavController().navigate(
                 ContractDetailsFragmentDirections.actionContractsDetailsFragmentToNewDeliveryFragment(
                     contractLocalId = args.contract.localId,
@@ -111,7 +111,7 @@ class ContractDetailsFragment : BaseFragment(), NavigateToViewPhotoListener {
             resource.handleResource(
                 onError = { showSnackBar(getString(R.string.storage_connection_error)) },
                 onLoading = { loading: Boolean -> binding?.swipeRefresh?.isRefreshing = loading },
-                onSuccess = { data: ContractDetailsUiState? ->
+                onDataReady = { data: ContractDetailsUiState? ->
                     data?.contract?.let { contract: Contract ->
                         binding?.apply {
                             contractDetailsView.setContract(contract)
@@ -151,8 +151,8 @@ class ContractDetailsFragment : BaseFragment(), NavigateToViewPhotoListener {
             directions = NavGraphDirections.navigateToViewPhoto(
                 requestKey = REQUEST_VIEW_IMAGE_ACTION,
                 images = allImages.toTypedArray(),
-                initialPosition = selectedImagePosition,
-                showDelete = false
+                selectedImagePosition = selectedImagePosition,
+                enableDelete = false
             )
         )
     }
@@ -161,7 +161,7 @@ class ContractDetailsFragment : BaseFragment(), NavigateToViewPhotoListener {
         findNavController().navigate(
             NavGraphDirections.navigateToTransactionDetails(
                 type = TransactionsType.CONTRACT,
-                localId = storageLog.localId.orUndefinedId()
+                transactionLocalId = storageLog.localId
             )
         )
     }

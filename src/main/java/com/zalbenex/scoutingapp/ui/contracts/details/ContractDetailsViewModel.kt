@@ -45,7 +45,7 @@ class ContractDetailsViewModel @Inject constructor(
     val contractDetailsStateLiveData: LiveData<Resource<ContractDetailsUiState>> = forceSyncDataLiveData.switchMap { isForceSync ->
         val contractFlow = contractRepository.getContractFlow(
                 contractLocalId,
-                prefUtils.getSessionDefaultFarmId(),
+                prefUtils.sessionDefaultFarmId,
                 tradingUnitId,
                 isForceSync
         )
@@ -56,8 +56,8 @@ class ContractDetailsViewModel @Inject constructor(
                         transferType = StorageTransferType.TRANSFER_OUT,
                         sourceType = StorageSourceType.CONTRACT,
                         sourceId = contractId,
-                        tradingUnitId = contractLocalId.toInt(),
-                        isForceSync = isForceSync
+                        sourceLocalId = contractLocalId.toInt(),
+                        forceSync = isForceSync
                 )
         ).map { result ->
             result.transformData(result.data?.truncateTransactions() ?: listOf())
@@ -94,7 +94,7 @@ class ContractDetailsViewModel @Inject constructor(
         forceSyncDataLiveData.value = forceSync
     }
 
-    fun getFarmId(): Int = prefUtils.getSessionDefaultFarmId()
+    fun getFarmId(): Int = prefUtils.sessionDefaultFarmId
 
     // Keeps only the first transactions and appends a footer item when there are more.
     private fun List<StorageLog>.truncateTransactions(): List<RecyclerViewItem> =

@@ -113,8 +113,8 @@ class ContractTransactionsAdapter(
 
         private fun bindLotNumber(lotNumber: String?) {
             // Null and empty lot numbers both hide the field, so no blank label is left.
-            if (lotNumber.isNullOrEmpty()) hideView(binding.tvLotNumber) else {
-                showView(binding.tvLotNumber)
+            if (lotNumber.isNullOrEmpty()) binding.tvLotNumber.hideView() else {
+                binding.tvLotNumber.showView()
                 binding.tvLotNumber.text = lotNumber
             }
         }

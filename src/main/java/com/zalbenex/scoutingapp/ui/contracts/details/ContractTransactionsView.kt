@@ -29,10 +29,10 @@ class ContractTransactionsView @JvmOverloads constructor(
         )
     }
 
-    override fun getTitle(): String = context.getString(R.string.storage_recent_transactions)
-    override fun getEmptyViewTitle(): String = context.getString(R.string.no_transactions)
+    override val title: String get() = context.getString(R.string.storage_recent_transactions)
+    override val emptyViewTitle: String get() = context.getString(R.string.no_transactions)
     /**
      * An empty list is described as having no deliveries.
      */
-    override fun getEmptyViewDescription(): String = context.getString(R.string.contract_details_there_are_no_deliveries)
+    override val emptyViewDescription: String get() = context.getString(R.string.contract_details_there_are_no_deliveries)
 }

@@ -124,19 +124,19 @@ class NewContractFragment : BaseFragment() {
      */
     private fun collectUpdatedUiState(): ContractUIState? = binding?.let {
         ContractUIState(
-            cropTypeId = args.cropTypeId,
-            cropType = viewModel.getCropTypeName(),
+            contentId = args.cropTypeId,
+            contentName = viewModel.getCropTypeName(),
             contractWith = it.contractInformationView.getContractWith(),
-            contractQuantity = it.contractInformationView.getVolume(),
-            contractDate = it.contractInformationView.getContractDate(),
+            volume = it.contractInformationView.getVolume(),
+            referenceDate = it.contractInformationView.getContractDate(),
             tradingUnitId = args.tradingUnitId,
             contractNumber = it.contractInformationView.getContractNumber(),
             marketingPlanId = args.marketingPlanId,
-            futuresPrice = it.contractInformationView.getFuturePrice(),
+            futurePrice = it.contractInformationView.getFuturePrice(),
             basisPrice = it.contractInformationView.getBasisPrice(),
             deliveryPoint = it.deliveryInformationView.getDeliveryPoint(),
-            deliveryStartDate = it.deliveryInformationView.getStartDate(),
-            deliveryEndDate = it.deliveryInformationView.getEndDate(),
+            deliveryFrom = it.deliveryInformationView.startDate,
+            deliveryTo = it.deliveryInformationView.endDate,
             comments = binding?.comments?.text.toString()
         )
     }

@@ -29,7 +29,7 @@ class NewContractViewModel @Inject constructor(
      * Each new id from initArgs re-runs the repository lookup. The value stays null until the
      * first emission, and the liveData block only runs while the result is observed.
      */
-    val cropTypeLiveData: LiveData<CropType> = cropTypeIdLiveData.switchMap {
+    val cropTypeLiveData: LiveData<CropType?> = cropTypeIdLiveData.switchMap {
         liveData {
             emit(contractRepository.getCropTypeById(it))
         }
@@ -71,33 +71,33 @@ class NewContractViewModel @Inject constructor(
         val uiState = draftContractUIState ?: throw KotlinNullPointerException("Contract UI state must not be null")
 
         return Contract(
-            id = 0L,
-            uuid = null,
-            contractType = ContractType.DELIVERY_CONTRACT.id,
-            topLevelOrg = prefUtils.sessionDefaultFarmId,
-            exerciseYear = prefUtils.cropYear,
-            volumeSide = ContractVolumeSide.SELL.id,
-            storageContentTypeId = StorageContentType.COMMODITIES.id,
-            commodityId = uiState.contentId,
-            commodityName = uiState.contentName,
-            counterparty = uiState.contractWith,
-            counterpartyId = null,
-            measureAmount = uiState.volume,
-            contractDate = uiState.referenceDate,
-            measureUnit = UnitOfMeasurementEnum.getById(uiState.tradingUnitId),
-            number = uiState.contractNumber,
-            price = 0.0f,
-            marketingplanStateId = uiState.marketingPlanId,
+            id = 0,
+            localId = 0L,
+            typeId = ContractType.DELIVERY_CONTRACT.id,
+            farmId = prefUtils.sessionDefaultFarmId,
+            contractYear = prefUtils.cropYear,
+            volumeSideId = ContractVolumeSide.SELL.id,
+            contentTypeId = StorageContentType.COMMODITIES.id,
+            contentId = uiState.contentId,
+            contentName = uiState.contentName,
+            contractWith = uiState.contractWith,
+            cropVarietyName = null,
+            volume = uiState.volume,
+            referenceDate = uiState.referenceDate,
+            tradingUnit = UnitOfMeasurementEnum.getById(uiState.tradingUnitId),
+            contractNumber = uiState.contractNumber,
+            fulfilledVolume = 0.0f,
+            marketingPlanId = uiState.marketingPlanId,
             futurePrice = uiState.futurePrice,
             basisPrice = uiState.basisPrice,
-            futurePriceStatusId = ContractPricingStatusType.getByPrice(uiState.futurePrice).id,
-            basisPriceStatusId = ContractPricingStatusType.getByPrice(uiState.basisPrice).id,
-            deliveryInfo = ContractDelivery(
-                deliveryPrefix = uiState.deliveryPoint,
-                deliveryFrom = uiState.deliveryFrom,
-                deliveryTo = uiState.deliveryTo,
+            pricingStatus = ContractPricingStatusType.getByPrice(uiState.futurePrice).id,
+            basisStatus = ContractPricingStatusType.getByPrice(uiState.basisPrice).id,
+            delivery = ContractDelivery(
+                deliveryPoint = uiState.deliveryPoint,
+                from = uiState.deliveryFrom,
+                to = uiState.deliveryTo,
             ),
-            remark = uiState.comments,
+            comments = uiState.comments,
         )
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.hideView
@@ -72,8 +72,8 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
 
         setFragmentResultListener("SELECT_CROP_YEAR_REQUEST_KEY") { _, bundle ->
             val year = bundle.getInt("CROP_YEAR")
-            viewModel.setCropYear(year)
-            binding?.cvContent?.cropYear = year
+            viewModel.cropYear = year
+            binding?.cvContent?.setCropYear(year)
         }
 
         // Only the delete action is handled. Any other action string is ignored.
@@ -107,7 +107,7 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
                         binding?.cvContent?.bindContent(
                             contentType = StorageContentType.COMMODITIES,
                             contentName = commodity.cropName,
-                            varietyName = commodity.cropVarietyName
+                            cropVarietyName = commodity.cropVarietyName
                         )
                     }
                 }
@@ -143,7 +143,7 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
         }
 
         // Runs on every onCreate, including after recreation, with the same navigation arguments.
-        viewModel.initArgs(contractLocalId = args.contractLocalId, tradingUnitId = args.tradingUnitId)
+        viewModel.initArgs(localContractId = args.contractLocalId, tradingUnitId = args.tradingUnitId)
     }
 
     override fun onCreateView(
@@ -160,7 +160,7 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
 
         setupToolbar(binding?.toolbarDefault?.toolbar)
         // The title includes the commodity name passed as a navigation argument.
-        title = getString(R.string.new_delivery_screen_title, args.commodityName)
+        setTitle(getString(R.string.new_delivery_screen_title, args.commodityName))
 
         initSubscribers()
         setupDeliveryContentView()
@@ -168,7 +168,7 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
 
         binding?.apply {
             cvDateTime.apply {
-                setChildFragmentManager(this@NewDeliveryFragment.childFragmentManager)
+                childFragmentManager = this@NewDeliveryFragment.childFragmentManager
                 setTransferDateLabel()
             }
             // Restores the selected storage from the view model after the view is recreated. The
@@ -225,17 +225,17 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
             // Net volume falls back to gross when no net amount was entered, so the same fallback
             // is used in areChangesApplied.
             viewModel.storageTransferOut(
-                transferDate = cvDateTime.dateTime,
-                ticketNumber = cvContent.ticketNumber,
-                volume = cvContent.amount,
-                netVolume = cvContent.netAmount ?: cvContent.amount,
-                variety = cvContent.variety,
-                lot = cvTraceability.lot,
-                quality = cvGrading.gradeValue,
-                testWeight = cvGrading.testWeightValue,
-                moisture = cvGrading.moistureValue,
-                dockage = cvGrading.dockageValue,
-                protein = cvGrading.proteinValue
+                dateTime = cvDateTime.dateTime,
+                ticketNumber = cvContent.getTicketNumber(),
+                amount = cvContent.getAmount(),
+                netAmount = cvContent.getNetAmount() ?: cvContent.getAmount(),
+                variety = cvContent.getVariety(),
+                lotNumber = cvTraceability.lot,
+                gradingGrade = cvGrading.getGradeValue(),
+                gradingNetWeight = cvGrading.getTestWeightValue(),
+                gradingMoisturePercentage = cvGrading.getMoistureValue(),
+                gradingDockagePercentage = cvGrading.getDockageValue(),
+                gradingProteinPercentage = cvGrading.getProteinValue()
             )
         }
     }
@@ -244,17 +244,17 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
         binding?.apply {
             return viewModel.areChangesApplied(
                 isDateTimeChanged = cvDateTime != null && cvDateTime.hasDateChanged,
-                ticketNumber = cvContent.ticketNumber,
-                volume = cvContent.amount,
-                netVolume = cvContent.netAmount ?: cvContent.amount,
-                variety = cvContent.variety,
-                cropYear = cvContent.cropYear,
-                lot = cvTraceability.lot,
-                quality = cvGrading.gradeValue,
-                testWeight = cvGrading.testWeightValue,
-                moisture = cvGrading.moistureValue,
-                dockage = cvGrading.dockageValue,
-                protein = cvGrading.proteinValue
+                ticketNumber = cvContent.getTicketNumber(),
+                amount = cvContent.getAmount(),
+                netAmount = cvContent.getNetAmount() ?: cvContent.getAmount(),
+                variety = cvContent.getVariety(),
+                cropYear = cvContent.getCropYear(),
+                lotNumber = cvTraceability.lot,
+                gradingGrade = cvGrading.getGradeValue(),
+                gradingNetWeight = cvGrading.getTestWeightValue(),
+                gradingMoisturePercentage = cvGrading.getMoistureValue(),
+                gradingDockagePercentage = cvGrading.getDockageValue(),
+                gradingProteinPercentage = cvGrading.getProteinValue()
             )
         }
 
@@ -279,15 +279,15 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
         findNavController().navigate(
             NavGraphDirections.navigateToViewPhoto(
                 requestKey = VIEW_IMAGE_REQUEST_KEY,
-                attachedImages = allImages.toTypedArray(),
+                images = allImages.toTypedArray(),
                 selectedImagePosition = selectedImagePosition,
-                isDeleteAvailable = true
+                enableDelete = true
             )
         )
     }
 
     private fun isInputValid(): Boolean {
-        val amount = binding?.cvContent?.amount
+        val amount = binding?.cvContent?.getAmount()
         val isValid: Boolean
         // Order matters. The combined message must come before the separate amount and source
         // checks, or it would never be shown. Each failure shows one message and stops.
@@ -375,7 +375,7 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
             // as an empty string.
             cvSelectStorage.setupContentFiltering(
                 contentId = contract.contentId,
-                contentType = contract.contentTypeId,
+                contentTypeId = contract.contentTypeId,
                 contentName = contract.contentName.orEmpty()
             )
         }
@@ -383,14 +383,14 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
 
     private fun setupDeliveryContentView() {
         binding?.cvContent?.apply {
-            cropYear = viewModel.getCropYear()
-            tradingUnit = viewModel.amountUnitId
+            setCropYear(viewModel.cropYear)
+            setTradingUnit(viewModel.amountUnitId)
             bindContent(
-                contentType = viewModel.getCurrentContentType(),
-                contentName = viewModel.getCurrentContentName()
+                contentType = viewModel.currentContentType,
+                contentName = viewModel.currentContentName
             )
             // Keeps the view model's amount unit in step with the unit chosen in the content view.
-            setOnAmountUnitChangedListener {
+            onAmountUnitChangedListener = {
                 viewModel.amountUnitId = it.id
             }
         }
@@ -402,15 +402,15 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
      */
     private fun setupPhotosView() {
         binding?.photosView?.apply {
-            fragmentManagerProvider = this@NewDeliveryFragment
-            navigateToViewPhotoListener = this@NewDeliveryFragment
+            setFragmentManagerProvider(this@NewDeliveryFragment)
+            setNavigateToViewPhotoListener(this@NewDeliveryFragment)
             mediaContract = this@NewDeliveryFragment.mediaContract
             photoContract = this@NewDeliveryFragment.takePhotoContract
             permissionContract = cameraPermissionContract
             mediaPermissionsContract = mediaPermissionContract
             permissionsManager = manager
-            setOnImagesUpdatedListener {
-                viewModel.setImages(it)
+            onImagesUpdatedListener = {
+                viewModel.images = it
             }
         }
     }
@@ -508,12 +508,12 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
             binding?.cvContent?.bindContent(
                 contentType = viewModel.getStorageContentType(storage),
                 contentName = viewModel.getStorageContentName(storage),
-                varietyName = storage.currentVarietyName
+                cropVarietyName = storage.currentVarietyName
             )
-            binding?.cvContent?.variety = storage.currentVarietyName.orEmpty()
+            binding?.cvContent?.setVariety(storage.currentVarietyName.orEmpty())
             // Uses the storage's crop year when it has one, otherwise the view model's current
             // crop year.
-            binding?.cvContent?.cropYear = storage.currentCropYear ?: viewModel.getCropYear()
+            binding?.cvContent?.setCropYear(storage.currentCropYear ?: viewModel.cropYear)
 
             // Clearing first stops grading values from an earlier storage surviving when the new
             // storage lacks them.
@@ -542,7 +542,7 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
 
     private fun getSelectedTradingUnit(): UnitOfMeasurementEnum {
         // Falls back to UNKNOWN when there is no content view.
-        return binding?.cvContent?.selectedTradingUnit ?: UnitOfMeasurementEnum.UNKNOWN
+        return binding?.cvContent?.getSelectedTradingUnit() ?: UnitOfMeasurementEnum.UNKNOWN
     }
 
     /**
@@ -550,15 +550,15 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
      */
     private fun showExtraViews() {
         binding?.cvContent?.let {
-            showView(it)
+            it.showView()
         }
         binding?.cvContent?.setExpanded()
         binding?.cvGrading?.let {
-            showView(it)
+            it.showView()
         }
         binding?.cvGrading?.collapse()
         binding?.cvTraceability?.let {
-            showView(it)
+            it.showView()
         }
         binding?.cvTraceability?.collapse()
     }
@@ -568,15 +568,15 @@ class NewDeliveryFragment : MediaAndCameraPermissionsFragment(), PhotosView.Frag
      */
     private fun hideExtraViews() {
         binding?.cvContent?.let {
-            hideView(it)
+            it.hideView()
         }
         binding?.cvContent?.setCollapsed()
         binding?.cvGrading?.let {
-            hideView(it)
+            it.hideView()
         }
         binding?.cvGrading?.collapse()
         binding?.cvTraceability?.let {
-            hideView(it)
+            it.hideView()
         }
         binding?.cvTraceability?.collapse()
     }

@@ -138,30 +138,31 @@ class NewDeliveryViewModel @Inject constructor(
         // only sent when the storage itself holds commodities.
         val storageContentType =  StorageContentType.getById(storage.currentContentTypeId)
         return StorageLog(
-            localStorageSourceId = storage.localId,
-            storageSourceId = storage.id,
-            sourceType = StorageSourceType.CONTRACT.id,
+            localId = 0L,
+            storageLocalId = storage.localId,
+            storageId = storage.id,
+            storageTypeId = StorageSourceType.CONTRACT.id,
             transferType = StorageTransferType.TRANSFER_OUT,
-            logCropYear = cropYear,
-            transferDateUtc = DateUtils.formatISODate(transferDate.toUtc()),
-            contractId = originalContract.id?.toLong(),
-            localContractId = originalContract.localId,
+            cropYear = cropYear,
+            date = DateUtils.formatISODate(transferDate.toUtc()),
+            sourceId = originalContract.id?.toLong(),
+            sourceLocalId = originalContract.localId,
             lotNumber = lotNumber,
-            contentTypeId = currentContentId,
-            currentContentType = currentContentType.id,
-            contractVariety = if (storageContentType == StorageContentType.COMMODITIES) variety else null,
-            amount = amount,
-            amountUnitId = amountUnitId,
-            netAmount = netAmount,
-            netAmountUnitId = amountUnitId,
-            contentTypeName = currentContentName,
-            ticketNumber = ticketNumber,
+            contentsContentId = currentContentId,
+            contentsContentTypeId = currentContentType.id,
+            contentsVarietyName = if (storageContentType == StorageContentType.COMMODITIES) variety else null,
+            contentsVolume = amount,
+            contentsUnitId = amountUnitId,
+            contentsNetVolume = netAmount,
+            contentsNetUnitId = amountUnitId,
+            contentsName = currentContentName,
+            contentsTicketNumber = ticketNumber,
             gradingGrade = gradingGrade,
             gradingNetWeight = gradingNetWeight,
             gradingMoisturePercentage = gradingMoisturePercentage,
             gradingDockagePercentage = gradingDockagePercentage,
             gradingProteinPercentage = gradingProteinPercentage,
-            attachedImages = images?.map { it.toFileAttachment() }
+            attachments = images?.map { it.toFileAttachment() }
         )
     }
 

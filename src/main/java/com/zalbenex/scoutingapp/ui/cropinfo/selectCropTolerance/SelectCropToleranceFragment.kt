@@ -50,7 +50,7 @@ class SelectCropToleranceFragment : BaseFragment() {
         // Tied to viewLifecycleOwner, so observers stop with the view and do not pile up when the
         // view is recreated.
         viewModel.cropToleranceLiveData.observe(viewLifecycleOwner) { tolerances ->
-            contentAdapter.items = tolerances
+            contentAdapter.setItems(tolerances)
             // The list is revealed only once the first data has arrived.
             binding?.rvCropTolerances?.showView()
         }

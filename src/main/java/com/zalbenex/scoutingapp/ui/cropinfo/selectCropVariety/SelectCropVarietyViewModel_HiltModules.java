@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -29,6 +30,7 @@ public final class SelectCropVarietyViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zalbenex.scoutingapp.ui.cropinfo.selectCropVariety.SelectCropVarietyViewModel")
     public abstract ViewModel binds(SelectCropVarietyViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class SelectCropVarietyViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Full class name, kept identical to the StringKey on BindsModule.binds.
       return "com.zalbenex.scoutingapp.ui.cropinfo.selectCropVariety.SelectCropVarietyViewModel";

@@ -18,7 +18,7 @@ class PhotoItemDecoration(context: Context, private val columnsNumber: Int): Rec
         private const val OFFSETS_RATIO = 3
     }
 
-    private val margin = dimenToPixels(context, R.dimen.default_margin_big)
+    private val margin = context.dimenToPixels(R.dimen.default_margin_big)
     private val bigOffset = margin / 2
     /**
      * Must stay below margin, because calculateSmallOffset reads margin during construction.

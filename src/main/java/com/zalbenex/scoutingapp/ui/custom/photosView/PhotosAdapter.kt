@@ -73,12 +73,12 @@ class PhotosAdapter(
 
             binding.photoView.apply {
                 // Local photos load from their local URI string, others from their remote URL.
-                val imageData = if (photo.isLocal) photo.localUriString else photo.remoteImageUrl
+                val imageData = if (photo.isLocal()) photo.localUriString else photo.getRemoteImageUrl()
                 imageLoader.enqueue(
                     ImageRequest.Builder(context)
                         .data(imageData)
                         .target(this)
-                        .transformations(RoundedCornersTransformation(dpToPixels(context, 6)))
+                        .transformations(RoundedCornersTransformation(6f.dpToPixels(context)))
                         .apply {
                             // The delete button may appear only when no "+N" label covers the
                             // photo and editing is allowed.
@@ -99,14 +99,14 @@ class PhotosAdapter(
                 // This shows how many photos are left out, e.g. "+2" for 7 photos with a limit of
                 // 5.
                 binding.tvExtraNumber.text = "+${item.extraNumber}"
-                showView(binding.tvExtraNumber)
+                binding.tvExtraNumber.showView()
                 // Hide delete btn if needed. Displaying extra number has a priority
                 hideDeleteButton()
             }
             else {
-                hideView(binding.tvExtraNumber)
+                binding.tvExtraNumber.hideView()
                 // Show a delete btn
-                showView(binding.ivDeletePhoto)
+                binding.ivDeletePhoto.showView()
             }
 
             // Runs after the branches above, so read-only always ends with the delete button gone.
@@ -135,7 +135,7 @@ class PhotosAdapter(
                     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                         // The delete handler is attached only after a successful load.
                         if (needToDisplayDeleteButton) {
-                            showView(binding.ivDeletePhoto)
+                            binding.ivDeletePhoto.showView()
                             binding.ivDeletePhoto.setOnClickListener {
                                 listener.onDeleteImageClick(photoItem.photo)
                             }
@@ -151,7 +151,7 @@ class PhotosAdapter(
          * Also drops the click handler, so a hidden button cannot fire a delete.
          */
         fun hideDeleteButton() {
-            hideView(binding.ivDeletePhoto)
+            binding.ivDeletePhoto.hideView()
             binding.ivDeletePhoto.setOnClickListener(null)
         }
     }

@@ -12,8 +12,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +37,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class PhotosView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.cardViewStyle
-) : CardView(context, attrs, defStyleAttr), ImageSelectorBottomSheetFragment.ImageSelectorClickListener, PhotosAdapter.PhotosAdapterListener {
+) : Hilt_PhotosView(context, attrs, defStyleAttr), ImageSelectorBottomSheetFragment.ImageSelectorClickListener, PhotosAdapter.PhotosAdapterListener {
 
     @Inject lateinit var imageLoader: ImageLoader
 
@@ -64,7 +64,7 @@ class PhotosView @JvmOverloads constructor(
      * key is the class.
      */
     private val viewModel: PhotosViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(PhotosViewModel::class.java)
+        ViewModelProvider(findViewTreeViewModelStoreOwner()!!).get(PhotosViewModel::class.java)
     }
 
     private fun onAddImageClick() {
@@ -129,10 +129,10 @@ class PhotosView @JvmOverloads constructor(
         // Observers are registered on attach because the lifecycle owner is only found through the
         // attached view tree. LiveData sends its current value to a new active observer, so the
         // list is redrawn after re-attach.
-        viewModel.errorLiveData.observe(ViewTreeLifecycleOwner.get(this)!!) { error ->
+        viewModel.errorLiveData.observe(findViewTreeLifecycleOwner()!!) { error ->
             error?.let { handleError(error) }
         }
-        viewModel.currentImagesLiveData.observe(ViewTreeLifecycleOwner.get(this)!!) { images ->
+        viewModel.currentImagesLiveData.observe(findViewTreeLifecycleOwner()!!) { images ->
             updateImageItems(images)
         }
     }

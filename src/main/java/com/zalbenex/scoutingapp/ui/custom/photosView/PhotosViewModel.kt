@@ -129,7 +129,7 @@ class PhotosViewModel @Inject constructor(
             id = -1,
             farmId = prefs.sessionDefaultFarmId,
             localUriString = imageUri.toString(),
-            fileUploadDate = DateUtils.currentTimeUtc
+            fileUploadDate = DateUtils.getCurrentTimeUtc()
         )
     }
 

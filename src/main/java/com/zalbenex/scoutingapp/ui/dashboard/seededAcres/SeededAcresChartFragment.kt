@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SeededAcresChartFragment: BaseSeededAcresFragment() {
+class SeededAcresChartFragment: Hilt_SeededAcresChartFragment() {
     private var bindingInternal: FragmentSeededAcresChartBinding? = null
     private val binding get() = bindingInternal!!
 
@@ -38,7 +38,7 @@ class SeededAcresChartFragment: BaseSeededAcresFragment() {
 
     override fun initSubscribers() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.seedingStatusFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
+            viewModel.getSeedingStatusFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     it?.let {
                         bindSeededAcres(it)
@@ -58,7 +58,7 @@ class SeededAcresChartFragment: BaseSeededAcresFragment() {
         binding.run {
             pieChart.bindData(
                 seedingStatus.copy(
-                    sortedCropStatus = seedingStatus.sortedCropStatus
+                    cropStatus = seedingStatus.sortedCropStatus
                 )
             )
             // First entry unless the day tag maps to a known option

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SeededAcresTextReadoutFragment : BaseSeededAcresFragment() {
+class SeededAcresTextReadoutFragment : Hilt_SeededAcresTextReadoutFragment() {
     private var bindingInternal: FragmentSeededAcresTextReadoutBinding? = null
     /**
      * Valid only between getSeededAcresRootView and onDestroyView; reading it outside that window
@@ -63,7 +63,7 @@ class SeededAcresTextReadoutFragment : BaseSeededAcresFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while the view is at least RESUMED and stops below that; null statuses
             // are skipped, so the last readout stays on screen.
-            viewModel.seedingStatusFlow
+            viewModel.getSeedingStatusFlow()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect { seedingStatus: SeedingStatus? ->
                     seedingStatus?.let {
@@ -103,8 +103,8 @@ class SeededAcresTextReadoutFragment : BaseSeededAcresFragment() {
         for (cropStatus in seedingStatus.sortedCropStatus) {
             binding.seededCrops.addSeededAcres(
                 cropStatus.cropName,
-                cropStatus.acresString,
-                cropStatus.percentageString
+                cropStatus.getAcresString(),
+                cropStatus.getPercentageString()
             )
         }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class EquipmentConfigurationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalbenex.scoutingapp.ui.equipment.configuration.EquipmentConfigurationViewModel";
     }
@@ -38,6 +40,7 @@ public final class EquipmentConfigurationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zalbenex.scoutingapp.ui.equipment.configuration.EquipmentConfigurationViewModel")
     public abstract ViewModel binds(EquipmentConfigurationViewModel vm);
   }

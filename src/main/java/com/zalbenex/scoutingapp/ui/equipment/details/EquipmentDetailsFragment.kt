@@ -166,10 +166,10 @@ class EquipmentDetailsFragment : BaseFragment() {
         // Listeners are reassigned on every emission, so each click uses the navigation state
         // current at that time.
         binding?.recordsView?.let {
-            it.setOnRecordItemClickListener {
+            it.onRecordItemClickListener = {
                 EquipmentUtils.openEquipmentRecord(findNavController(), it, REQUEST_UPDATE_RECORDS)
             }
-            it.setOnViewAllClickListener {
+            it.onViewAllClickListener = {
                 viewAllRecords()
             }
             it.setRecords(uiState.records)
@@ -263,8 +263,8 @@ class EquipmentDetailsFragment : BaseFragment() {
 
     private fun onMfmLinkClick(equipmentId: Int) {
         // farmId is read when the link is clicked, not when the link is set up.
-        val link = LinkUtils.getMfmEquipmentDetailsLink(viewModel.farmId, equipmentId)
-        requireContext().openBrowser(link)
+        val link = LinkUtils.getMfmEquipmentDetailsLink(viewModel.getFarmId(), equipmentId)
+        openBrowser(requireContext(), link)
     }
 
     private fun viewAllRecords() {

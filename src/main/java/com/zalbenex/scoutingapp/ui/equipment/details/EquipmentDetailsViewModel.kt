@@ -42,13 +42,13 @@ class EquipmentDetailsViewModel @Inject constructor(
             equipmentUiStateLiveData.value =
                 EquipmentUiState(
                     equipment = equipment,
-                    configuration = configuration,
-                    showConfigurationGroup = isConfigurationVisible(equipment),
-                    showDrill = isDrillVisible(equipment, configuration?.drill),
-                    showReceiver = isReceiverVisible(equipment, configuration?.receiver),
-                    showController = isControllerVisible(equipment, configuration?.controllers),
-                    showYieldMonitor = isYieldMonitorVisible(equipment, configuration?.yieldMonitor),
-                    equipmentRecordsList = equipmentRecord
+                    equipmentConfiguration = configuration,
+                    isConfigurationVisible = isConfigurationVisible(equipment),
+                    isDrillVisible = isDrillVisible(equipment, configuration?.drill),
+                    isReceiverVisible = isReceiverVisible(equipment, configuration?.receiver),
+                    isControllerVisible = isControllerVisible(equipment, configuration?.controllers),
+                    isYieldMonitorVisible = isYieldMonitorVisible(equipment, configuration?.yieldMonitor),
+                    records = equipmentRecord
                 )
         }
     }
@@ -100,7 +100,7 @@ class EquipmentDetailsViewModel @Inject constructor(
         yieldMonitor != null && equipment?.type == EquipmentType.COMBINE
 
     fun getFarmId(): Int {
-        return prefUtils.getSessionDefaultFarmId()
+        return prefUtils.sessionDefaultFarmId
     }
 
     companion object {

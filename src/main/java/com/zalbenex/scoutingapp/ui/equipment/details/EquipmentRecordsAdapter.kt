@@ -106,9 +106,9 @@ class EquipmentRecordsAdapter(
         // fail this filter, so they are hidden while a search is active.
         filterItems(filterValue, listOf { it ->
             when (it) {
-                is Maintenance -> matchesAnyOf(filterValue, it.name, MAINTENANCE_TYPE)
-                is Part -> matchesAnyOf(filterValue, it.name, PART_TYPE)
-                is Note -> matchesAnyOf(filterValue, it.subject, NOTE_TYPE)
+                is Maintenance -> filterValue.matchesAnyOf(it.name, MAINTENANCE_TYPE)
+                is Part -> filterValue.matchesAnyOf(it.name, PART_TYPE)
+                is Note -> filterValue.matchesAnyOf(it.subject, NOTE_TYPE)
                 else -> false
             }
         })
@@ -194,7 +194,7 @@ class EquipmentRecordsAdapter(
             binding.tvTitle.text = maintenance.name
             // The subtitle is the type label and the date, joined by " | ".
             binding.tvSubtitle.setJoinedText(
-                listOf(
+                listOfNotNull(
                     itemView.context.getString(R.string.equipment_maintenance),
                     parseDate(maintenance.date)
                 ),
@@ -206,7 +206,7 @@ class EquipmentRecordsAdapter(
             binding.ivIcon.setImageResource(R.drawable.ic_equipment_part)
             binding.tvTitle.text = part.name
             binding.tvSubtitle.setJoinedText(
-                listOf(
+                listOfNotNull(
                     itemView.context.getString(R.string.equipment_part),
                     parseDate(part.date)
                 ),
@@ -218,7 +218,7 @@ class EquipmentRecordsAdapter(
             binding.ivIcon.setImageResource(R.drawable.ic_equipment_note)
             binding.tvTitle.text = note.subject
             binding.tvSubtitle.setJoinedText(
-                listOf(
+                listOfNotNull(
                     itemView.context.getString(R.string.equipment_note),
                     parseDate(note.createdDate)
                 ),

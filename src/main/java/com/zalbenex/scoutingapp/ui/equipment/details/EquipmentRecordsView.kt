@@ -18,11 +18,11 @@ class EquipmentRecordsView @JvmOverloads constructor(
     defStyleAttr: Int = R.attr.cardViewStyle
 ) : BaseRecordsView(context, attrs, defStyleAttr) {
 
-    override fun getTitle(): String = context.getString(R.string.equipment_records)
+    override val title: String get() = context.getString(R.string.equipment_records)
 
-    override fun getEmptyViewTitle(): String = context.getString(R.string.equipment_empty_record_list_title)
+    override val emptyViewTitle: String get() = context.getString(R.string.equipment_empty_record_list_title)
 
-    override fun getEmptyViewDescription(): String =
+    override val emptyViewDescription: String get() =
         context.getString(R.string.equipment_empty_record_list_description)
 
     // Listeners are read at click time, so they may be assigned after the adapter is created

@@ -99,8 +99,7 @@ class EquipmentListFragment : BaseSearchFragment() {
         viewModel.equipmentListLiveData.observe(viewLifecycleOwner) {
             // A snack bar appears only if the user has equipment permission; otherwise the list,
             // its container and the empty state give way to the no-permission view.
-            handleListResource(
-                resource = it,
+            it.handleListResource(
                 onError = {
                     if (viewModel.hasEquipmentPermission()) {
                         showSnackBar(getString(R.string.toast_equipment_fetch_error))
@@ -109,7 +108,7 @@ class EquipmentListFragment : BaseSearchFragment() {
                 onLoading = { isLoading ->
                     binding.swipeRefresh.isRefreshing = isLoading
                 },
-                onSuccess = { equipment ->
+                onDataReady = { equipment ->
                     displayEquipmentList(equipment)
                 }
             )
@@ -144,6 +143,6 @@ class EquipmentListFragment : BaseSearchFragment() {
     private fun onMfmLinkClick() {
         // The link is built from the current farm id on each click.
         val equipmentLink = LinkUtils.getMfmEquipmentLink(viewModel.getFarmId())
-        requireContext().openBrowser(equipmentLink)
+        openBrowser(requireContext(), equipmentLink)
     }
 }

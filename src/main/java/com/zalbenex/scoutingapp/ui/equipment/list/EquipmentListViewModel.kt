@@ -38,7 +38,7 @@ class EquipmentListViewModel @Inject constructor(
                     )
                 }
                 .asLiveData(viewModelScope.coroutineContext)
-        } else viewModelScope.emitNoPermissions()
+        } else emitNoPermissions(viewModelScope)
     }
 
     init {

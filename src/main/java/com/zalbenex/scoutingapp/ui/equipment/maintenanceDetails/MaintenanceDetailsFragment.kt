@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.DateUtils
 import com.zalbenex.scoutingapp.core.utils.hideKeyboard
@@ -55,7 +55,7 @@ class MaintenanceDetailsFragment : BaseFragment() {
 
         // The date view gets this fragment's child fragment manager, so anything it shows through
         // it is tied to this fragment's lifecycle.
-        binding.svvDate.setChildFragmentManager(childFragmentManager)
+        binding.svvDate.childFragmentManager = childFragmentManager
     }
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
@@ -73,7 +73,7 @@ class MaintenanceDetailsFragment : BaseFragment() {
             R.id.action_cancel -> onBackClick()
             R.id.action_save -> {
                 // Only the title is required. The other fields may be blank when saving.
-                if (isInputValid(binding.etTitle)) {
+                if (binding.etTitle.isInputValid()) {
                     saveMaintenance()
                 } else {
                     showToast(getString(R.string.please_enter_name))
@@ -96,7 +96,7 @@ class MaintenanceDetailsFragment : BaseFragment() {
 
     private fun initViews() {
         with(binding) {
-            setAsRequiredField(tvTitle)
+            tvTitle.setAsRequiredField()
             // The hint shows a sample title that uses today's date, formatted for the device's
             // locale.
             etTitle.hint = getString(R.string.new_maintenance_title_hint, DateUtils.formatDateMonthDayYear(requireContext(), LocalDate.now()))
@@ -112,7 +112,7 @@ class MaintenanceDetailsFragment : BaseFragment() {
             when (resource) {
                 is Resource.Loading -> return@observe
                 is Resource.Success -> {
-                    hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
                     setFragmentResult(args.requestKey, bundleOf())
                     popBackStack()
                 }
@@ -134,7 +134,7 @@ class MaintenanceDetailsFragment : BaseFragment() {
             }
         }
 
-        binding.svvDate.setOnDateChangeListener { viewModel.onDateChanged(it) }
+        binding.svvDate.onDateChangeListener = { viewModel.onDateChanged(it) }
         // Each edit is forwarded to the view model as it happens, so its state follows the screen.
         // A null Editable is passed on as null.
         binding.etTitle.addTextChangedListener(object : TextWatcher {
@@ -258,14 +258,14 @@ class MaintenanceDetailsFragment : BaseFragment() {
 
     private fun createMaintenance() {
         viewModel.createMaintenance(
-            localEquipmentId = args.equipmentLocalId,
-            date = binding.svvDate.getSelectedDate(),
+            equipmentLocalId = args.equipmentLocalId,
+            maintenanceDate = binding.svvDate.selectedDate,
             name = binding.etTitle.text.toString(),
             description = binding.etDescription.text.toString(),
             mileage = binding.etMileage.text.toString(),
             hours = binding.etHours.text.toString(),
             costOfParts = binding.etCostOfParts.text.toString().toDoubleOrNull() ?: 0.0,
-            costOfLabour = binding.etCostOfLabor.text.toString().toDoubleOrNull() ?: 0.0,
+            costOfLabor = binding.etCostOfLabor.text.toString().toDoubleOrNull() ?: 0.0,
             memo = binding.etComments.text.toString()
         )
     }
@@ -274,13 +274,13 @@ class MaintenanceDetailsFragment : BaseFragment() {
         // On update, costs are passed as raw text and no equipment id is sent. Only the create
         // path parses numbers.
         viewModel.updateMaintenance(
-            date = binding.svvDate.getSelectedDate(),
+            maintenanceDate = binding.svvDate.selectedDate,
             name = binding.etTitle.text.toString(),
             description = binding.etDescription.text.toString(),
             mileage = binding.etMileage.text.toString(),
             hours = binding.etHours.text.toString(),
             costOfParts = binding.etCostOfParts.text?.toString(),
-            costOfLabour = binding.etCostOfLabor.text?.toString(),
+            costOfLabor = binding.etCostOfLabor.text?.toString(),
             memo = binding.etComments.text.toString()
         )
     }
@@ -304,13 +304,13 @@ class MaintenanceDetailsFragment : BaseFragment() {
      */
     private fun areChangesApplied(): Boolean {
         return viewModel.areChangesApplied(
-            date = binding.svvDate.getSelectedDate(),
-            title = binding.etTitle.text?.toString(),
+            maintenanceLocalDate = binding.svvDate.selectedDate,
+            name = binding.etTitle.text?.toString(),
             description = binding.etDescription.text?.toString(),
             mileage = binding.etMileage.text?.toString(),
             hours = binding.etHours.text?.toString(),
             costOfParts = binding.etCostOfParts.text?.toString(),
-            costOfLabour = binding.etCostOfLabor.text?.toString(),
+            costOfLabor = binding.etCostOfLabor.text?.toString(),
             memo = binding.etComments.text?.toString()
         )
     }

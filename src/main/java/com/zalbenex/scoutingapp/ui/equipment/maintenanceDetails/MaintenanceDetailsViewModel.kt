@@ -10,7 +10,7 @@ import com.zalbenex.scoutingapp.domain.models.Resource
 import com.zalbenex.scoutingapp.domain.models.equipment.Maintenance
 import com.zalbenex.scoutingapp.domain.repositories.equipment.MaintenanceRepository
 import com.zalbenex.scoutingapp.ui.SingleLiveEvent
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -65,7 +65,7 @@ class MaintenanceDetailsViewModel @Inject constructor(
         memo: String
     ) {
         val maintenance = Maintenance(
-            maintenanceLocalId = this.maintenanceLocalId,
+            localId = this.maintenanceLocalId,
             equipmentLocalId = equipmentLocalId,
             name = name,
             date = maintenanceDate?.asCurrentTimeToUtc(),
@@ -79,7 +79,7 @@ class MaintenanceDetailsViewModel @Inject constructor(
 
         viewModelScope.launch {
             addUpdateMaintenanceLiveData.postValue(
-                maintenanceRepository.createMaintenance(prefUtils.getSessionDefaultFarmId(), maintenance)
+                maintenanceRepository.createMaintenance(prefUtils.sessionDefaultFarmId, maintenance)
             )
         }
     }
@@ -111,7 +111,7 @@ class MaintenanceDetailsViewModel @Inject constructor(
             ?.run {
                 viewModelScope.launch {
                     addUpdateMaintenanceLiveData.postValue(
-                        maintenanceRepository.updateMaintenance(prefUtils.getSessionDefaultFarmId(), this@run)
+                        maintenanceRepository.updateMaintenance(prefUtils.sessionDefaultFarmId, this@run)
                     )
                 }
             }
@@ -121,7 +121,7 @@ class MaintenanceDetailsViewModel @Inject constructor(
         maintenanceUiStateLiveData.value?.currentMaintenance?.let {
             viewModelScope.launch {
                 deleteMaintenanceLiveData.postValue(
-                    maintenanceRepository.deleteMaintenance(prefUtils.getSessionDefaultFarmId(), it.toMaintenance())
+                    maintenanceRepository.deleteMaintenance(prefUtils.sessionDefaultFarmId, it.toMaintenance())
                 )
             }
         }

@@ -58,7 +58,7 @@ class NoteDetailsFragment : BaseFragment() {
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
         // The mode is read when the menu is built, so it only updates after invalidateOptionsMenu
         // in bindUiState.
-        if (viewModel.uiState.isCreateNewNoteMode) {
+        if (viewModel.getUiState().isCreateNewNoteMode) {
             inflater.inflate(R.menu.save_menu, menu)
         } else {
             inflater.inflate(R.menu.note_edit_menu, menu)
@@ -150,7 +150,7 @@ class NoteDetailsFragment : BaseFragment() {
     }
 
     private fun saveNote() {
-        if (viewModel.uiState.isCreateNewNoteMode) {
+        if (viewModel.getUiState().isCreateNewNoteMode) {
             createNote()
         } else {
             updateNote()

@@ -62,7 +62,7 @@ class NoteDetailsViewModel @Inject constructor(
                 noteRepository.createNote(
                     farmId = prefUtils.sessionDefaultFarmId,
                     note = note.copy(
-                        createdByUserId = prefUtils.userId,
+                        createdById = prefUtils.userId,
                         createdByUser = user
                 )
             ))
@@ -73,7 +73,7 @@ class NoteDetailsViewModel @Inject constructor(
     fun updateNote(title: String, memo: String) {
         // Nothing is saved while no note is loaded. modifiedDate records when this is called, not
         // when the save finishes.
-        val note = getUiState().currentNote?.copy(subject = title, memo = memo, modifiedDate = ZonedDateTime.now())
+        val note = getUiState().currentNote?.copy(subject = title, memo = memo, updatedDate = ZonedDateTime.now())
         if(note != null){
             viewModelScope.launch {
                 val user = referenceDataRepository.getUserById(prefUtils.userId)
@@ -81,8 +81,8 @@ class NoteDetailsViewModel @Inject constructor(
                     noteRepository.updateNote(
                         farmId = prefUtils.sessionDefaultFarmId,
                         note = note.copy(
-                            modifiedByUserId = prefUtils.userId,
-                            modifiedByUser = user
+                            updatedById = prefUtils.userId,
+                            updatedByUser = user
                         )
                     )
                 )

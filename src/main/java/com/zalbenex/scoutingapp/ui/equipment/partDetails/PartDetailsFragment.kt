@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.DateUtils
 import com.zalbenex.scoutingapp.core.utils.hideKeyboard
@@ -54,14 +54,14 @@ class PartDetailsFragment : BaseFragment() {
         initViews()
         initSubscribers()
 
-        binding.svvDate.setChildFragmentManager(childFragmentManager)
+        binding.svvDate.childFragmentManager = childFragmentManager
     }
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
         // The menu follows the current mode: save only while creating, the part menu otherwise.
         // bindUiState invalidates the options menu after every state update, so this is re-run and
         // switches when the mode changes.
-        if (viewModel.uiState.isCreateNewPartMode) {
+        if (viewModel.getUiState().isCreateNewPartMode) {
             inflater.inflate(R.menu.save_menu, menu)
         } else {
             inflater.inflate(R.menu.part_details_menu, menu)
@@ -139,7 +139,7 @@ class PartDetailsFragment : BaseFragment() {
         }
 
         // Each edit is pushed to the view model as it happens.
-        binding.svvDate.setOnDateChangeListener { date ->
+        binding.svvDate.onDateChangeListener = { date ->
             viewModel.onDateChanged(date)
         }
         binding.etTitle.doAfterTextChanged { text -> viewModel.onNameChanged(text?.toString()) }
@@ -157,7 +157,7 @@ class PartDetailsFragment : BaseFragment() {
         // With no current part the fields are left untouched and keep what the user typed.
         currentPart?.let { part -> bindPart(part) }
 
-        listOf(
+        setEditableViews(listOf(
             binding.svvDate,
             binding.etTitle,
             binding.etDescription,
@@ -166,7 +166,7 @@ class PartDetailsFragment : BaseFragment() {
             binding.etQuantity,
             binding.etCost,
             binding.etMemo,
-        ).setEditableViews()
+        ))
 
         // Rebuilds the menu so onCreateMenu matches the mode in the new state.
         requireActivity().invalidateOptionsMenu()
@@ -192,7 +192,7 @@ class PartDetailsFragment : BaseFragment() {
     }
 
     private fun savePart() {
-        if (viewModel.uiState.isCreateNewPartMode) {
+        if (viewModel.getUiState().isCreateNewPartMode) {
             createPart()
         } else {
             updatePart()

@@ -77,10 +77,10 @@ class EquipmentRecordsFragment : BaseSearchFragment() {
         // repeated onViewCreated calls do not replace them.
         if (recordsAdapter == null) {
             recordsAdapter = EquipmentRecordsAdapter(
-                onItemClick = { item ->
+                onRecordClickListener = { item ->
                     EquipmentUtils.openEquipmentRecord(findNavController(), item, REQUEST_UPDATE_RECORDS)
                 },
-                onAttachmentsClick = { allImages -> onAttachmentsClick(allImages) }
+                onAttachmentsClickListener = { allImages -> onAttachmentsClick(allImages) }
             )
             binding?.rvRecords?.apply {
                 layoutManager = LinearLayoutManager(requireContext())

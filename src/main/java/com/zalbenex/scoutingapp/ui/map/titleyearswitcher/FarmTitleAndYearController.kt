@@ -1,5 +1,6 @@
 package com.zalbenex.scoutingapp.ui.map.titleyearswitcher
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.content.Context
 import android.view.View
 import android.widget.AdapterView
@@ -15,7 +16,7 @@ import dagger.assisted.AssistedInject
  * Binds the toolbar spinner to the view model and listens for crop year picks.
  */
 class FarmTitleAndYearController @AssistedInject constructor(
-    private val context: Context,
+    @ActivityContext private val context: Context,
     @Assisted internal val viewModel: FarmTitleYearViewModel,
     @Assisted private val title: String,
     @Assisted internal val updateScreen: (String) -> Unit) : AdapterView.OnItemSelectedListener {
@@ -27,8 +28,7 @@ class FarmTitleAndYearController @AssistedInject constructor(
         private var showDash: Boolean = true
         suspend fun collectCropYears(toolbar: ToolbarSpinnerBinding) {
             viewModel.cropYears.collect {
-                handleResourceWhenReady(
-                    it,
+                it.handleResourceWhenReady(
                     {msg -> updateScreen(msg ?: "fetch crop years error") },
                     {isLoading ->
                         toolbar.toolbarSync.visibility = if(isLoading) View.VISIBLE else View.GONE

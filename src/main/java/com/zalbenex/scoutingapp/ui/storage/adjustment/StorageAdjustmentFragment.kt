@@ -3,7 +3,7 @@ package com.zalbenex.scoutingapp.ui.storage.adjustment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.hideView
 import com.zalbenex.scoutingapp.core.utils.setAsRequiredField
@@ -25,19 +25,19 @@ class StorageAdjustmentFragment : BaseStorageTransferFragment() {
 
     private val adjustmentViewModel: StorageAdjustmentViewModel by viewModels()
     private val args: StorageAdjustmentFragmentArgs by navArgs()
-    override fun getRequestKey(): String {
+    override val requestKey: String get() {
         return args.requestKey
     }
 
-    override fun getLocalStorageId(): Long {
+    override val localStorageId: Long get() {
         return args.localStorageId
     }
 
-    override fun getViewModel(): BaseStorageTransferViewModel {
+    override val viewModel: BaseStorageTransferViewModel get() {
         return adjustmentViewModel
     }
 
-    override fun getTransferType() = StorageTransferType.ADJUSTMENT
+    override val transferType: StorageTransferType get() = StorageTransferType.ADJUSTMENT
 
     override fun transfer(storageLog: StorageLog) {
         adjustmentViewModel.adjustStorage(storageLog)
@@ -86,7 +86,7 @@ class StorageAdjustmentFragment : BaseStorageTransferFragment() {
         // Grading and traceability are bound first so that a storage with no recorded current
         // volume still fills them; the gross amount field then keeps its existing text.
         val currentVolume = storage.storageSummary.currentContentVolume ?: return
-        binding?.cvContent?.setGrossAmount(currentVolume.toString())
+        binding?.cvContent?.grossAmount = currentVolume.toString()
     }
 
     override fun isInputValid(): Boolean {
@@ -98,7 +98,7 @@ class StorageAdjustmentFragment : BaseStorageTransferFragment() {
             return false
         }
 
-        val grossAmount = binding?.cvContent?.getGrossAmount()?.trim()?.toString()
+        val grossAmount = binding?.cvContent?.grossAmount?.trim()?.toString()
 
         //Current amount can't be negative; a missing or non-numeric value counts as zero
         if ((grossAmount?.toDoubleOrNull() ?: 0.0) < 0.0) {
@@ -116,7 +116,7 @@ class StorageAdjustmentFragment : BaseStorageTransferFragment() {
     override fun isFragmentEdited(): Boolean {
         // The form counts as edited if the base form, the view model state or the photos changed;
         // a missing photos view counts as unchanged.
-        return super.isFragmentEdited() || getViewModel().isStateChanged() || binding?.photosView?.areImagesChanged() == true
+        return super.isFragmentEdited() || viewModel.isStateChanged() || binding?.photosView?.areImagesChanged() == true
     }
 
     override fun getSelectedCropYear(): Int? {
@@ -135,20 +135,20 @@ class StorageAdjustmentFragment : BaseStorageTransferFragment() {
             hideTicketNumber()
 
             grossAmountTitleView.setText(R.string.storage_adjustment_current_inventory)
-            setAsRequiredField(grossAmountTitleView)
-            setAsRequiredField(grossUnitTitleView)
+            grossAmountTitleView.setAsRequiredField()
+            grossUnitTitleView.setAsRequiredField()
 
-            showView(this)
+            showView()
         }
 
 
-        binding?.cvGrading?.let { showView(it) }
+        binding?.cvGrading?.let { it.showView() }
 
-        binding?.cvTraceability?.let { showView(it) }
+        binding?.cvTraceability?.let { it.showView() }
 
-        binding?.photosView?.let { showView(it) }
+        binding?.photosView?.let { it.showView() }
 
-        binding?.cvSource?.let { hideView(it) }
+        binding?.cvSource?.let { it.hideView() }
 
         binding?.cvDateTime?.setAdjustmentDateLabel()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class StorageAdjustmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zalbenex.scoutingapp.ui.storage.adjustment.StorageAdjustmentViewModel")
     public abstract ViewModel binds(StorageAdjustmentViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class StorageAdjustmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalbenex.scoutingapp.ui.storage.adjustment.StorageAdjustmentViewModel";
     }

@@ -12,6 +12,7 @@ import com.zalbenex.scoutingapp.domain.models.Commodity
 import com.zalbenex.scoutingapp.domain.models.CropInput
 import com.zalbenex.scoutingapp.domain.models.RecyclerViewItem
 import com.zalbenex.scoutingapp.ui.base.BaseAdapter
+import com.zalbenex.scoutingapp.ui.base.HeaderItem.ContentHeaderItem
 
 class StorageContentAdapter(
     private val listener: (RecyclerViewItem) -> Unit
@@ -22,7 +23,7 @@ class StorageContentAdapter(
      * items, not the full list.
      */
     override fun getItemViewType(position: Int) =
-        if (getFilteredItems()[position] is ContentHeaderItem) VIEW_TYPE_HEADER else VIEW_TYPE_ITEM
+        if (filteredItems[position] is ContentHeaderItem) VIEW_TYPE_HEADER else VIEW_TYPE_ITEM
 
     override fun provideViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -71,7 +72,7 @@ class StorageContentAdapter(
 
         fun bind(item: ContentHeaderItem) {
             binding.apply {
-                txtHeaderText.setText(item.text)
+                txtHeaderText.setText(item.contentName)
             }
         }
     }
@@ -86,7 +87,7 @@ class StorageContentAdapter(
                         txtName.setText(item.name)
                     }
                     is Commodity -> {
-                        txtName.setText(item.displayName)
+                        txtName.setText(item.getDisplayName())
                     }
                 }
 

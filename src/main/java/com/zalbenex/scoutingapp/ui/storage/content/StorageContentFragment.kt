@@ -25,6 +25,7 @@ import com.zalbenex.scoutingapp.domain.models.Commodity
 import com.zalbenex.scoutingapp.domain.models.CropInput
 import com.zalbenex.scoutingapp.domain.models.RecyclerViewItem
 import com.zalbenex.scoutingapp.ui.base.BaseFragment
+import com.zalbenex.scoutingapp.ui.base.HeaderItem.ContentHeaderItem
 import com.zalbenex.scoutingapp.ui.custom.DefaultDividerItemDecoration
 
 class StorageContentFragment : BaseFragment() {
@@ -78,7 +79,7 @@ class StorageContentFragment : BaseFragment() {
 				onLoading = { isLoading ->
 					binding?.swipeRefresh?.isRefreshing = isLoading
 				},
-				onSuccess = { cropInputs ->
+				onDataReady = { cropInputs ->
 					cropInputsList = cropInputs
 					displayContentList()
 				}
@@ -90,7 +91,7 @@ class StorageContentFragment : BaseFragment() {
 				onLoading = { isLoading ->
 					binding?.swipeRefresh?.isRefreshing = isLoading
 				},
-				onSuccess = { commodities ->
+				onDataReady = { commodities ->
 					commodityList = commodities
 					displayContentList()
 				}

@@ -43,7 +43,7 @@ class StorageContentViewModel @Inject constructor(
         cropInputsLiveData = currentFarmLiveData.switchMap { farm ->
             referenceDataRepository.getCropInputs(
                 farm.first.id,
-                forceRefresh = farm.second
+                forceSync = farm.second
             ).asLiveData(viewModelScope.coroutineContext)
         }
 
@@ -60,7 +60,7 @@ class StorageContentViewModel @Inject constructor(
 
     fun syncContent() {
         viewModelScope.launch {
-            val currentFarmId = prefUtils.getSessionDefaultFarmId()
+            val currentFarmId = prefUtils.sessionDefaultFarmId
             // If the farm is missing or cannot be mapped, nothing is published, and neither
             // `cropInputsLiveData` nor `commoditiesLiveData` emits.
             val currentFarmEntity = farmRepository.getFarmById(currentFarmId) ?: return@launch

@@ -145,11 +145,10 @@ class StorageDetailsFragment :
         // Observing with viewLifecycleOwner stops updates at onDestroyView, before binding is
         // cleared.
         viewModel.storageDetailsStateLiveData.observe(viewLifecycleOwner) {
-            handleResource(
-                resource = it,
-                onAnyError = { showSnackBar(getString(R.string.storage_connection_error)) },
+            it.handleResource(
+                onError = { showSnackBar(getString(R.string.storage_connection_error)) },
                 onLoading = { isLoading -> binding.swipeRefresh.isRefreshing = isLoading },
-                onSuccess = { state ->
+                onDataReady = { state ->
                     state?.storage?.let { bindStorage(it) }
                     state?.transactions?.let { binding.storageLogsView.setRecords(it) }
                 },
@@ -178,7 +177,7 @@ class StorageDetailsFragment :
             REQUEST_CLEAN_STORAGE -> StorageDetailsFragmentDirections.actionStorageDetailFragmentToStorageCleanFragment(
                 requestKey = requestKey,
                 storageId = storageId,
-                localStorageId = localStorageId,
+                storageLocalId = localStorageId,
             )
             else -> {
                 // An unknown key is logged and no navigation happens.
@@ -193,20 +192,20 @@ class StorageDetailsFragment :
         binding.swipeRefresh.setOnRefreshListener(::forceSyncStorage)
         with(binding.storageLogsView) {
             setNavigateToViewPhotoListener(this@StorageDetailsFragment)
-            setOnViewAllClickListener {
+            onViewAllClickListener = {
                 findNavController().navigate(
                     NavGraphDirections.navigateToViewTransactions(
-                        transactionsType = TransactionsType.STORAGE.id,
-                        assetId = args.storageId.toInt(),
-                        assetLocalId = args.localStorageId,
+                        typeId = TransactionsType.STORAGE.id,
+                        entityId = args.storageId.toInt(),
+                        entityLocalId = args.localStorageId,
                     ),
                 )
             }
-            setOnTransactionItemClickListener { log ->
+            onTransactionItemClickListener = { log ->
                 findNavController().navigate(
                     NavGraphDirections.navigateToTransactionDetails(
-                        logLocalType = TransactionsType.STORAGE,
-                        logLocalId = log.localId.orUndefinedId(),
+                        type = TransactionsType.STORAGE,
+                        transactionLocalId = log.localId,
                     ),
                 )
             }
@@ -222,7 +221,7 @@ class StorageDetailsFragment :
                 context = requireContext(),
                 storage = storage,
             )
-            imgSilo.setPercentage(storage.siloViewPair.first.toDouble(), storage.siloViewPair.second.toDouble())
+            imgSilo.setPercentage(storage.getSiloViewPair().first.toDouble(), storage.getSiloViewPair().second.toDouble())
 
             val currentContentVolume = storageSummary.currentContentVolume
             // With no current content, inventory shows 0 and remaining space is the whole rated
@@ -233,21 +232,21 @@ class StorageDetailsFragment :
                 txtRemainingSpace.text = (storage.ratedCapacity ?: 0.0).let {
                     val unit = storage.ratedCapacityUnitId
                     UnitConversionUtils.convertUnit(
-                        valueToConvert = it,
-                        oldUnit = UnitOfMeasurementEnum.getById(unit ?: 0),
-                        newUnit = UnitOfMeasurementEnum.getById(storage.storageUnitId),
+                        sourceValue = it,
+                        sourceUnit = UnitOfMeasurementEnum.getById(unit ?: 0),
+                        targetUnit = UnitOfMeasurementEnum.getById(storage.storageUnitId),
                         60.0,
                     )
                 }.let { FormatUtils.formatValueWithUnit(it, storage.storageUnitId, true) }
             } else {
                 // Both values use the content unit, with id 0 when it is absent.
                 txtCurrentInventory.text = FormatUtils.formatValueWithUnit(
-                    valueToFormat = currentContentVolume,
+                    value = currentContentVolume,
                     unitId = storageSummary.currentContentUnitId ?: 0,
                     true,
                 )
                 txtRemainingSpace.text = FormatUtils.formatValueWithUnit(
-                    valueToFormat = storageSummary.remainingCapacityValue,
+                    value = storageSummary.remainingCapacityValue,
                     unitId = storageSummary.currentContentUnitId ?: 0,
                     true,
                 )
@@ -285,12 +284,12 @@ class StorageDetailsFragment :
         // A storage that has not loaded, or has a null id, falls back to 0 and opens no browser.
         val storageId = getStorage()?.id ?: 0L
         // Only a positive id builds the link.
-        if (storageId > 0) openBrowser(requireContext(), LinkUtils.getMfmStorageLink(viewModel.farmId, storageId))
+        if (storageId > 0) openBrowser(requireContext(), LinkUtils.getMfmStorageLink(viewModel.getFarmId(), storageId))
     }
 
     private fun forceSyncStorage() {
         // Swipe-to-refresh always syncs with isRefreshEvent set to true.
-        viewModel.syncStorage(isRefreshEvent = true)
+        viewModel.syncStorage(forceSync = true)
     }
 
     private fun getStorage(): Storage? = viewModel.storageDetailsStateLiveData.value?.data?.storage

@@ -52,17 +52,17 @@ class StorageDetailsViewModel @Inject constructor(
         // Reloads the storage and its latest transactions every time a sync is requested
         storageDetailsStateLiveData = forceSyncStorageLiveData.switchMap { shouldForceSync ->
             val storageFlow = storageRepository.getSyncedStorage(
-                remoteId = storageId,
-                localId = storageLocalId,
+                storageId = storageId,
+                localStorageId = storageLocalId,
                 farmId = getFarmId(),
-                shouldForceSync = shouldForceSync
+                forceSync = shouldForceSync
             )
             val transactionsFlow = storageTransactionsUseCase.getStorageTransactionsFlow(
-                syncTransactionsParams = StorageRepository.TransactionsFilter(
+                filter = StorageRepository.TransactionsFilter(
                     farmId = getFarmId(),
                     storageId = storageId,
                     storageLocalId = storageLocalId,
-                    shouldForceSync = shouldForceSync
+                    forceSync = shouldForceSync
                 )
             ).map { transactionResource ->
                 transactionResource.transformData(
@@ -72,7 +72,7 @@ class StorageDetailsViewModel @Inject constructor(
                 )
             }
 
-            combineNetworkBoundResourceWith(storageFlow, transactionsFlow) { storageResource, transactions ->
+            storageFlow.combineNetworkBoundResourceWith(transactionsFlow) { storageResource, transactions ->
                 StorageDetailsUiState(
                     storage = storageResource,
                     transactions = transactions,

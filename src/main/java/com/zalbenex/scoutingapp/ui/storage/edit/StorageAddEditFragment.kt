@@ -288,7 +288,7 @@ class StorageAddEditFragment : BaseFragment() {
         } else
             unitOfMeasurementId
 
-        if (viewModel.isEditMode) {
+        if (viewModel.isEditMode()) {
             viewModel.updateStorage(
                 args.localStorageId,
                 name,
@@ -324,7 +324,7 @@ class StorageAddEditFragment : BaseFragment() {
     private fun getRatedCapacityUnitPosition(unitId: Int): Int {
         // The index is applied to a spinner built from StorageUiState.RATED_CAPACITY_UNITS, so
         // that list and addStorageRatedCapacities must share their order.
-        UnitOfMeasurementEnum.addStorageRatedCapacities.forEachIndexed { index, enum ->
+        UnitOfMeasurementEnum.getAddStorageRatedCapacities().forEachIndexed { index, enum ->
             if (enum.id == unitId) return index
         }
         // An id not in the list selects the first entry.
@@ -334,7 +334,7 @@ class StorageAddEditFragment : BaseFragment() {
     private fun showDiscardChangesAlert() {
         MaterialAlertDialogBuilder(requireContext())
             .setMessage(
-                if (viewModel.isEditMode) {
+                if (viewModel.isEditMode()) {
                     getString(R.string.storage_discard_edits_popup_text)
                 } else {
                     getString(R.string.storage_discard_popup_text)

@@ -18,8 +18,8 @@ class StorageAddEditViewModel @Inject constructor(
   private val storageRepository: StorageRepository
 ) : ViewModel() {
 
-  val unitOfMeasurementList = UnitOfMeasurementEnum.storageMeasurementUnits
-  private val unitOfMeasurementWithSelectionList = UnitOfMeasurementEnum.storageMeasurementUnitsWithSelection
+  val unitOfMeasurementList = UnitOfMeasurementEnum.getStorageMeasurementUnits()
+  private val unitOfMeasurementWithSelectionList = UnitOfMeasurementEnum.getStorageMeasurementUnitsWithSelection()
 
   private var localStorageId: Long = 0
 
@@ -57,13 +57,13 @@ class StorageAddEditViewModel @Inject constructor(
     // Only a non-empty, convertible storage limits the list to standard units. A non-convertible
     // unit always sets unitOfMeasurementExist.
     return if (!localStorage.isEmpty() && !measurementList) {
-      StorageUiState.DEFAULT_INSTANCE.copy(false, storage = localStorage, storageUnit = storageUnit, unitOfMeasurementExist = true, selectedMeasurementSystemPosition = true)
+      StorageUiState.DEFAULT_INSTANCE.copy(false, storage = localStorage, capacityUnit = storageUnit, lockMeasureUnits = true, lockRatedCapacityUnits = true)
     } else if (!localStorage.isEmpty() && measurementList) {
-      StorageUiState.DEFAULT_INSTANCE.copy(false, storage = localStorage, storageUnit = storageUnit, unitOfMeasurementList = StorageUiState.STANDARD_UNITS_OF_MEASUREMENT)
+      StorageUiState.DEFAULT_INSTANCE.copy(false, storage = localStorage, capacityUnit = storageUnit, unitList = StorageUiState.STANDARD_UNITS_OF_MEASUREMENT)
     } else if (localStorage.isEmpty() && !measurementList) {
-      StorageUiState.DEFAULT_INSTANCE.copy(false, storage = localStorage, storageUnit = storageUnit, unitOfMeasurementExist = true)
+      StorageUiState.DEFAULT_INSTANCE.copy(false, storage = localStorage, capacityUnit = storageUnit, lockMeasureUnits = true)
     } else {
-      StorageUiState.DEFAULT_INSTANCE.copy(false, storage = localStorage, storageUnit = storageUnit)
+      StorageUiState.DEFAULT_INSTANCE.copy(false, storage = localStorage, capacityUnit = storageUnit)
     }
   }
 
@@ -71,9 +71,9 @@ class StorageAddEditViewModel @Inject constructor(
     viewModelScope.launch {
       addUpdateStorageLiveData.postValue(
         storageRepository.addStorage(
-          prefUtils.getSessionDefaultFarmId(),
+          prefUtils.sessionDefaultFarmId,
           name,
-          description,
+          description.orEmpty(),
           storageUnitId,
           ratedCapacityUnitId,
           ratedCapacity
@@ -85,7 +85,7 @@ class StorageAddEditViewModel @Inject constructor(
   fun updateStorage(localId: Long, name: String, description: String?, storageUnitId: Int, ratedCapacityUnitId: Int, ratedCapacity: Double) {
     viewModelScope.launch {
       addUpdateStorageLiveData.postValue(
-        storageRepository.updateStorage(localId, name, description, storageUnitId, ratedCapacityUnitId, ratedCapacity)
+        storageRepository.updateStorage(localId, name, description.orEmpty(), storageUnitId, ratedCapacityUnitId, ratedCapacity)
       )
     }
   }

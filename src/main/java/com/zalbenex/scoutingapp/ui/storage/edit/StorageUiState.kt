@@ -16,9 +16,9 @@ data class StorageUiState(
          * Private, so callers only get this list through DEFAULT_INSTANCE; the two public lists
          * below are the alternatives for unitList.
          */
-        private val DEFAULT_UNITS_OF_MEASUREMENT: List<String> = UnitOfMeasurementEnum.storageMeasurementUnits.map { it.displayName }
-        val STANDARD_UNITS_OF_MEASUREMENT = UnitOfMeasurementEnum.storageMeasurementUnitsWithSelection.map { it.displayName }
-        val RATED_CAPACITY_UNITS = UnitOfMeasurementEnum.addStorageRatedCapacities.map { it.displayName }
+        private val DEFAULT_UNITS_OF_MEASUREMENT: List<String> = UnitOfMeasurementEnum.getStorageMeasurementUnits().map { it.displayName }
+        val STANDARD_UNITS_OF_MEASUREMENT = UnitOfMeasurementEnum.getStorageMeasurementUnitsWithSelection().map { it.displayName }
+        val RATED_CAPACITY_UNITS = UnitOfMeasurementEnum.getAddStorageRatedCapacities().map { it.displayName }
 
         /**
          * Starting state for a new storage: no storage loaded, capacity unit set to bushel, and

@@ -120,8 +120,8 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
     override fun onMenuItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_save) {
             if (isInputValid()) {
-                if (viewModel.isUnitConversionAllowed) {
-                    if (viewModel.isContentTheSame) {
+                if (viewModel.isUnitConversionAllowed()) {
+                    if (viewModel.isContentTheSame()) {
                         transfer(createStorageLog())
                     } else {
                         showContentsDoNotMatchAlert()
@@ -180,17 +180,16 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
                 findNavController().navigate(
                     NavGraphDirections.actionGlobalStorageTransferToSelectFieldFragment(
                         requestKey = TRANSFER_SELECT_FIELD_REQUEST_KEY,
-                        selectedCropYear = uiState.sourceYear,
-                        currentContentId = storageSummary?.currentContentId.orUndefinedId(),
-                        currentContentName = storageSummary?.currentContentName.orEmpty()
+                        cropYear = uiState.sourceYear,
+                        contentId = storageSummary?.currentContentId.orUndefinedId(),
+                        contentName = storageSummary?.currentContentName.orEmpty()
                     )
                 )
             }
             this?.cvContent?.cropYearView?.setOnClickListener {
                 findNavController().navigate(
                     NavGraphDirections.actionGlobalCropYearsFragment(
-                        requestKey = TRANSFER_SELECT_CONTENT_CROP_YEAR_REQUEST_KEY,
-                        addOneYearCrop = true
+                        requestKey = TRANSFER_SELECT_CONTENT_CROP_YEAR_REQUEST_KEY
                     )
                 )
             }
@@ -199,10 +198,10 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
                 findNavController().navigate(
                     NavGraphDirections.actionGlobalSelectStorageFragment(
                         requestKey = TRANSFER_SELECT_STORAGE_REQUEST_KEY,
-                        localStorageId = viewModel.currentStorage?.localId ?: 0L,
-                        currentContentId = storageSummary?.currentContentId.orUndefinedId(),
-                        currentContentTypeId = storageSummary?.currentContentTypeId.orUndefinedId(),
-                        currentContentName = storageSummary?.currentContentName.orEmpty()
+                        excludeLocalStorageId = viewModel.currentStorage?.localId ?: 0L,
+                        contentId = storageSummary?.currentContentId.orUndefinedId(),
+                        contentTypeId = storageSummary?.currentContentTypeId.orUndefinedId(),
+                        contentName = storageSummary?.currentContentName.orEmpty()
                     )
                 )
             }
@@ -222,12 +221,12 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
                 findNavController().navigate(
                     NavGraphDirections.actionGlobalStorageTransferToSelectContractFragment(
                         requestKey = TRANSFER_SELECT_CONTRACT_REQUEST_KEY,
-                        selectedCropYear = uiState.sourceYear,
+                        contractYear = uiState.sourceYear,
                         storageUnitId = viewModel.currentStorageUnit.id,
-                        contractVolumeSideId = if (this@BaseStorageTransferFragment is StorageTransferInFragment) ContractVolumeSide.BUY.id else ContractVolumeSide.SELL.id,
-                        currentContentId = storageSummary?.currentContentId.orUndefinedId(),
-                        currentContentTypeId = storageSummary?.currentContentTypeId.orUndefinedId(),
-                        currentContentName = storageSummary?.currentContentName.orEmpty()
+                        volumeSideId = if (this@BaseStorageTransferFragment is StorageTransferInFragment) ContractVolumeSide.BUY.id else ContractVolumeSide.SELL.id,
+                        contentId = storageSummary?.currentContentId.orUndefinedId(),
+                        contentTypeId = storageSummary?.currentContentTypeId.orUndefinedId(),
+                        contentName = storageSummary?.currentContentName.orEmpty()
                     )
                 )
             }
@@ -265,20 +264,20 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
             // A failed save shows the image attachment error toast; a successful one leaves the
             // screen.
             it.handleResource(
-                onSuccess = {
+                onDataReady = {
                     popBackStack()
                 },
-                onLoading = { showLoadingAlert(R.string.saving) },
+                onLoading = { if (it) showLoadingAlert(R.string.saving) else hideLoadingAlert() },
                 onError = { _ ->
                     hideLoadingAlert()
-                    showToast(R.string.attach_images_error)
+                    showToast(getString(R.string.attach_images_error))
                 }
             )
         }
 
         // Field validation failures are only logged here.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.fieldValidatorState.collect { fieldError ->
+            viewModel.getFieldValidatorState().collect { fieldError ->
                 Timber.w("Invalid field: $fieldError")
             }
         }
@@ -393,11 +392,11 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
         binding?.photosView?.apply {
             setFragmentManagerProvider(this@BaseStorageTransferFragment)
             setNavigateToViewPhotoListener(this@BaseStorageTransferFragment)
-            setMediaContract(mediaContract)
-            setPhotoContract(takePhotoContract)
-            setPermissionContract(cameraPermissionContract)
-            setMediaPermissionsContract(mediaPermissionContract)
-            setPermissionsManager(manager)
+            mediaContract = this@BaseStorageTransferFragment.mediaContract
+            photoContract = takePhotoContract
+            permissionContract = cameraPermissionContract
+            mediaPermissionsContract = mediaPermissionContract
+            permissionsManager = manager
         }
     }
 
@@ -448,7 +447,7 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
                 field?.run {
                     bindField(this)
                     // An empty field selection also drops the chosen content.
-                    if (isEmpty) {
+                    if (isEmpty()) {
                         unselectContents()
                     }
                 }
@@ -530,7 +529,7 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
     }
 
     protected fun setupDateTimeView() {
-        binding?.cvDateTime?.setChildFragmentManager(childFragmentManager)
+        binding?.cvDateTime?.childFragmentManager = childFragmentManager
     }
 
     private fun showDiscardChangesAlert() {
@@ -545,7 +544,7 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
      */
     private fun getStatusMsg(): String {
         return binding?.run {
-            "${svvFieldCropYear.text.trim()},${svvField.text.trim()},${cvContent.nameView.text.trim()},${cvContent.grossAmountView.text?.trim()},${cvGrading.isGradingPercentageValid}"
+            "${svvFieldCropYear.text.trim()},${svvField.text.trim()},${cvContent.nameView.text.trim()},${cvContent.grossAmountView.text?.trim()},${cvGrading.isGradingPercentageValid()}"
         } ?: "unknown"
     }
 
@@ -564,8 +563,8 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
                         FieldError.INVALID_FIELD to { binding?.svvField?.text?.trim()?.isNotEmpty() ?: false },
                         FieldError.INVALID_CONTENT to { binding?.cvContent?.nameView?.text?.trim()?.isNotEmpty() ?: false },
                         FieldError.INVALID_GROSS_AMOUNT to { binding?.cvContent.isGrossAmountValid() },
-                        FieldError.INVALID_PRODUCT_DENSITY to { binding?.cvContent?.isProductDensityValid ?: false },
-                        FieldError.INVALID_GRADING to { binding?.cvGrading?.isGradingPercentageValid ?: true }
+                        FieldError.INVALID_PRODUCT_DENSITY to { binding?.cvContent?.isProductDensityValid() ?: false },
+                        FieldError.INVALID_GRADING to { binding?.cvGrading?.isGradingPercentageValid() ?: true }
                     )
                 )
             }
@@ -576,7 +575,7 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
                         FieldError.INVALID_CONTRACT to { binding?.svvContract?.text?.trim()?.isNotEmpty() ?: false },
                         FieldError.INVALID_CONTENT to { binding?.cvContent?.nameView?.text?.trim()?.isNotEmpty() ?: false },
                         FieldError.INVALID_GROSS_AMOUNT to { binding?.cvContent.isGrossAmountValid() },
-                        FieldError.INVALID_PRODUCT_DENSITY to { binding?.cvContent?.isProductDensityValid ?: false }
+                        FieldError.INVALID_PRODUCT_DENSITY to { binding?.cvContent?.isProductDensityValid() ?: false }
                     )
                 )
             }
@@ -587,8 +586,8 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
                         FieldError.INVALID_STORAGE to { binding?.svvStorage?.text?.trim()?.isNotEmpty() ?: false },
                         FieldError.INVALID_CONTENT to { binding?.cvContent?.nameView?.text?.trim()?.isNotEmpty() ?: false },
                         FieldError.INVALID_GROSS_AMOUNT to { binding?.cvContent.isGrossAmountValid() },
-                        FieldError.INVALID_PRODUCT_DENSITY to { binding?.cvContent?.isProductDensityValid ?: false },
-                        FieldError.INVALID_GRADING to { binding?.cvGrading?.isGradingPercentageValid ?: true }
+                        FieldError.INVALID_PRODUCT_DENSITY to { binding?.cvContent?.isProductDensityValid() ?: false },
+                        FieldError.INVALID_GRADING to { binding?.cvGrading?.isGradingPercentageValid() ?: true }
                     )
                 )
             }
@@ -599,7 +598,7 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
                         FieldError.INVALID_SOURCE to { binding?.sourceName?.text?.trim()?.isNotEmpty() ?: false },
                         FieldError.INVALID_CONTENT to { binding?.cvContent?.nameView?.text?.trim()?.isNotEmpty() ?: false },
                         FieldError.INVALID_GROSS_AMOUNT to { binding?.cvContent.isGrossAmountValid() },
-                        FieldError.INVALID_GRADING to { binding?.cvGrading?.isGradingPercentageValid ?: true }
+                        FieldError.INVALID_GRADING to { binding?.cvGrading?.isGradingPercentageValid() ?: true }
                     )
                 )
             }
@@ -972,7 +971,7 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
 
     protected fun bindTraceability(storage: StorageItem) {
         storage.currentLotNumber?.run {
-            binding?.cvTraceability?.setLot(this)
+            binding?.cvTraceability?.lot = this
         }
     }
 
@@ -995,37 +994,37 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
         val ticketNumber = binding?.cvContent?.ticketNumberView?.text.toString()
         val lotNumber = binding?.cvTraceability?.lot
         // An empty grade is stored as null.
-        val grade = binding?.cvGrading?.gradeValue?.ifEmpty { null }
-        val testWeight = binding?.cvGrading?.testWeightValue
-        val moisture = binding?.cvGrading?.moistureValue
-        val dockage = binding?.cvGrading?.dockageValue
-        val protein = binding?.cvGrading?.proteinValue
+        val grade = binding?.cvGrading?.getGradeValue()?.ifEmpty { null }
+        val testWeight = binding?.cvGrading?.getTestWeightValue()
+        val moisture = binding?.cvGrading?.getMoistureValue()
+        val dockage = binding?.cvGrading?.getDockageValue()
+        val protein = binding?.cvGrading?.getProteinValue()
         // The typed source name is recorded only for the other source type.
         val otherSourceName = if (selectedSourceType == StorageSourceType.OTHER) {
             binding?.sourceName?.text.toString()
         } else {
             null
         }
-        val images = binding?.photosView?.attachedPhotos?.map { it.toFileAttachment() }
+        val images = binding?.photosView?.getAttachedPhotos()?.map { it.toFileAttachment() }
         val productDensity = binding?.cvContent?.productDensity?.toDoubleOrNull()
 
         return StorageLog(
             0L,
-            sourceTypeId = sourceId,
-            otherSourceName = otherSourceName,
+            storageTypeId = sourceId,
+            otherDescription = otherSourceName,
             cropYear = cropYear,
-            transDate = transDate,
-            contentName = contentName,
+            date = transDate,
+            contentsVarietyName = contentName,
             contentsVolume = contentsVolume,
             contentsNetVolume = contentsNetVolume,
-            ticketNumber = ticketNumber,
+            contentsTicketNumber = ticketNumber,
             lotNumber = lotNumber,
-            grade = grade,
-            testWeight = testWeight,
-            moisture = moisture,
-            dockage = dockage,
-            protein = protein,
-            images = images,
+            gradingGrade = grade,
+            gradingNetWeight = testWeight,
+            gradingMoisturePercentage = moisture,
+            gradingDockagePercentage = dockage,
+            gradingProteinPercentage = protein,
+            attachments = images,
             productDensity = productDensity
         )
     }
@@ -1057,6 +1056,22 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
         DialogUtils.showContentsDoNotMatchAlert(requireContext()) {
             transfer(createStorageLog())
         }
+    }
+
+    private var loadingAlert: androidx.appcompat.app.AlertDialog? = null
+
+    // Shown while the transfer is saved; not cancelable, it goes when the save ends.
+    private fun showLoadingAlert(messageId: Int) {
+        if (loadingAlert?.isShowing == true) return
+        loadingAlert = MaterialAlertDialogBuilder(requireContext())
+            .setMessage(messageId)
+            .setCancelable(false)
+            .show()
+    }
+
+    private fun hideLoadingAlert() {
+        loadingAlert?.dismiss()
+        loadingAlert = null
     }
 
     /**

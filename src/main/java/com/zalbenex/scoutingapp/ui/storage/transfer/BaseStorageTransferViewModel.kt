@@ -66,14 +66,14 @@ open class BaseStorageTransferViewModel(
         transferType: StorageTransferType,
     ) = applyContentUnitIndex(
         StorageTransferUiState(
-            toggleCurrentStorage = true,
+            isInitialState = true,
             currentStorage = storage,
             sourceYear = LocalDate.now().year,
-            toggleSourceYear = true,
-            cropYear = LocalDate.now().year,
-            toggleCropYear = true,
+            isSourceYearSelected = true,
+            contentCropYear = LocalDate.now().year,
+            isContentCropYearSelected = true,
             contentUnitList = getContentUnitList(storage, transferType),
-            toggleContentUnitIndex = true,
+            isContentUnitListChanged = true,
         ), storage.storageUnitId
     ).let { state ->
         if (transferType == StorageTransferType.ADJUSTMENT)
@@ -84,37 +84,37 @@ open class BaseStorageTransferViewModel(
             state
     }
 
-    fun getUiState(): StorageTransferUiState {
+    val uiState: StorageTransferUiState get() {
         // Before start() has posted a state, callers get an empty default state rather than null.
         return storageTransferUiStateLiveData.value ?: StorageTransferUiState()
     }
 
-    fun getCurrentStorage(): Storage? {
-        return getUiState().currentStorage
+    val currentStorage: Storage? get() {
+        return uiState.currentStorage
     }
 
     open fun setField(fieldItem: FieldItem?) {
         // Toggles are one-shot signals: clearing them all first leaves only the field changed here
         // flagged for the view.
-        storageTransferUiStateLiveData.value = getStateWithResetBooleanFlags().copy(
+        storageTransferUiStateLiveData.value = stateWithResetBooleanFlags.copy(
             field = fieldItem,
-            toggleField = true,
+            isFieldSelected = true,
         )
     }
 
     open fun setStorage(storage: StorageItem) {
-        storageTransferUiStateLiveData.value = getStateWithResetBooleanFlags().copy(
+        storageTransferUiStateLiveData.value = stateWithResetBooleanFlags.copy(
             selectedStorage = storage,
-            toggleSelectedStorage = true,
+            isStorageSelected = true,
         )
     }
 
     open fun setContract(contract: Contract) {
         storageTransferUiStateLiveData.value =
-            getStateWithResetBooleanFlags().copy(
-                toggleContentUnitIndex = true,
+            stateWithResetBooleanFlags.copy(
+                isContentUnitListChanged = true,
                 contract = contract,
-                toggleContract = true,
+                isContractSelected = true,
             ).let { state ->
                 applyContentUnitIndex(state, contract.tradingUnit.id)
             }
@@ -126,20 +126,20 @@ open class BaseStorageTransferViewModel(
         contentName: String?,
         cropVarietyName: String? = null
     ) {
-        storageTransferUiStateLiveData.value = getStateWithResetBooleanFlags().copy(
+        storageTransferUiStateLiveData.value = stateWithResetBooleanFlags.copy(
             contentType = contentType,
             contentId = contentId,
             contentName = contentName,
             cropVarietyName = cropVarietyName,
-            isToggleButtonHidden = true,
+            isContentSelected = true,
         )
     }
 
     fun setContentUnit(index: Int) {
         // Only an actual change is emitted, so reselecting the same unit does not notify
         // observers.
-        if (index != getUiState().contentUnitIndex) {
-            storageTransferUiStateLiveData.value = getUiState().copy(
+        if (index != uiState.contentUnitIndex) {
+            storageTransferUiStateLiveData.value = uiState.copy(
                 contentUnitIndex = index,
             )
         }
@@ -147,9 +147,9 @@ open class BaseStorageTransferViewModel(
 
     // Changing the source year drops the previously selected field
     fun setSourceYear(year: Int) {
-        storageTransferUiStateLiveData.value = getStateWithResetBooleanFlags().copy(
+        storageTransferUiStateLiveData.value = stateWithResetBooleanFlags.copy(
             sourceYear = year,
-            toggleSourceYear = true,
+            isSourceYearSelected = true,
             field = null,
         )
     }
@@ -158,21 +158,25 @@ open class BaseStorageTransferViewModel(
     fun setContractYear(year: Int) {
         // The contract year is kept in sourceYear; the contract is cleared only when the year
         // really changes.
-        if (getUiState().sourceYear != year) {
-            storageTransferUiStateLiveData.value = getStateWithResetBooleanFlags().copy(
+        if (uiState.sourceYear != year) {
+            storageTransferUiStateLiveData.value = stateWithResetBooleanFlags.copy(
                 sourceYear = year,
-                toggleSourceYear = true,
+                isSourceYearSelected = true,
                 contract = null,
             )
         }
     }
 
     fun setContentCropYear(year: Int) {
-        storageTransferUiStateLiveData.value = getStateWithResetBooleanFlags().copy(
-            cropYear = year,
-            toggleCropYear = true,
+        storageTransferUiStateLiveData.value = stateWithResetBooleanFlags.copy(
+            contentCropYear = year,
+            isContentCropYearSelected = true,
         )
     }
+
+    @JvmName("applyContentByStorageTo") fun StorageTransferUiState.applyContentByStorage(storage: StorageItem) = applyContentByStorage(this, storage)
+
+    @JvmName("applyContentUnitIndexTo") protected fun StorageTransferUiState.applyContentUnitIndex(unitId: Int) = applyContentUnitIndex(this, unitId)
 
     fun applyContentByStorage(state: StorageTransferUiState, storage: StorageItem): StorageTransferUiState {
         val currentContentType = StorageContentType.getById(storage.currentContentTypeId)
@@ -193,9 +197,9 @@ open class BaseStorageTransferViewModel(
             contentId = currentContentId,
             contentName = currentContentName,
             cropVarietyName = currentVarietyName,
-            isToggleButtonHidden = true,
-            cropYear = currentCropYear ?: 0,
-            toggleCropYear = true,
+            isContentSelected = true,
+            contentCropYear = currentCropYear ?: 0,
+            isContentCropYearSelected = true,
         )
     }
 
@@ -207,35 +211,35 @@ open class BaseStorageTransferViewModel(
     }
 
     fun isContentTheSame(): Boolean {
-        val currentStorage = getCurrentStorage()
+        val currentStorage = this.currentStorage
         return currentStorage?.let {
             // True when there is no current storage, when it is empty, or when its content id
             // matches the chosen content.
-            it.isEmpty() || (it.storageSummary.currentContentId == getUiState().contentId)
+            it.isEmpty() || (it.storageSummary.currentContentId == uiState.contentId)
         } ?: true
     }
 
     fun getSourceId(): Long? {
-        return when (getUiState().sourceType?.id) {
+        return when (uiState.sourceType?.id) {
             // A field has one id, so both the server id and the local id are fieldId.
-            StorageSourceType.FIELD.id -> getUiState().field?.fieldId
-            StorageSourceType.STORAGE.id -> getUiState().selectedStorage?.id
-            StorageSourceType.CONTRACT.id -> getUiState().contract?.id?.toLong()
+            StorageSourceType.FIELD.id -> uiState.field?.fieldId
+            StorageSourceType.STORAGE.id -> uiState.selectedStorage?.id
+            StorageSourceType.CONTRACT.id -> uiState.contract?.id?.toLong()
             else -> null
         }
     }
 
     fun getSourceLocalId(): Long? {
-        return when (getUiState().sourceType?.id) {
-            StorageSourceType.FIELD.id -> getUiState().field?.fieldId
-            StorageSourceType.STORAGE.id -> getUiState().selectedStorage?.localId
-            StorageSourceType.CONTRACT.id -> getUiState().contract?.localId
+        return when (uiState.sourceType?.id) {
+            StorageSourceType.FIELD.id -> uiState.field?.fieldId
+            StorageSourceType.STORAGE.id -> uiState.selectedStorage?.localId
+            StorageSourceType.CONTRACT.id -> uiState.contract?.localId
             else -> null
         }
     }
 
     protected fun prepareTransferLog(transferType: StorageTransferType, storage: Storage, log: StorageLog): StorageLog {
-        getUiState().let { state ->
+        uiState.let { state ->
             val unit = if (state.contentUnitIndex != -1) state.contentUnitList[state.contentUnitIndex] else null
             val contentUnit = unit ?: UnitOfMeasurementEnum.BUSHEL
             // Only transfers in and out record the unit the amount was entered in; other transfer
@@ -245,34 +249,34 @@ open class BaseStorageTransferViewModel(
             } else null
             return log.copy(
                 storageId = storage.id,
-                sourceStorageId = this.getSourceId(),
-                sourceStorageLocalId = this.getSourceLocalId(),
-                localStorageId = storage.localId,
+                sourceId = this.getSourceId(),
+                sourceLocalId = this.getSourceLocalId(),
+                storageLocalId = storage.localId,
                 transferType = transferType,
-                contentTypeId = state.contentType?.id ?: StorageContentType.UNKNOWN.id,
-                contentId = state.contentId,
-                contentName = state.contentName,
-                contentUnitId = contentUnit.id,
-                originalUnitId = originalUnit
+                contentsContentTypeId = state.contentType?.id ?: StorageContentType.UNKNOWN.id,
+                contentsContentId = state.contentId,
+                contentsName = state.contentName,
+                contentsUnitId = contentUnit.id,
+                contentsNetUnitId = originalUnit
             )
         }
     }
 
     fun isUnitConversionAllowed(): Boolean {
-        val allowed = when (getUiState().sourceType) {
+        val allowed = when (uiState.sourceType) {
             StorageSourceType.STORAGE -> {
                 // Only storage-to-storage moves are restricted; other sources always allow
                 // conversion.
-                UnitConversionUtils.isConversionAllowed(getCurrentStorageUnit(), getSelectedStorageUnit())
+                UnitConversionUtils.isConversionAllowed(currentStorageUnit, selectedStorageUnit)
             }
             else -> true
         }
         return allowed
     }
 
-    fun getCurrentStorageUnit() = UnitOfMeasurementEnum.getById(getUiState().currentStorage?.storageUnitId ?: 0)
+    val currentStorageUnit get() = UnitOfMeasurementEnum.getById(uiState.currentStorage?.storageUnitId ?: 0)
 
-    fun getSelectedStorageUnit() = UnitOfMeasurementEnum.getById(getUiState().selectedStorage?.currentContentUnitId ?: 0)
+    val selectedStorageUnit get() = UnitOfMeasurementEnum.getById(uiState.selectedStorage?.currentContentUnitId ?: 0)
 
     protected suspend fun getContractsRelatedData(contractVolumeSide: ContractVolumeSide): ContractsRelatedData {
         return ContractsRelatedData(
@@ -298,7 +302,7 @@ open class BaseStorageTransferViewModel(
 
     protected fun hasCompatibleUnits(contentTypeId: Int, contracts: List<Contract>): Boolean {
         // Without a current storage there is no unit to compare, so no contract qualifies.
-        val currentStorage = getCurrentStorage() ?: return false
+        val currentStorage = this.currentStorage ?: return false
         val currentUnit = UnitOfMeasurementEnum.getById(currentStorage.storageUnitId)
         for (contract in contracts) {
             if (contract.contentTypeId == contentTypeId &&
@@ -321,7 +325,7 @@ open class BaseStorageTransferViewModel(
             UnitOfMeasurementEnum.getById(storage.storageUnitId).isConvertible -> {
                 // This reads the state already in the LiveData, not the state being built, so at
                 // start() sourceType is whatever was posted before.
-                if (getUiState().sourceType == StorageSourceType.CONTRACT) {
+                if (uiState.sourceType == StorageSourceType.CONTRACT) {
                     convertibleUnitList
                 } else {
                     // CWT is offered only when the source is a contract.
@@ -334,18 +338,18 @@ open class BaseStorageTransferViewModel(
         }
     }
 
-    protected fun getStateWithResetBooleanFlags(): StorageTransferUiState {
-        return getUiState().copy(
-            toggleCurrentStorage = false,
-            toggleSourceType = false,
-            toggleSourceYear = false,
-            toggleCropYear = false,
-            isToggleButtonHidden = false,
-            toggleContentUnitIndex = false,
-            toggleField = false,
-            toggleSelectedStorage = false,
-            toggleContract = false,
-            updateRecyclerView = false
+    protected val stateWithResetBooleanFlags: StorageTransferUiState get() {
+        return uiState.copy(
+            isInitialState = false,
+            isSourceTypeSelected = false,
+            isSourceYearSelected = false,
+            isContentCropYearSelected = false,
+            isContentSelected = false,
+            isContentUnitListChanged = false,
+            isFieldSelected = false,
+            isStorageSelected = false,
+            isContractSelected = false,
+            isContractViewStateChanged = false
         )
     }
 
@@ -356,16 +360,16 @@ open class BaseStorageTransferViewModel(
      */
     fun isStateChanged() = initialUiState != storageTransferUiStateLiveData.value
 
-    fun getCurrentStorageSummary(): StorageSummary? = getCurrentStorage()?.storageSummary
+    val currentStorageSummary: StorageSummary? get() = currentStorage?.storageSummary
 
     fun isOtherStorageSourceType(state: StorageTransferUiState) =
         state.sourceType == StorageSourceType.OTHER && state.contentId == null
 
     open fun shouldShowProductDensity(sourceStorageUnit: UnitOfMeasurementEnum): Boolean {
-        getUiState().let { state ->
+        uiState.let { state ->
             val contentUnit = state.currentContentUnit ?: return false
             return when {
-                (state.isContractSelected() && state.sourceType == StorageSourceType.CONTRACT) -> false
+                (state.isContractSelected && state.sourceType == StorageSourceType.CONTRACT) -> false
                 else -> {
                     // Density is needed only when converting between mass and volume; mass-to-mass
                     // and volume-to-volume convert without it.

@@ -37,7 +37,7 @@ open class ProductDensityStorageBindings(
                 getFieldState(
                     state = stateWithResetBooleanFlags.copy(
                         field = fieldItem,
-                        isFieldByUser = true,
+                        isFieldSelected = true,
                         productDensity = productDensity
                     ),
                     fieldItem = fieldItem
@@ -62,7 +62,7 @@ open class ProductDensityStorageBindings(
                         contentId = null,
                         contentName = contentName,
                         cropVarietyName = cropVarietyName,
-                        isContentByUser = true,
+                        isContentSelected = true,
                         productDensity = null
                     )
                 )
@@ -79,7 +79,7 @@ open class ProductDensityStorageBindings(
                     contentId = contentId,
                     contentName = contentName,
                     cropVarietyName = cropVarietyName,
-                    isContentByUser = true,
+                    isContentSelected = true,
                     productDensity = productDensity
                 )
             )
@@ -95,7 +95,7 @@ open class ProductDensityStorageBindings(
         destinationStorage: StorageItem
     ): StorageTransferUiState = applyContentByStorage(
         state = state,
-        destinationStorage = destinationStorage
+        storage = destinationStorage
     )
 
     override fun setStorage(storage: StorageItem) {
@@ -109,8 +109,8 @@ open class ProductDensityStorageBindings(
             storageTransferUiStateLiveData.postValue(
                 getStorageState(
                     state = stateWithResetBooleanFlags.copy(
-                        storage = storage,
-                        isStorageByUser = true,
+                        selectedStorage = storage,
+                        isStorageSelected = true,
                         productDensity = productDensity
                     ),
                     destinationStorage = storage

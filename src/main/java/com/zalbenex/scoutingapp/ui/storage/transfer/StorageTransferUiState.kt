@@ -52,6 +52,7 @@ data class StorageTransferUiState(
     val isContractViewStateChanged: Boolean = false,
 
     val productDensity: Double? = null,
+    val isRequiredDataForContractFilled: Boolean = false,
 ) {
     // Null when no unit is selected or the index is out of range
     val currentContentUnit: UnitOfMeasurementEnum?

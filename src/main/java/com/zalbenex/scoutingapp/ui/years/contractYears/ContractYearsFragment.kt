@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.core.utils.handleListResourceWhenReady
 import com.zalbenex.scoutingapp.ui.years.BaseYearsFragment
 
@@ -29,13 +29,12 @@ class ContractYearsFragment : BaseYearsFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     viewModel.contractYearsLiveData.observe(viewLifecycleOwner) {
-      handleListResourceWhenReady(
-        resource = it,
-        onSuccess = { list -> displayYears(list) },
-        updateProgress = { isOnProgress ->
+      it.handleListResourceWhenReady(
+        onDataReady = { list -> displayYears(list) },
+        onLoading = { isOnProgress ->
           binding.toolbarDefault.toolbarSync.isVisible = isOnProgress
         },
-        onFailure = { showToast(it) }
+        onError = { showToast(it) }
       )
     }
   }

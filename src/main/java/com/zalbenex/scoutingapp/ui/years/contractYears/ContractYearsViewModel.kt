@@ -38,7 +38,7 @@ class ContractYearsViewModel @Inject constructor(
 
     fun getYears(storageUnitId: Int, volumeSideId: Int) {
         viewModelScope.launch {
-            val farmId = prefUtils.getSessionDefaultFarmId()
+            val farmId = prefUtils.sessionDefaultFarmId
             val commodities = referenceDataRepository.getCommoditiesList(farmId)
             val cropInputs = referenceDataRepository.getCropInputsList(farmId)
             // Assigning value directly relies on viewModelScope running on the main thread. Both

@@ -46,14 +46,14 @@ class SwitchCropYearFragment : BaseYearsFragment() {
 		}
 
 		// Previous data is cleared only in switch mode. In pick mode the years are just listed.
-		val cropYearsLiveData = viewModel.getCropYearsLiveData(cleanPreviousData = args.isSwitchCropYear)
+		val cropYearsLiveData = viewModel.getCropYearsLiveData(isSwitchCropYear = args.isSwitchCropYear)
 		cropYearsLiveData.observe(viewLifecycleOwner) { cropYearsResource ->
 			cropYearsResource.handleListResource(
 				onError = {
 					showErrorDialog()
 					Timber.e(cropYearsResource.message)
 				},
-				onSuccess = ::displayYears
+				onDataReady = ::displayYears
 			)
 		}
 	}
@@ -107,7 +107,7 @@ class SwitchCropYearFragment : BaseYearsFragment() {
 					if (shouldShow) showLoadingDialog()
 					else hideLoadingDialog()
 				},
-				onSuccess = {
+				onDataReady = {
 					showToast(getString(R.string.switch_crop_year_success_message, selectedCropYear))
 
 					navigateUp()

@@ -59,7 +59,7 @@ class SwitchCropYearViewModel @Inject constructor(
     fun getCropYearsLiveData(isSwitchCropYear: Boolean) : LiveData<Resource<List<Int>>> {
         return referenceDataRepository.fetchCropYears(
             prefUtils.sessionDefaultFarmId,
-            isFromSwitchCropYearDialog = isSwitchCropYear
+            isSwitchCropYear = isSwitchCropYear
         ).asLiveData(viewModelScope.coroutineContext)
     }
 

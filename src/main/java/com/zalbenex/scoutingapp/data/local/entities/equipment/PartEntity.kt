@@ -19,9 +19,9 @@ data class PartEntity(
     val quantity: String?,
     val cost: Double?,
     val memo: String?,
-    override var createdDate: ZonedDateTime? = null,
-    override val createdById: String? = null,
-    override var updatedDate: ZonedDateTime? = null,
-    override val updatedById: String? = null,
-    override var isDeleted: Boolean = false
+    var createdDate: ZonedDateTime? = null,
+    val createdById: String? = null,
+    var updatedDate: ZonedDateTime? = null,
+    val updatedById: String? = null,
+    var isDeleted: Boolean = false
 ) : BaseEntity()

@@ -46,7 +46,7 @@ data class StorageLogEntity(
         // Both dates are parsed and compared with seconds ignored, so 10:15:05 and 10:15:40 count
         // as the same time.
         return DateUtils.hasSameDateTime(
-            DateUtils.parseZonedDateTime(date), DateUtils.parseZonedDateTime(netLog.date), ignoreSeconds = true
+            DateUtils.parseZonedDateTime(date), DateUtils.parseZonedDateTime(netLog.date), excludeSeconds = true
         ) && storageId == netLog.storageId &&
                 isSameStorageTypeId(netLog) &&
                 transferTypeId == netLog.transferTypeId &&

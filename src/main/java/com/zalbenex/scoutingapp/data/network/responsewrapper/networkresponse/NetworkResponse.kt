@@ -20,7 +20,7 @@ internal const val UNKNOWN_ERROR_RESPONSE_CODE = 520
  *
  *  @param T must be [Any] so that the return value must not be null.
  */
-internal sealed class NetworkResponse<out T : Any, out U : Any?> {
+sealed class NetworkResponse<out T : Any, out U : Any?> {
 
     /**
      * Success 2xx response
@@ -34,9 +34,9 @@ internal sealed class NetworkResponse<out T : Any, out U : Any?> {
      */
     data class ClientApiError<T : Any, U : Any?>(
         override val code: Int,
-        val errorBody: U? = null,
+        override val errorBody: U? = null,
         val result: T? = null,
-    ) : NetworkResponse<T, U>(), Error {
+    ) : NetworkResponse<T, U>(), ApiError {
         /**
          * Built once, at construction, from the toString of errorBody. A missing body prints as
          * "null".
@@ -49,8 +49,8 @@ internal sealed class NetworkResponse<out T : Any, out U : Any?> {
      */
     data class ServerApiError<U : Any?>(
         override val code: Int,
-        val errorBody: U? = null
-    ) : NetworkResponse<Nothing, U>(), Error {
+        override val errorBody: U? = null
+    ) : NetworkResponse<Nothing, U>(), ApiError {
         override val error: IOException = IOException("Server API error: $code \n$errorBody")
     }
 
@@ -80,6 +80,13 @@ internal sealed class NetworkResponse<out T : Any, out U : Any?> {
          * outside 400..599.
          */
         val error: Throwable?
+    }
+
+    /**
+     *  An error status the server answered with (4xx or 5xx), carrying the error body it sent.
+     */
+    sealed interface ApiError : Error {
+        val errorBody: Any?
     }
 
     /**

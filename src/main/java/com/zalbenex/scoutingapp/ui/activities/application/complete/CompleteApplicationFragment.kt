@@ -44,7 +44,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
+class CompleteApplicationFragment : Hilt_CompleteApplicationFragment(), MapViewProvider {
 
     @Inject
     lateinit var activityUiDelegate: ActivityUiDelegate
@@ -82,8 +82,8 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
     override val completedDateTime: ZonedDateTime?
         get() = binding?.activityStatusView?.completedDateTime
 
-    override val mapView: MapView?
-        get() = binding?.mapView
+    override fun getMapView(): MapView? =
+        binding?.mapView
 
     override fun discardChangesAlertMessageText(): String =
         getString(R.string.discard_changes_to_completion_step)
@@ -99,7 +99,7 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             completeViewModel.setNotifyUserIds(notifyMembersIds)
         }
         // Runs once per fragment instance, not on every view recreation.
-        completeViewModel.start(ActivityParams(fieldId = args.fieldId, localActivityId = args.localActivityId))
+        completeViewModel.start(ActivityParams(fieldId = args.fieldId, activityLocalId = args.localActivityId))
         setupMapDelegate()
     }
 
@@ -123,7 +123,7 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
         initViews()
         setupToolbar(binding?.toolbarDefault?.toolbar)
         binding?.activityStatusView?.let {
-            it.fragmentManager = childFragmentManager
+            it.setFragmentManager(childFragmentManager)
             it.setViewModeCompleted()
             it.hideCompleteSwitcher()
         }
@@ -138,7 +138,7 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
         completeViewModel.saveEditedData(
             acres = acres,
             applicatorNotes = binding?.applicatorNotes?.text?.toString(),
-            completedDateTime = binding?.activityStatusView?.completedDateTime
+            completedDate = binding?.activityStatusView?.completedDateTime
         )
     }
 
@@ -148,7 +148,7 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_save) {
-            val isWeatherValid = binding?.weatherConditionsView?.isWeatherValid ?: false
+            val isWeatherValid = binding?.weatherConditionsView?.isWeatherValid() ?: false
             // Validation comes before any save, and the event is still consumed when it fails.
             if (!isAcresInputValid() || !isWeatherValid) {
                 showToast(getString(R.string.application_form_validation_error))
@@ -160,11 +160,11 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             // seeding info.
             if (isCurrentApplicationSeeding()) {
                 showUpdateSeededDateAlert(
-                    positiveClick = {
+                    onPositiveClicked = {
                         completeApplication()
                         updateSeedingInfo()
                     },
-                    negativeClick = { completeApplication() }
+                    onNegativeClicked = { completeApplication() }
                 )
             } else {
                 completeApplication()
@@ -218,7 +218,7 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
                 // A new completion time reloads the weather. If the user edited the weather by
                 // hand, they are asked first so the edits are not overwritten silently.
                 activityStatusView.setOnCompletedDateTimeChangeListener {
-                    if (weatherConditionsView.isWeatherManuallyEdited) {
+                    if (weatherConditionsView.isWeatherManuallyEdited()) {
                         showUpdateWeatherConfirmationDialog {
                             showWeatherView(weatherConditionsView, true)
                         }
@@ -237,7 +237,7 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
                 product.copy()
             }
             // Uses the acres value just written to the field at the top of this block.
-            productsView?.setProductItems(products, acres)
+            productsView?.setProductItems(products.orEmpty(), acres)
         }
         uiState.currentUserProfile?.let { user ->
             binding?.applicatorName?.setText(user.displayName ?: "")
@@ -253,9 +253,9 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
         val applicatorNotes = binding?.applicatorNotes?.text.toString()
         val weather = binding?.weatherConditionsView?.getCurrentWeather()
         return completeViewModel.areEditsApplied(
-            areaApplied = acres,
+            acres = acres,
             applicatorNotes = applicatorNotes,
-            completedDateTime = completedDateTime, weather
+            completedDateTime = completedDateTime, currentWeather = weather
         )
     }
 
@@ -275,11 +275,11 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
 
     private fun setupMapDelegate() {
         mapDelegate = ApplicationMapDelegate(
-            mapViewId = mapContainerId,
-            fieldPath = args.fieldBounds,
+            fragmentId = mapContainerId,
+            fieldBox = args.fieldBounds,
             layoutInflater = layoutInflater,
             mapUtils = mapUtils,
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         ).also {
             // Recursive registration also covers fragments nested under the parent manager.
             parentFragmentManager.registerFragmentLifecycleCallbacks(it, true)
@@ -289,7 +289,7 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
     private fun setViewModelProducts() {
         // toList hands the view model a separate list, so later changes to the view's list do not
         // reach it.
-        completeViewModel.setProducts(productsView?.getProductItems()?.toList())
+        completeViewModel.setProducts(productsView?.productItems?.toList())
     }
 
     private fun initSubscribers() {
@@ -320,7 +320,7 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
                 NavGraphDirections.navigateToApplicationMapFragment(
                     fieldId = fieldId,
                     localActivityId = args.localActivityId,
-                    fieldPath = args.fieldBounds,
+                    fieldBounds = args.fieldBounds,
                 )
             )
         }
@@ -331,19 +331,19 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
         // The completion time is sent in UTC; null stays null.
         val completedDate = completedDateTime?.toUtc()
         val weather = binding?.weatherConditionsView?.getCurrentWeather()
-        val products = productsView?.getProductItems()?.toList()
+        val products = productsView?.productItems?.toList()
         val mixingInstructions = binding?.mixingInstructions?.text.toString()
         val recommendationNotes = binding?.recommendationNotes?.text.toString()
 
         completeViewModel.completeApplication(
-            applicationParams = SaveApplicationParams(
-                areaApplied = acres,
+            savedData = SaveApplicationParams(
+                acres = acres,
                 applicatorNotes = applicatorNotes,
                 weather = weather,
-                productItems = products,
-                completedDateTime = completedDate,
-                instructions = mixingInstructions,
-                notes = recommendationNotes
+                products = products,
+                completedDate = completedDate,
+                mixingInstructions = mixingInstructions,
+                recommendationNotes = recommendationNotes
             )
         )
     }
@@ -359,5 +359,5 @@ class CompleteApplicationFragment : BaseApplicationFragment(), MapViewProvider {
      * False while no application has been loaded.
      */
     private fun isCurrentApplicationSeeding(): Boolean =
-        completeViewModel.uiState?.application?.subTypeId == ActivitySubType.SEEDING.value
+        completeViewModel.getUiState()?.application?.subTypeId == ActivitySubType.SEEDING.value
 }

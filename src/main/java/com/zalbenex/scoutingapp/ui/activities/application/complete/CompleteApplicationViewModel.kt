@@ -23,7 +23,7 @@ import timber.log.Timber
  * Prefills completion data from the scheduled application and records the completion.
  */
 class CompleteApplicationViewModel @Inject constructor(
-    private val prefUtils: PrefUtils,
+    prefUtils: PrefUtils,
     fieldRepository: FieldRepository,
     private val authRepository: AuthRepository,
     activityRepository: ActivityRepository,
@@ -43,7 +43,7 @@ class CompleteApplicationViewModel @Inject constructor(
                 // Every emission overwrites the completed fields with the scheduled values and the
                 // current time. A later emission therefore discards any earlier prefill.
                 getApplicationStateFlow(params).collect { applicationUiState ->
-                    val currentUserProfile = authRepository.getProfileById(prefUtils.getUserId())
+                    val currentUserProfile = authRepository.getProfileById(prefUtils.userId)
                     // The completed fields start from the scheduled values, so the form opens
                     // prefilled.
                     applicationUiState.application?.completedArea = applicationUiState.application?.scheduledArea
@@ -65,7 +65,7 @@ class CompleteApplicationViewModel @Inject constructor(
      * This does nothing if no application is selected.
      */
     fun completeApplication(savedData: SaveApplicationParams) {
-        val activity = selectedApplication
+        val activity = getSelectedApplication()
         if (activity != null) {
             val currentUserProfile = applicationUiStateLiveData.value?.currentUserProfile
             activity.statusId = ActivityStatus.COMPLETED.value
@@ -87,11 +87,11 @@ class CompleteApplicationViewModel @Inject constructor(
     }
 
     fun setNotifyUserIds(notifyUserIds: List<String>?) {
-        selectedApplication?.notifyUserIds = notifyUserIds
+        getSelectedApplication()?.notifyUserIds = notifyUserIds
     }
 
     fun setProducts(products: List<ApplicationProduct>?) {
-        selectedApplication?.completedProducts = products
+        getSelectedApplication()?.completedProducts = products
     }
 
     /**
@@ -102,7 +102,7 @@ class CompleteApplicationViewModel @Inject constructor(
         applicatorNotes: String? = null,
         completedDate: ZonedDateTime?,
     ) {
-        this.selectedApplication?.apply {
+        this.getSelectedApplication()?.apply {
             this.completedArea = acres
             this.completedNotes = applicatorNotes
             this.completedDate = completedDate
@@ -120,7 +120,7 @@ class CompleteApplicationViewModel @Inject constructor(
         currentWeather: Weather?
     ): Boolean {
         val originalApplication = applicationUiStateLiveData.value?.draftApplication
-        val currentApplication = this.selectedApplication
+        val currentApplication = this.getSelectedApplication()
 
         if (originalApplication != null && currentApplication != null) {
             val originalCompletedAcres = acres
@@ -153,8 +153,8 @@ class CompleteApplicationViewModel @Inject constructor(
                         originalApplication.completedDate?.isEqual(completedDateTime) == false
 
             // The id and the flag are reset so that only the measured values are compared
-            val originalWeather = this.originalWeather?.copy(id = "", isManual = false)
-            val currentWeather = currentWeather?.copy(id = "", isManual = false)
+            val originalWeather = this.originalWeather?.copy(referenceDate = "", isAuthoritative = false)
+            val currentWeather = currentWeather?.copy(referenceDate = "", isAuthoritative = false)
             // Weather that is present on only one side counts as a change.
             val weatherChanged =
                 originalWeather != currentWeather

@@ -59,7 +59,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ApplicationDetailsFragment :
-    BaseApplicationFragment(),
+    Hilt_ApplicationDetailsFragment(),
     MapViewProvider {
     /**
      * Request keys tell apart the results this fragment listens for.
@@ -115,7 +115,7 @@ class ApplicationDetailsFragment :
      * selection, or a null area, this is 0.0.
      */
     override val acres: Double
-        get() = applicationViewModel.selectedApplication?.let {
+        get() = applicationViewModel.getSelectedApplication()?.let {
             if (it.isCompleted()) it.completedArea else it.scheduledArea
         } ?: 0.0
 
@@ -125,8 +125,8 @@ class ApplicationDetailsFragment :
     override val photosView: PhotosView?
         get() = binding?.photosView
 
-    override val mapView: MapView?
-        get() = binding?.mapView
+    override fun getMapView(): MapView? =
+        binding?.mapView
 
     private var menu: Menu? = null
 
@@ -166,7 +166,7 @@ class ApplicationDetailsFragment :
         applicationViewModel.start(
             ActivityParams(
                 fieldId = args.fieldId,
-                localActivityId = args.localActivityId,
+                activityLocalId = args.localActivityId,
             )
         )
 
@@ -185,7 +185,7 @@ class ApplicationDetailsFragment :
         // fragment instance.
         if (binding == null) binding = FragmentApplicationDetailsBinding.inflate(inflater, container, false)
         // The map takes 45% of the screen height.
-        binding?.mapViewContainer?.resizeHeightRelativeToScreenSize(heightProportion = 0.45)
+        binding?.mapViewContainer?.resizeHeightRelativeToScreenSize(heightPercentage = 0.45)
         return binding?.root
     }
 
@@ -253,7 +253,7 @@ class ApplicationDetailsFragment :
                 val action = ApplicationDetailsFragmentDirections
                     .navigateToActivityDuplicateFragment(
                         requestKey = REQUEST_ACTIVITY_DUPLICATE,
-                        currentActivityId = args.localActivityId,
+                        localActivityId = args.localActivityId,
                         currentFieldId = args.fieldId,
                     )
                 // There is no return here, so this branch ends at the super call after the when.
@@ -266,7 +266,7 @@ class ApplicationDetailsFragment :
                         requestKey = REQUEST_EDIT_APPLICATION,
                         fieldId = fieldId,
                         localActivityId = args.localActivityId,
-                        isEditing = true,
+                        isEdit = true,
                         fieldBounds = args.fieldBounds,
                     )
                 findNavController().navigate(action)
@@ -277,7 +277,7 @@ class ApplicationDetailsFragment :
                 val action = NavGraphDirections
                     .actionGlobalNotifyMembersFragment(
                         requestKey = REQUEST_NOTIFY_MEMBERS,
-                        isContentVisible = true,
+                        isSavedActivityMode = true,
                     )
                 findNavController().navigate(action)
                 return true
@@ -286,7 +286,7 @@ class ApplicationDetailsFragment :
             R.id.action_share -> {
                 applicationViewModel.getShareApplicationLinkData()
                     ?.let {
-                        shareActivityLink(requireContext(), it)
+                        requireContext().shareActivityLink(it)
                     }
                     ?: return super.onMenuItemSelected(item)
                 return true
@@ -332,7 +332,7 @@ class ApplicationDetailsFragment :
             mapDelegate?.drawFieldWithFertility(
                 it,
                 uiState.fertilityMapPolygons,
-                setBounds = false,
+                isFertilityLayerClickable = false,
             )
         }
         uiState.application?.let {
@@ -366,11 +366,11 @@ class ApplicationDetailsFragment :
 
     private fun setupMapDelegate() {
         mapDelegate = ApplicationMapDelegate(
-            mapContainerId = mapContainerId,
-            fieldBounds = args.fieldBounds,
+            fragmentId = mapContainerId,
+            fieldBox = args.fieldBounds,
             layoutInflater = layoutInflater,
             mapUtils = mapUtils,
-            coroutineScope = lifecycleScope
+            scope = lifecycleScope
         ).also {
             // The true flag makes the callbacks cover nested child fragments as well.
             parentFragmentManager.registerFragmentLifecycleCallbacks(it, true)
@@ -383,7 +383,7 @@ class ApplicationDetailsFragment :
             // Tapping the map opens the full map screen for this field and activity.
             val action = NavGraphDirections.navigateToApplicationMapFragment(
                 fieldId = fieldId,
-                activityId = args.localActivityId,
+                localActivityId = args.localActivityId,
                 fieldBounds = args.fieldBounds,
             )
             findNavController().navigate(action)
@@ -401,10 +401,10 @@ class ApplicationDetailsFragment :
         ) { resource ->
             resource.handleResource(
                 onError = { showToast(resource.message) },
-                setProgressBarVisibility = {
+                onLoading = {
                     binding?.toolbarDefault?.toolbarSync?.isVisible = it
                 },
-                onSuccess = { popBackStack() },
+                onDataReady = { popBackStack() },
             )
         }
     }
@@ -456,7 +456,7 @@ class ApplicationDetailsFragment :
                 binding.txtNotCurrentCropYearInfo.text =
                     getString(
                         R.string.switch_crop_year_edit_activity_text_info,
-                        applicationViewModel.currentlySelectedCropYear
+                        applicationViewModel.getCurrentlySelectedCropYear()
                     )
                 binding.txtNotCurrentCropYearInfo.showView()
             }
@@ -468,7 +468,7 @@ class ApplicationDetailsFragment :
             binding.activityTitleView.setCompletedBy(application)
             // A completed application relabels the acres as applied and shows the applicator
             // section.
-            binding.applicationAcres.title = getString(R.string.application_acres_applied)
+            binding.applicationAcres.setTitle(getString(R.string.application_acres_applied))
             binding.applicatorContainer.showView()
             binding.mixingInstructionsContainer.showView()
             binding.recommendationNotes.text = application.scheduledNotes
@@ -484,7 +484,7 @@ class ApplicationDetailsFragment :
         }
         displayAcres(application.completedArea)
         productsView?.setTitle(R.string.application_products_applied)
-        productsView?.setProductItems(application.completedProducts, acres)
+        productsView?.setProductItems(application.completedProducts.orEmpty(), acres)
         binding?.applicatorContainer?.showView()
         binding?.applicatorName?.text = application.appliedByName
         binding?.applicatorNotes?.text = application.completedNotes
@@ -505,15 +505,15 @@ class ApplicationDetailsFragment :
     private fun displayApplicationScheduledData(activity: Activity) {
         binding?.activityTitleView?.setScheduledByWithDate(activity)
         // A scheduled application relabels the acres as to apply and hides the applicator section.
-        binding?.applicationAcres?.title = getString(R.string.application_acres_to_apply)
+        binding?.applicationAcres?.setTitle(getString(R.string.application_acres_to_apply))
         displayAcres(activity.scheduledArea)
         productsView?.setTitle(R.string.label_products)
-        productsView?.setProductItems(activity.scheduledProducts, acres)
+        productsView?.setProductItems(activity.scheduledProducts.orEmpty(), acres)
         binding?.applicatorContainer?.hideView()
         binding?.mixingInstructions?.text = activity.scheduledInstructions
         binding?.recommendationNotes?.text = activity.scheduledNotes
         binding?.statusFooter?.setViewMode(
-            application = activity,
+            activity = activity,
             mode = ActivityStatusFooterView.ViewMode.Questioned,
         ) { isMarkQuestionedButtonVisible ->
             if (isMarkQuestionedButtonVisible) {
@@ -525,9 +525,9 @@ class ApplicationDetailsFragment :
                 }
                 applicationViewModel.updateApplication(
                     SaveApplicationParams(
-                        area = acres,
-                        instructions = binding?.mixingInstructions?.text ?: "-",
-                        notes = binding?.recommendationNotes?.text ?: "-",
+                        acres = acres,
+                        mixingInstructions = binding?.mixingInstructions?.text ?: "-",
+                        recommendationNotes = binding?.recommendationNotes?.text ?: "-",
                         products = productsView?.productItems?.toList() ?: emptyList(),
                     )
                 )
@@ -548,7 +548,7 @@ class ApplicationDetailsFragment :
 
     private fun completeApplication(activity: Activity) = findNavController().navigate(
         ApplicationDetailsFragmentDirections.actionCompleteApplicationFragment(
-            activityId = activity.localActivityId,
+            localActivityId = activity.localActivityId,
             fieldId = fieldId,
             fieldBounds = args.fieldBounds,
         )
@@ -567,9 +567,9 @@ class ApplicationDetailsFragment :
         photosView?.displayPhotos(
             params = PhotosParams(
                 parentType = FileAttachmentParentType.ACTIVITY,
-                objectId = args.localActivityId,
+                parentLocalId = args.localActivityId,
             ),
-            isUiReadyForLoading = true,
+            forceUpdate = true,
         )
     }
 }

@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class ApplicationDetailsViewModel @Inject constructor(
-  private val prefUtils: PrefUtils,
+  prefUtils: PrefUtils,
   private val fieldRepository: FieldRepository,
-  private val activityRepository: ActivityRepository,
+  activityRepository: ActivityRepository,
   referenceDataRepository: ReferenceDataRepository,
   farmRepository: FarmRepository
 ) : BaseApplicationViewModel(prefUtils, fieldRepository, activityRepository, referenceDataRepository, farmRepository) {
@@ -39,13 +39,13 @@ class ApplicationDetailsViewModel @Inject constructor(
    */
   fun deleteApplication() {
     viewModelScope.launch {
-      selectedApplication?.apply {
+      getSelectedApplication()?.apply {
         deleteApplicationLiveData.value = activityRepository.deleteActivity(
           prefUtils.sessionDefaultFarmId,
           prefUtils.cropYear,
-          serverActivityId = id,
-          localActivityId = localActivityId,
-          type = ActivityType.APPLICATION
+          id = id,
+          localId = localActivityId,
+          activityType = ActivityType.APPLICATION
         )
       }
     }
@@ -55,9 +55,9 @@ class ApplicationDetailsViewModel @Inject constructor(
    * Replaces the completed list when the application is completed, otherwise the scheduled list,
    * never both.
    */
-  fun setProducts(products: List<ApplicationProduct>) {
-    selectedApplication?.apply {
-      if (isCompleted) {
+  fun setProducts(products: List<ApplicationProduct>?) {
+    getSelectedApplication()?.apply {
+      if (isCompleted()) {
         completedProducts = products
       } else {
         scheduledProducts = products
@@ -80,15 +80,15 @@ class ApplicationDetailsViewModel @Inject constructor(
 
   fun getShareApplicationLinkData(): ActivityShareLinkData? {
     var result: ActivityShareLinkData? = null
-    val farmId = uiState?.farm?.id
+    val farmId = getUiState()?.farm?.id
     val cropYear = prefUtils.cropYear
-    val localFieldId = uiState?.application?.id
+    val localFieldId = getUiState()?.application?.id
     // localFieldId holds uiState.application.id. Without it or the farm id, no link is built and
     // null is returned.
     if (farmId != null && localFieldId != null) {
       result = ActivityShareLinkData(
         link = LinkUtils.getShareActivityLink(farmId, cropYear, localFieldId),
-        farmName = farmName,
+        farmName = getUiState()?.farm?.farmName.orEmpty(),
         activityType = ActivityType.APPLICATION
       )
     } else {
@@ -104,7 +104,7 @@ class ApplicationDetailsViewModel @Inject constructor(
   private fun getDocument(): Document? {
     // Only the first attached document is offered. A null or empty list gives null, which disables
     // download.
-    return uiState?.application?.documents?.firstOrNull()
+    return getUiState()?.application?.documents?.firstOrNull()
   }
 
   fun downloadFile(context: Context, onDownloadStarted: (currentDownloadId: Long) -> Unit) {
@@ -130,7 +130,7 @@ class ApplicationDetailsViewModel @Inject constructor(
    * data are left as they are. Does nothing when no application is selected.
    */
   fun updateApplication(params: SaveApplicationParams) {
-    selectedApplication?.apply {
+    getSelectedApplication()?.apply {
       scheduledArea = params.acres
       scheduledProducts = params.products
       scheduledInstructions = params.mixingInstructions

@@ -65,18 +65,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
+class NewApplicationFragment : Hilt_NewApplicationFragment(), MapViewProvider {
 
     private var binding: FragmentNewApplicationBinding? = null
-    private val viewModel: NewApplicationViewModel by viewModels()
+    override val viewModel: NewApplicationViewModel by viewModels()
 
     private val args: NewApplicationFragmentArgs by navArgs()
     /**
      * True only when the navigation args carry at least one field id. A null or empty array means
      * a single-field application.
      */
-    private val isAddingMultiFieldApplication by lazy { args.fieldIds?.asList().isNullOrEmpty().not() }
-    override val isDuplicateActivity by lazy { args.isDuplicateActivity }
+    internal val isAddingMultiFieldApplication by lazy { args.fieldIds?.asList().isNullOrEmpty().not() }
+    override fun isDuplicateActivity(): Boolean = args.isDuplicateActivity
     /**
      * This id is random per fragment instance, so each fragment instance gets its own map
      * container id.
@@ -135,7 +135,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             params = ActivityParams(
                 fieldId = args.fieldId,
                 fieldIds = args.fieldIds?.asList().orEmpty(),
-                localActivityId = args.localActivityId
+                activityLocalId = args.localActivityId
             )
         )
         // The delegate is registered on parentFragmentManager here and unregistered in onDestroy.
@@ -184,7 +184,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             mixingInstructions = binding?.mixingInstructions?.text.toString(),
             recommendationNotes = binding?.recommendationNotes?.text?.toString(),
             applicatorNotes = binding?.applicatorNotes?.text?.toString(),
-            completedDateTime = getCompletedDateTime()?.toUtc(),
+            completedDate = getCompletedDateTime()?.toUtc(),
             requiredByDate = getRequiredByDate(),
             weather = if (args.isEdit) {
                 // When editing, the forecast flag comes from the stored application's weather, not
@@ -225,7 +225,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
     }
 
     private fun initSubscribers() {
-        viewModel.recurringProductsCountLiveData.observe(viewLifecycleOwner) { itemsCount ->
+        viewModel.getRecurringProductsCountLiveData().observe(viewLifecycleOwner) { itemsCount ->
             setupSelectRecurringProductsCardView(binding?.recurringProductsCardView, itemsCount)
         }
         viewModel.createUpdateApplicationLiveData.observe(viewLifecycleOwner) { result ->
@@ -293,7 +293,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             getPhotosView()?.displayPhotos(
                 PhotosParams(
                     parentType = FileAttachmentParentType.ACTIVITY,
-                    parentId = args.localActivityId
+                    parentLocalId = args.localActivityId
                 )
             )
         }
@@ -306,7 +306,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
         // In edit mode the acres come from the stored activity, so the field's size does not
         // overwrite them.
         if (args.isEdit.not()) {
-            setAcres(field.acres)
+            setAcres(field.getAcres())
         }
     }
 
@@ -345,7 +345,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
                     activity.completedDate?.toSystemTimeZone() ?: ZonedDateTime.now()
                 }
             setApplicationSubType(activity.subTypeId)
-            applicationDetailsCardView.title = activity.title
+            applicationDetailsCardView.title = activity.title.orEmpty()
             // Duplicates and multi-field applications do not copy the stored area. Multi-field
             // acres come from the summed field total.
             if (!args.isDuplicateActivity && !isAddingMultiFieldApplication) {
@@ -353,7 +353,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             }
             getProductsView()?.setTitle(R.string.label_products)
             getProductsView()?.setProductItems(
-                products = activity.completedProducts?.map { it.copy() },
+                items = activity.completedProducts?.map { it.copy() }.orEmpty(),
                 acres = getAcres()
             )
             updateMixInstructionsVisibility()
@@ -368,11 +368,11 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             // stored.
             if (args.isDuplicateActivity) {
                 showWeatherView(weatherConditionsView, isCompleted())
-            } else if (weatherConditionsView.isWeatherManuallyEdited.not()) {
+            } else if (weatherConditionsView.isWeatherManuallyEdited().not()) {
                 activity.weather?.let {
                     weatherConditionsView.setWeatherInfo(
                         weather = it,
-                        completedDate = getCompletedDateTime()
+                        completedDateTime = getCompletedDateTime()
                     )
                 } ?: showWeatherView(weatherConditionsView, isCompleted())
             }
@@ -385,13 +385,13 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             activityStatusView.requiredByDate = activity.requiredByDate
             activityStatusView.setViewModeScheduled()
             setApplicationSubType(activity.subTypeId)
-            applicationDetailsCardView.title = activity.title
+            applicationDetailsCardView.title = activity.title.orEmpty()
             if (!args.isDuplicateActivity && !isAddingMultiFieldApplication) {
                 setAcres(activity.scheduledArea)
             }
             getProductsView()?.setTitle(R.string.label_products)
             getProductsView()?.setProductItems(
-                products = activity.scheduledProducts?.map { it.copy() },
+                items = activity.scheduledProducts?.map { it.copy() }.orEmpty(),
                 acres = getAcres()
             )
             updateApplicatorViewVisibility()
@@ -438,17 +438,19 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
      */
     private fun isWeatherValid(): Boolean {
         return if (isCompleted()) {
-            binding?.weatherConditionsView?.isWeatherValid == true
+            binding?.weatherConditionsView?.isWeatherValid() == true
         } else true
     }
 
-    override fun getFieldId(): Int = args.fieldId
+    override val fieldId: Int get() = getFieldId()
+    @JvmName("fieldIdValue") fun getFieldId(): Int = args.fieldId
 
     /**
      * Multi-field acres are the summed total. For a single field, empty or unparsable text gives
      * 0.0. For example "12.5" gives 12.5 and "abc" gives 0.0.
      */
-    override fun getAcres(): Double =
+    override val acres: Double get() = getAcres()
+    @JvmName("acresValue") fun getAcres(): Double =
         when {
             isAddingMultiFieldApplication -> viewModel.getTotalAcresForMultiFieldApplication()
             getAcresView()?.text != null && getAcresView()?.text!!.isNotEmpty() -> {
@@ -457,22 +459,22 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             else -> 0.0
         }
 
-    override fun getProductsView(): ApplicationProductsView? = binding?.applicationProductsView
+    override val productsView: ApplicationProductsView? get() = getProductsView()
+    @JvmName("productsViewValue") fun getProductsView(): ApplicationProductsView? = binding?.applicationProductsView
 
-    override fun getPhotosView(): PhotosView? = binding?.photosView
+    override val photosView: PhotosView? get() = getPhotosView()
+    @JvmName("photosViewValue") fun getPhotosView(): PhotosView? = binding?.photosView
 
     /**
      * Returns false when there is no binding.
      */
     override fun isApplicationDataExist(): Boolean {
         return binding?.run {
-            applicationProductsView.isNotEmpty() ||
+            applicationProductsView.isNotEmpty ||
             mixingInstructions.text != null && mixingInstructions.text!!.isNotEmpty() ||
             recommendationNotes.text != null && recommendationNotes.text!!.isNotEmpty()
         } ?: false
     }
-
-    override fun getViewModel(): BaseApplicationViewModel = viewModel
 
     /**
      * In edit mode the form is compared with the stored activity. In new mode any user input
@@ -491,9 +493,9 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
                     applicatorNotes = binding?.applicatorNotes?.text.toString(),
                     recommendationNotes = binding?.recommendationNotes?.text.toString(),
                     mixingInstructions = binding?.mixingInstructions?.text.toString(),
-                    weather = binding?.weatherConditionsView?.getCurrentWeather(),
-                    requiredByDate = getRequiredByDate(),
-                    completedDateTime = getCompletedDateTime()
+                    currentWeather = binding?.weatherConditionsView?.getCurrentWeather(),
+                    newCompletedByDate = getRequiredByDate(),
+                    newCompletedDateTime = getCompletedDateTime()
                 )
             ) {
                 return true
@@ -501,11 +503,11 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
                 return true
             }
         } else {
-            if (viewModel.getDraftApplication()?.notifyUserIds.orEmpty().isNotEmpty()) {
+            if (viewModel.draftApplication?.notifyUserIds.orEmpty().isNotEmpty()) {
                 return true
-            } else if ((viewModel.getDraftApplication()?.subTypeId ?: 0) > 0) {
+            } else if ((viewModel.draftApplication?.subTypeId ?: 0) > 0) {
                 return true
-            } else if (getProductsView()?.isNotEmpty() == true) {
+            } else if (getProductsView()?.isNotEmpty == true) {
                 return true
             } else if (isCompleted() && isCompletedDataApplied() || !isCompleted() && isScheduledDataApplied()) {
                 return true
@@ -586,9 +588,9 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
                 applicatorNotes = binding?.applicatorNotes?.text.toString(),
                 products = getProductsView()?.productItems,
                 requiredByDate = getRequiredByDate(),
-                completedDateTime = getCompletedDateTime()?.toUtc(),
+                completedDate = getCompletedDateTime()?.toUtc(),
                 weather = getCurrentWeather(isEditWeather = false),
-                attachedPhotos = getAttachedPhotos()
+                fileAttachments = getAttachedPhotos()
             )
         )
     }
@@ -606,7 +608,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
                 applicatorNotes = binding?.applicatorNotes?.text.toString(),
                 products = getProductsView()?.productItems,
                 requiredByDate = getRequiredByDate(),
-                completedDateTime = getCompletedDateTime()?.toUtc()
+                completedDate = getCompletedDateTime()?.toUtc()
             )
         )
     }
@@ -627,8 +629,8 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
                     isForecastedBefore = isSelectedWeatherAuthoritative
                 ),
                 requiredByDate = getRequiredByDate(),
-                completedDateTime = getCompletedDateTime()?.toUtc(),
-                attachedPhotos = getAttachedPhotos(),
+                completedDate = getCompletedDateTime()?.toUtc(),
+                fileAttachments = getAttachedPhotos(),
                 products = getProductsView()?.productItems
             )
         )
@@ -667,7 +669,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
                         updateApplicatorViewVisibility()
                         binding?.weatherConditionsView?.let {
                             // Weather is shown only for a completed, single-field application.
-                            showWeatherView(it, isCompleted = isAddingMultiFieldApplication.not() && toggle)
+                            showWeatherView(it, show = isAddingMultiFieldApplication.not() && toggle)
                         }
                         viewModel.setIsCompleted(toggle)
                     }
@@ -675,20 +677,20 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             }
             // Weather is reloaded only when the completed date actually changed. If the user
             // edited weather by hand, they are asked to confirm before it is replaced.
-            onCompletedDateTimeChangeListener = {
+            setOnCompletedDateTimeChangeListener {
                 binding?.run {
                     if (weatherConditionsView.isCompletedDateChanged(it)) {
-                        if (weatherConditionsView.isWeatherManuallyEdited) {
+                        if (weatherConditionsView.isWeatherManuallyEdited()) {
                             showUpdateWeatherConfirmationDialog {
                                 showWeatherView(
                                     weatherConditionsView,
-                                    isCompleted = isAddingMultiFieldApplication.not() && this@NewApplicationFragment.isCompleted()
+                                    show = isAddingMultiFieldApplication.not() && this@NewApplicationFragment.isCompleted()
                                 )
                             }
                         } else {
                             showWeatherView(
                                 weatherConditionsView,
-                                isCompleted = isAddingMultiFieldApplication.not() && this@NewApplicationFragment.isCompleted()
+                                show = isAddingMultiFieldApplication.not() && this@NewApplicationFragment.isCompleted()
                             )
                         }
                     }
@@ -702,7 +704,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             findNavController().navigate(
                 NavGraphDirections.actionGlobalApplicationTypeFragment(
                     requestKey = REQUEST_APPLICATION_TYPE,
-                    selectedApplicationSubType = viewModel.getDraftApplication()?.subTypeId ?: -1
+                    selectedTypeId = viewModel.draftApplication?.subTypeId ?: -1
                 )
             )
         }
@@ -733,10 +735,10 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
 
     private fun setupProductsView() {
         getProductsView()?.setTitle(R.string.label_products)
-        binding?.applicationProductsView?.setFooterParams(
+        binding?.applicationProductsView?.footerParams = (
             ProductsFooterParams(
-                showSeparateAcres = true,
-                showRecommendedRates = true
+                isEnabled = true,
+                isPfrEnabled = true
             )
         )
     }
@@ -772,8 +774,8 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
 
     private fun isApplicationTypeValid(): Boolean {
         // The type counts as valid only when a subtype is set and is not NONE.
-        return viewModel.getDraftApplication()?.subTypeId != null &&
-                viewModel.getDraftApplication()?.subTypeId != ActivitySubType.NONE.value
+        return viewModel.draftApplication?.subTypeId != null &&
+                viewModel.draftApplication?.subTypeId != ActivitySubType.NONE.value
     }
 
     fun isCompleted(): Boolean {
@@ -782,7 +784,8 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
 
     private fun getRequiredByDate(): LocalDate? = binding?.activityStatusView?.requiredByDate
 
-    override fun getCompletedDateTime(): ZonedDateTime? = binding?.activityStatusView?.completedDateTime
+    override val completedDateTime: ZonedDateTime? get() = getCompletedDateTime()
+    @JvmName("completedDateTimeValue") fun getCompletedDateTime(): ZonedDateTime? = binding?.activityStatusView?.completedDateTime
 
     /**
      * Completed data counts as entered only when the applicator notes pass isInputValid.
@@ -812,7 +815,7 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
         findNavController().navigate(
             NavGraphDirections.actionGlobalSelectFieldsFragment(
                 requestKey = EDIT_FIELDS_REQUEST_KEY,
-                cropYear = viewModel.getCurrentCropYear(),
+                cropYear = viewModel.getCurrentlySelectedCropYear(),
                 fieldIds = fields.map { it.id }.toIntArray()
             )
         )
@@ -830,11 +833,11 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
             // info is updated too. That update runs after the save call.
             if (binding?.activityStatusView?.isCompleted == true && isCurrentApplicationSeeding()) {
                 showUpdateSeededDateAlert(
-                    onWithFieldInfoButtonClicked = {
+                    onPositiveClicked = {
                         createOrEditApplication()
                         updateSeedingInfo()
                     },
-                    onWithoutFieldInfoButtonClicked = {
+                    onNegativeClicked = {
                         createOrEditApplication()
                     }
                 )
@@ -856,31 +859,31 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
         showToast(getString(R.string.application_form_validation_error))
     }
 
-    private fun getAttachedPhotos() = binding?.photosView?.attachedPhotos?.map { it.toFileAttachment() }
+    private fun getAttachedPhotos() = binding?.photosView?.getAttachedPhotos()?.map { it.toFileAttachment() }
 
     /**
      * Photos are hidden for multi-field and duplicate flows.
      */
-    private fun isNeedToShowPhotosView() = !isAddingMultiFieldApplication && !isDuplicateActivity
+    private fun isNeedToShowPhotosView() = !isAddingMultiFieldApplication && !isDuplicateActivity()
 
     private fun updateSeedingInfo() {
         viewModel.updateSeedingInfo(
-            completedDate = binding?.activityStatusView?.completedDateTime?.toUtc(),
-            acres = getAcres()
+            seededDate = binding?.activityStatusView?.completedDateTime?.toUtc(),
+            seededAcres = getAcres()
         )
     }
 
     private fun isCurrentApplicationSeeding(): Boolean {
-        return viewModel.getDraftApplication()?.subTypeId == ActivitySubType.SEEDING.value
+        return viewModel.draftApplication?.subTypeId == ActivitySubType.SEEDING.value
     }
 
     private fun getTitle(): String? = binding?.applicationDetailsCardView?.title
 
-    private fun getApplicationTypeView(): SelectValueView? = binding?.applicationDetailsCardView?.getApplicationTypeView()
+    private fun getApplicationTypeView(): SelectValueView? = binding?.applicationDetailsCardView?.applicationTypeView
 
-    private fun getAcresTitleView(): TextView? = binding?.applicationDetailsCardView?.getAcresTitleView()
+    private fun getAcresTitleView(): TextView? = binding?.applicationDetailsCardView?.acresTitleView
 
-    private fun getAcresView(): AppCompatEditText? = binding?.applicationDetailsCardView?.getAcresView()
+    private fun getAcresView(): AppCompatEditText? = binding?.applicationDetailsCardView?.acresView
 
     private fun setAcresVisibility() {
         binding?.applicationDetailsCardView?.showAcres(isAddingMultiFieldApplication.not())
@@ -888,11 +891,11 @@ class NewApplicationFragment : BaseApplicationFragment(), MapViewProvider {
 
     private fun setupMapDelegate() {
         mapDelegate = ApplicationMapDelegate(
-            mapContainerId = mapContainerId,
-            fieldBounds = args.fieldBounds,
+            fragmentId = mapContainerId,
+            fieldBox = args.fieldBounds,
             layoutInflater = layoutInflater,
             mapUtils = mapUtils,
-            coroutineScope = lifecycleScope
+            scope = lifecycleScope
         ).also {
             // With recursive true, the callbacks also see fragments nested below
             // parentFragmentManager.

@@ -397,7 +397,7 @@ class NewApplicationFragmentDirections private constructor() {
     public fun actionGlobalNotifyMembersFragment(
       requestKey: String,
       isSavedActivityMode: Boolean = false,
-      notifyUserIds: Array<String?>? = null,
+      notifyUserIds: Array<String>? = null,
     ): NavDirections = NavGraphDirections.actionGlobalNotifyMembersFragment(requestKey,
         isSavedActivityMode, notifyUserIds)
 

@@ -29,10 +29,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class NewApplicationViewModel @Inject constructor(
-    private val prefUtils: PrefUtils,
+    prefUtils: PrefUtils,
     private val fieldRepository: FieldRepository,
     private val authRepository: AuthRepository,
-    private val activityRepository: ActivityRepository,
+    activityRepository: ActivityRepository,
     referenceDataRepository: ReferenceDataRepository,
     farmRepository: FarmRepository,
     private val applicationBuilder: ActivityBuilder
@@ -50,14 +50,14 @@ class NewApplicationViewModel @Inject constructor(
                 // A null admin flag counts as not admin; the farm's role in the company-PFR role
                 // set grants privileges too.
                 val hasPrivileges = isAdmin != null && isAdmin
-                        || FarmRoleEnum.farmRolesWithCompanyPfrEnabled.any { role ->
+                        || FarmRoleEnum.getFarmRolesWithCompanyPfrEnabled().any { role ->
                     role.farmRole == it.farm?.farmRole
                 }
                 // An existing application is copied so edits go to the draft and not to the loaded
                 // one. With no application, a blank one is built from the field.
                 applicationUiStateLiveData.value = it.copy(
                     currentUserProfile = profile,
-                    hasCompanyTagPrivileges = hasPrivileges,
+                    includeCompanyPfrs = hasPrivileges,
                     draftApplication = it.application?.copy()
                         ?: createEmptyActivity(it.field)
                 )
@@ -73,9 +73,9 @@ class NewApplicationViewModel @Inject constructor(
                 isCompleted = false,
                 fieldId = field?.id ?: 0,
                 acres = defaultAcres,
-                subTypeId = ActivitySubType.NONE.value,
-                cropYear = prefUtils.getCropYear(),
-                currentUser = applicationUiStateLiveData.value?.currentUserProfile
+                applicationTypeId = ActivitySubType.NONE.value,
+                cropYear = prefUtils.cropYear,
+                currentUserProfile = applicationUiStateLiveData.value?.currentUserProfile
             )
         )
     }
@@ -93,14 +93,14 @@ class NewApplicationViewModel @Inject constructor(
      */
     fun createMultiFieldApplication(params: SaveApplicationParams) {
         viewModelScope.launch {
-            uiState?.let {
+            getUiState()?.let {
                 if (it.fields == null) return@launch
                 // Fields are created one at a time, in list order, and each uses its own acres in
                 // place of params.acres.
                 val results = it.fields!!.map { field ->
                     val fieldParams = params.copy(
                         fieldId = field.id,
-                        acres = field.acres
+                        acres = field.getAcres()
                     )
                     buildAndCreateApplication(fieldParams)
                 }
@@ -131,8 +131,8 @@ class NewApplicationViewModel @Inject constructor(
     }
 
     fun updateApplication(params: SaveApplicationParams) {
-        selectedApplication?.let {
-            // apply changes selectedApplication itself, so updatedApplication is the same object
+        getSelectedApplication()?.let {
+            // apply changes getSelectedApplication() itself, so updatedApplication is the same object
             // and the selection holds these values even if the update fails.
             val updatedApplication = it.apply {
                 subTypeId = draftApplication?.subTypeId ?: ActivitySubType.NONE.value
@@ -170,8 +170,8 @@ class NewApplicationViewModel @Inject constructor(
                 )
 
                 val results = activityRepository.updateActivity(
-                    prefUtils.getSessionDefaultFarmId(),
-                    prefUtils.getCropYear(),
+                    prefUtils.sessionDefaultFarmId,
+                    prefUtils.cropYear,
                     updatedApplication,
                     ActivityType.APPLICATION
                 )
@@ -188,16 +188,16 @@ class NewApplicationViewModel @Inject constructor(
         // overriding whatever params held.
         val application = applicationBuilder.buildApplicationActivity(
             params.copy(
-                subTypeId = draftApplication?.subTypeId,
+                applicationTypeId = draftApplication?.subTypeId,
                 notifyUserIds = draftApplication?.notifyUserIds,
-                cropYear = prefUtils.getCropYear(),
-                currentUser = applicationUiStateLiveData.value?.currentUserProfile
+                cropYear = prefUtils.cropYear,
+                currentUserProfile = applicationUiStateLiveData.value?.currentUserProfile
             )
         )
         return activityRepository.createActivity(
             prefUtils.userId,
-            prefUtils.getSessionDefaultFarmId(),
-            prefUtils.getCropYear(),
+            prefUtils.sessionDefaultFarmId,
+            prefUtils.cropYear,
             application,
             ActivityType.APPLICATION
         )
@@ -214,7 +214,7 @@ class NewApplicationViewModel @Inject constructor(
         newCompletedDateTime: ZonedDateTime?
     ): Boolean {
         val draft = draftApplication ?: return false
-        val selected = selectedApplication
+        val selected = getSelectedApplication()
 
         // Statuses other than completed and scheduled never report edits, and neither does a
         // missing draft.
@@ -227,8 +227,8 @@ class NewApplicationViewModel @Inject constructor(
                         && !completedDate.isEqual(newCompletedDateTime)
 
                 // Compare weather while ignoring notes and the manual flag
-                val currentWeatherClone = selected?.weather?.copy(notes = "", isManual = false)
-                val newWeatherClone = currentWeather?.copy(notes = "", isManual = false)
+                val currentWeatherClone = selected?.weather?.copy(referenceDate = "", isAuthoritative = false)
+                val newWeatherClone = currentWeather?.copy(referenceDate = "", isAuthoritative = false)
                 val weatherIsNotSame = currentWeatherClone != newWeatherClone
 
                 // Returns true when anything differs. Any user picked for notification counts as
@@ -252,7 +252,7 @@ class NewApplicationViewModel @Inject constructor(
                     (newCompletedByDate == null && requiredByDate != null)
                             || (newCompletedByDate != null && requiredByDate == null)
                             || (newCompletedByDate != null && requiredByDate != null
-                            && !newCompletedByDate.toUtc().isEqual(requiredByDate.toUtc()))
+                            && !newCompletedByDate.isEqual(requiredByDate))
 
                 !(draft.notifyUserIds.isNullOrEmpty()
                         && (title ?: "") == (selected?.title ?: "")
@@ -279,7 +279,7 @@ class NewApplicationViewModel @Inject constructor(
     }
 
     fun setApplicationSubType(subTypeId: Int) {
-        uiState?.let {
+        getUiState()?.let {
             setApplicationState(
                 it.copy(
                     draftApplication = draftApplication?.copy(
@@ -326,7 +326,7 @@ class NewApplicationViewModel @Inject constructor(
     }
 
     fun saveEditedData(
-        products: MutableList<ApplicationProduct>?,
+        products: List<ApplicationProduct>?,
         isCompleted: Boolean,
         title: String? = null,
         acres: Double? = null,
@@ -337,7 +337,7 @@ class NewApplicationViewModel @Inject constructor(
         requiredByDate: LocalDate? = null,
         weather: Weather? = null
     ) {
-        uiState?.let {
+        getUiState()?.let {
             // Title, mixing instructions and recommendation notes are replaced in both states, so
             // leaving them out clears them to null. The other values only replace the part
             // matching isCompleted, and the draft keeps the rest.
@@ -355,7 +355,7 @@ class NewApplicationViewModel @Inject constructor(
                 weather = if (isCompleted) weather else draftApplication?.weather
             )
 
-            setApplicationState(it.copy(isLoading = false, draftApplication = updatedActivity))
+            setApplicationState(it.copy(isInitialState = false, draftApplication = updatedActivity))
         }
     }
 
@@ -372,10 +372,10 @@ class NewApplicationViewModel @Inject constructor(
     }
 
     fun setMixingInstructions(mixingInstructions: String) {
-        uiState?.let {
+        getUiState()?.let {
             setApplicationState(
                 it.copy(
-                    isLoading = false,
+                    isInitialState = false,
                     draftApplication = draftApplication?.copy(
                         scheduledInstructions = mixingInstructions
                     )
@@ -385,10 +385,10 @@ class NewApplicationViewModel @Inject constructor(
     }
 
     fun setRecommendationNotes(recommendationNotes: String) {
-        uiState?.let {
+        getUiState()?.let {
             setApplicationState(
                 it.copy(
-                    isLoading = false,
+                    isInitialState = false,
                     draftApplication = draftApplication?.copy(
                         scheduledNotes = recommendationNotes
                     )
@@ -402,18 +402,18 @@ class NewApplicationViewModel @Inject constructor(
         viewModelScope.launch {
             // Fields are loaded for the crop year current at the time of the call.
             val fieldIdFields = fieldRepository.getFieldsWithIds(fieldIds, currentCropYear)
-            applicationUiStateLiveData.value = uiState?.copy(fields = fieldIdFields)
+            applicationUiStateLiveData.value = getUiState()?.copy(fields = fieldIdFields)
         }
     }
 
     val currentCropYear: Int
-        get() = prefUtils.getCropYear()
+        get() = prefUtils.cropYear
 
     fun getTotalAcresForMultiFieldApplication(): Double {
         // Sums acres over the selected fields, e.g. 40.0 and 25.5 give 65.5; with no fields the
         // total is 0.0.
         return applicationUiStateLiveData.value?.fields.orEmpty().sumOf { field ->
-            field.acres
+            field.getAcres()
         }
     }
 }

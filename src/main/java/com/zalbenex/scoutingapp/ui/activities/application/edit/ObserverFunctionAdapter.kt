@@ -9,18 +9,18 @@ internal class ObserverFunctionAdapter(
     override fun onChanged(value: Any?) {
         function(value)
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda count
      * as one observer, for example when removing it.
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -11,7 +11,7 @@ internal class ShowWeatherAction(
         // across multiple fields.
         fragment.showWeatherView(
             binding.weatherConditionsView,
-            !fragment.isAddingMultiFieldApplication && fragment.isCompleted
+            !fragment.isAddingMultiFieldApplication && fragment.isCompleted()
         )
     }
 }

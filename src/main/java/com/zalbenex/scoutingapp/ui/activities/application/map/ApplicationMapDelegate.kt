@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class ApplicationMapDelegate(
         fragmentId: UUID,
-        fieldBox: LatLngBounds,
+        fieldBox: LatLngBounds?,
         isMiniMode: Boolean = true,
         fusedLocationProviderClient: FusedLocationProviderClient? = null,
         locationManager: LocationManager? = null,

@@ -45,8 +45,8 @@ class ApplicationMapFragment : Hilt_ApplicationMapFragment(), MapViewProvider {
     /**
      * Null whenever no view is attached.
      */
-    override val mapView: MapView?
-        get() = binding?.mapView
+    override fun getMapView(): MapView? =
+        binding?.mapView
 
     private var mapDelegate: ApplicationMapDelegate? = null
     private var bottomSheetBehavior: BottomSheetBehavior<NestedScrollView>? = null
@@ -120,13 +120,13 @@ class ApplicationMapFragment : Hilt_ApplicationMapFragment(), MapViewProvider {
     private fun initSubscribers() {
         viewModel.applicationMapUiStateLiveData.observe(viewLifecycleOwner) { applicationMapUiState ->
             val isFertilize =
-                applicationMapUiState.application?.isRxRatesAvailable == true
+                applicationMapUiState.application?.isRxRatesAvailable() == true
             setTitle(applicationMapUiState.field.fieldName)
 
             mapDelegate?.drawFieldWithFertility(
                 field = applicationMapUiState.field,
                 fertilityPolygons = applicationMapUiState.fertilityPolygons,
-                drawFertilityZones = isFertilize,
+                isFertilityLayerClickable = isFertilize,
             )
 
             binding?.let {
@@ -152,13 +152,13 @@ class ApplicationMapFragment : Hilt_ApplicationMapFragment(), MapViewProvider {
 
     private fun setupMapDelegate() {
         mapDelegate = ApplicationMapDelegate(
-            mapContainerId = mapContainerId,
-            fieldBounds = args.fieldBounds,
-            showEntireBounds = false,
-            fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext()),
+            fragmentId = mapContainerId,
+            fieldBox = args.fieldBounds,
+            isMiniMode = false,
+            fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext()),
             locationManager = requireContext().getSystemService(LOCATION_SERVICE) as LocationManager,
             layoutInflater = layoutInflater,
-            lifecycleScope = lifecycleScope,
+            scope = lifecycleScope,
             mapUtils = mapUtils,
         ).also {
             // The true flag makes the delegate also receive callbacks for fragments nested under

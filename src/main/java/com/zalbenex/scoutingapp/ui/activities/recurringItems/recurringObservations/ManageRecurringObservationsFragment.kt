@@ -52,7 +52,7 @@ class ManageRecurringObservationsFragment : BaseFragment() {
     }
 
     private fun setupManageRecurringObservationsView() {
-        binding?.manageRecurringObservationsView?.setListener(object :
+        binding?.manageRecurringObservationsView?.listener = (object :
             ManageRecurringObservationsView.RecurringObservationsActionListener {
             override fun onClickObservationAdd() {
                 // Passes this screen's activity id on, with the request key and a flag marking the
@@ -62,7 +62,7 @@ class ManageRecurringObservationsFragment : BaseFragment() {
                         .navigateToObservationListFragment(
                             requestKey = CREATE_OBSERVATION_REQUEST_KEY,
                             localActivityId = args.localActivityId,
-                            isFromRecurringObservation = true
+                            isAddToRecurringListDirectly = true
                         )
                 )
             }

@@ -31,7 +31,7 @@ class ManageRecurringObservationsViewModel @Inject constructor(
      * moment, so observe one instance rather than re-reading it.
      */
     val recurringObservationsLiveData: LiveData<List<ManageObservationRecyclerViewItem>>
-        get() = activityRepository.getAllRecurringObservationsFlow(prefUtils.getUserId()).map { list ->
+        get() = activityRepository.getAllRecurringObservationsFlow(prefUtils.userId).map { list ->
             list.map { observation ->
                 getManageObservationRecyclerViewItem(
                     observation.type == ObservationType.CROP_HEALTH.value, observation

@@ -7,5 +7,5 @@ class SelectRecurringObservationsAdapter : BaseSelectRecurringAdapter() {
     /**
      * Only the note title differs from the base adapter.
      */
-    override fun getDescTitleResId() = R.string.recurring_observations_note_title
+    override val descTitleResId get() = R.string.recurring_observations_note_title
 }

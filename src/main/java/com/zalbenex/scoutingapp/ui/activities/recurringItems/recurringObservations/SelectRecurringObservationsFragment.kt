@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.zalbenex.scoutingapp.databinding.FragmentSelectRecurringObservationsBinding
 import com.zalbenex.scoutingapp.ui.activities.recurringItems.BaseSelectRecurringAdapter
@@ -51,14 +51,14 @@ class SelectRecurringObservationsFragment :
     }
 
     override val recurringItemsLiveData: LiveData<List<RecyclerViewItem>>
-        get() = viewModel.recurringObservationsLiveData
+        get() = viewModel.getRecurringObservationsLiveData()
     /**
      * A new adapter instance is built on every read of this property.
      */
-    override val selectRecurringAdapter: BaseSelectRecurringAdapter
-        get() = SelectRecurringObservationsAdapter()
-    override val toolbar: Toolbar?
-        get() = binding?.toolbarDefault?.toolbar
+    override fun getSelectRecurringAdapter(): BaseSelectRecurringAdapter =
+        SelectRecurringObservationsAdapter()
+    override fun getToolbar(): Toolbar? =
+        binding?.toolbarDefault?.toolbar
     override val recyclerView: RecyclerView?
         get() = binding?.rvRecurringObservations
 

@@ -53,11 +53,11 @@ class SelectRecurringObservationsViewModel @Inject constructor(
         )
         return RecyclerViewItem(
             id = observation.localId,
-            title = getObservationName(
+            name = getObservationName(
                 isCropHealth, observationSubType = observation.subType
             ) + observationType,
             // A missing or empty note is shown as "None"
-            description = observation.note?.takeIf { it.isNotEmpty() } ?: "None"
+            desc = observation.note?.takeIf { it.isNotEmpty() } ?: "None"
         )
     }
 

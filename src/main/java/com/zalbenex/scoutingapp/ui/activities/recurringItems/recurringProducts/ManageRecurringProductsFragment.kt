@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.databinding.FragmentManageRecurringProductsBinding
 import com.zalbenex.scoutingapp.domain.models.ApplicationProduct
@@ -53,8 +53,8 @@ class ManageRecurringProductsFragment : BaseFragment() {
         // released binding.
         viewModel.recurringProductsLiveData.observe(viewLifecycleOwner) { products ->
             binding?.manageRecurringProductsView?.setProductItems(
-                products = products,
-                actualAcres = args.actualAcres
+                items = products,
+                acres = args.actualAcres.toDouble()
             )
         }
     }
@@ -75,7 +75,7 @@ class ManageRecurringProductsFragment : BaseFragment() {
     }
 
     private fun setupManageRecurringProductsView() {
-        binding?.manageRecurringProductsView?.setListener(
+        binding?.manageRecurringProductsView?.listener = (
             object : ManageRecurringProductsView.RecurringProductsActionListener {
                 override fun onClickProductAdd() {
                     Timber.d("Not implemented for current version")
@@ -99,14 +99,14 @@ class ManageRecurringProductsFragment : BaseFragment() {
         findNavController().navigate(
             NavGraphDirections.actionGlobalAddEditProductFragment(
                 requestKey = REQUEST_EDIT_PRODUCT,
-                addEditProductInitValues = AddEditProductInitValues(
+                addEditProductScreenState = AddEditProductInitValues(
                     productId = applicationProduct.productId,
                     isEditProduct = true,
-                    acresInputValue = args.actualAcres,
-                    rateInputValue = applicationProduct.rate.toFloat(),
-                    rateUnitInputId = applicationProduct.rateUnitId
+                    actualAcres = args.actualAcres,
+                    savedRate = applicationProduct.rate.toFloat(),
+                    rateUnitId = applicationProduct.rateUnitId
                         ?: UnitOfMeasurementEnum.UNKNOWN.id,
-                    productName = applicationProduct.productName,
+                    savedCustomName = applicationProduct.productName,
                     recurringProductId = applicationProduct.id
                 )
             )

@@ -8,6 +8,6 @@ class SelectRecurringProductsAdapter : BaseSelectRecurringAdapter() {
     /**
      * Products differ from the shared recurring adapter only in this note heading.
      */
-    override fun getDescTitleResId(): Int = R.string.recurring_products_note_title
+    override val descTitleResId: Int get() = R.string.recurring_products_note_title
 
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.zalbenex.scoutingapp.databinding.FragmentSelectRecurringProductsBinding
 import com.zalbenex.scoutingapp.ui.activities.recurringItems.BaseSelectRecurringAdapter
@@ -28,19 +28,19 @@ class SelectRecurringProductsFragment : BaseSelectRecurringFragment() {
         get() = KEY_RECURRING_PRODUCTS_IDS
 
     override val recurringItemsLiveData: LiveData<List<RecyclerViewItem>>
-        get() = viewModel.recurringProductsLiveData
+        get() = viewModel.getRecurringProductsLiveData()
 
     /**
      * Each read creates a fresh adapter instance.
      */
-    override val selectRecurringAdapter: BaseSelectRecurringAdapter
-        get() = SelectRecurringProductsAdapter()
+    override fun getSelectRecurringAdapter(): BaseSelectRecurringAdapter =
+        SelectRecurringProductsAdapter()
 
     /**
      * Null between onDestroyView and the next onCreateView, so the base class must handle a
      * missing toolbar or list.
      */
-    override val toolbar: Toolbar? get() = binding?.toolbarDefault?.toolbar
+    override fun getToolbar(): Toolbar? = binding?.toolbarDefault?.toolbar
 
     override val recyclerView: RecyclerView? get() = binding?.rvRecurringProducts
 

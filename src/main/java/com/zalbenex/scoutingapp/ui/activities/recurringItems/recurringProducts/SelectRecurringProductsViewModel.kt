@@ -36,7 +36,7 @@ class SelectRecurringProductsViewModel @Inject constructor(
      */
     internal fun getRecyclerViewItem(applicationProduct: ApplicationProduct): RecyclerViewItem {
         return RecyclerViewItem(
-            applicationProduct.id,
+            applicationProduct.id.toLong(),
             applicationProduct.productName.orEmpty(),
             applicationProduct.rate.toString()+" "+ (UnitOfMeasurementEnum.getUnitProductRateList(
                 applicationProduct.rateUnitId

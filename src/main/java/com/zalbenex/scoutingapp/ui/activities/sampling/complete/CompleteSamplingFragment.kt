@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.hideView
 import com.zalbenex.scoutingapp.core.utils.resizeHeightRelativeToScreenSize
@@ -44,11 +44,7 @@ class CompleteSamplingFragment : Hilt_CompleteSamplingFragment(), MapViewProvide
      * Created once per fragment instance and not saved in state, so a recreated fragment gets a
      * new id.
      */
-    private var mapContainerId = UUID.randomUUID()
-
-    override fun getMapContainerId(): UUID {
-        return mapContainerId
-    }
+    override val mapContainerId: UUID = UUID.randomUUID()
 
     override fun getMapView(): MapView? {
         return binding?.mapView
@@ -72,9 +68,8 @@ class CompleteSamplingFragment : Hilt_CompleteSamplingFragment(), MapViewProvide
     ): View? {
         binding = FragmentSamplingCompleteBinding.inflate(inflater, container, false)
         binding?.mapView?.let { mapView ->
-            resizeHeightRelativeToScreenSize(
-                view = mapView,
-                ratio = 0.45
+            mapView.resizeHeightRelativeToScreenSize(
+                heightPercentage = 0.45
             )
         }
 
@@ -98,9 +93,9 @@ class CompleteSamplingFragment : Hilt_CompleteSamplingFragment(), MapViewProvide
             R.id.action_save -> {
                 // Without a binding every value passed is null.
                 viewModel.completeSampling(
-                    completedDateTimeForActivityStatus = binding?.activityStatusView?.completedDateTime,
-                    members = binding?.activityStatusView?.notifyUserIds,
-                    description = binding?.descriptionCardView?.text
+                    completedDateTime = binding?.activityStatusView?.completedDateTime,
+                    notifyMembersIds = binding?.activityStatusView?.notifyUserIds,
+                    notes = binding?.descriptionCardView?.getText()
                 )
                 true
             }
@@ -152,9 +147,9 @@ class CompleteSamplingFragment : Hilt_CompleteSamplingFragment(), MapViewProvide
 
     private fun setupMapDelegate() {
         mapDelegate = PinMapDelegate(
-            mapContainerId = mapContainerId,
-            fieldLayerBounds = args.fieldBounds,
-            isModeView = true
+            fragmentId = mapContainerId,
+            fieldBox = args.fieldBounds,
+            isMiniMode = true
         ).also {
             // Recursive registration lets the delegate receive lifecycle callbacks for fragments
             // nested under this one as well. It is unregistered in onDestroy.
@@ -241,7 +236,7 @@ class CompleteSamplingFragment : Hilt_CompleteSamplingFragment(), MapViewProvide
     private fun bindField(field: Field?) {
         if (field != null) {
             binding?.fieldCardView?.let {
-                showView(it)
+                it.showView()
             }
 
             binding?.fieldCardView?.bind(field)
@@ -249,7 +244,7 @@ class CompleteSamplingFragment : Hilt_CompleteSamplingFragment(), MapViewProvide
             mapDelegate?.drawFieldLayer(field)
         } else {
             binding?.fieldCardView?.let {
-                hideView(it)
+                it.hideView()
             }
         }
     }
@@ -264,8 +259,8 @@ class CompleteSamplingFragment : Hilt_CompleteSamplingFragment(), MapViewProvide
                 args.fieldId,
                 args.localActivityId,
                 true,
-                fieldLayerBounds = args.fieldBounds,
-                title = viewModel.samplingTitle
+                fieldBounds = args.fieldBounds,
+                title = viewModel.getSamplingTitle()
             )
         )
     }

@@ -65,7 +65,7 @@ class CompleteSamplingViewModel @Inject constructor(
                 prefUtils.sessionDefaultFarmId,
                 prefUtils.cropYear
             ),
-            activityRepository.getActivityByLocalIdFlow(localId = localActivityId)
+            activityRepository.getActivityByLocalIdFlow(localActivityId = localActivityId)
                 .filterNotNull()
         ) { field: Field, sampling: Activity ->
             val author = referenceDataRepository.getUserById(sampling.scheduledByUserId)
@@ -73,7 +73,7 @@ class CompleteSamplingViewModel @Inject constructor(
                 initialSampling = sampling,
                 field = field,
                 pins = sampling.pins,
-                author = author
+                scheduledByUser = author
             )
         }.distinctUntilChanged()
             .onEach { samplingUiStateMutableLiveData.value = it }
@@ -84,7 +84,7 @@ class CompleteSamplingViewModel @Inject constructor(
             if (descriptionMutableLiveData.value != null) {
                 return@launch
             }
-            activityRepository.getActivityByLocalId(localId = localActivityId)
+            activityRepository.getActivityByLocalId(localActivityId = localActivityId)
                 ?.also { descriptionMutableLiveData.value = it.notes.orEmpty() }
         }
     }
@@ -107,11 +107,11 @@ class CompleteSamplingViewModel @Inject constructor(
             // A null completedDateTime falls back to 0 ms, so completedAt becomes the epoch
             // converted to UTC.
             val newSampling: Activity = sampling.copy(
-                completedAt = DateUtils.convertMillisecondsToUtc(completedDateTime?.toMillis() ?: 0L),
-                userIds = notifyMembersIds,
-                field = FieldSummary(fieldId),
-                status = ActivityStatus.COMPLETED.value,
-                updateBy = prefUtils.userId,
+                completedDate = DateUtils.convertMillisecondsToUtc(completedDateTime?.toMillis() ?: 0L),
+                notifyUserIds = notifyMembersIds,
+                fieldSummary = FieldSummary(fieldId),
+                statusId = ActivityStatus.COMPLETED.value,
+                completedByUserId = prefUtils.userId,
                 notes = notes
             )
             updateSampling(newSampling)
@@ -138,7 +138,7 @@ class CompleteSamplingViewModel @Inject constructor(
                     farmId = prefUtils.sessionDefaultFarmId,
                     cropYear = prefUtils.cropYear,
                     activity = sampling,
-                    type = ActivityType.SAMPLING
+                    activityType = ActivityType.SAMPLING
                 )
         }
     }

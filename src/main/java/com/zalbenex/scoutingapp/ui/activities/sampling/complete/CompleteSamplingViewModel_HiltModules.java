@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class CompleteSamplingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zalbenex.scoutingapp.ui.activities.sampling.complete.CompleteSamplingViewModel")
     public abstract ViewModel binds(CompleteSamplingViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class CompleteSamplingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("rawtypes")
     public static String provide() {
       // Adds this name to a set of view model keys. A set holds each string once, so a duplicate

@@ -44,7 +44,7 @@ class SamplingDetailsFragment : Hilt_SamplingDetailsFragment(), MapViewProvider 
    * A random ID generated once per fragment instance. The map delegate gets the same value, and
    * getMapContainerId returns it, so both sides refer to the same map container.
    */
-  private val mapContainerId = UUID.randomUUID()
+  override val mapContainerId: UUID = UUID.randomUUID()
 
   private var mapDelegate: PinMapDelegate? = null
 
@@ -86,7 +86,7 @@ class SamplingDetailsFragment : Hilt_SamplingDetailsFragment(), MapViewProvider 
 
     setupNotCurrentCropYearInfo()
 
-    binding?.descriptionCardView?.isEditEnabled = false
+    binding?.descriptionCardView?.setEditEnabled(false)
 
     initSubscribers()
   }
@@ -109,7 +109,7 @@ class SamplingDetailsFragment : Hilt_SamplingDetailsFragment(), MapViewProvider 
             fieldId = args.fieldId,
             localActivityId = args.localActivityId,
             fieldBounds = args.fieldBounds,
-            disableWhatStep = true
+            isEdit = true
           )
         )
         true
@@ -131,7 +131,7 @@ class SamplingDetailsFragment : Hilt_SamplingDetailsFragment(), MapViewProvider 
         findNavController().navigate(
           NavGraphDirections.actionGlobalNotifyMembersFragment(
             requestKey = REQUEST_NOTIFY_MEMBERS,
-            shouldWipeNotifiedMembers = true,
+            isSavedActivityMode = true,
           )
         )
         true
@@ -148,23 +148,19 @@ class SamplingDetailsFragment : Hilt_SamplingDetailsFragment(), MapViewProvider 
     super.onDestroy()
   }
 
-  override fun getMapContainerId(): UUID {
-    return mapContainerId
-  }
-
   override fun getMapView(): MapView? {
     return binding?.mapView
   }
 
   private fun setupMapDelegate() {
     val delegate = SamplingPreviewMapDelegate(
-      mapContainerId = mapContainerId,
-      fieldBounds = args.fieldBounds,
+      fragmentId = mapContainerId,
+      fieldBox = args.fieldBounds,
       context = requireContext(),
     )
     // Registered recursively on the parent manager so the delegate receives lifecycle callbacks
     // for this fragment. The matching unregister happens in onDestroy.
-    parentFragmentManager.registerFragmentLifecycleCallbacks(delegate, recursive = true)
+    parentFragmentManager.registerFragmentLifecycleCallbacks(delegate, true)
     mapDelegate = delegate
   }
 
@@ -218,7 +214,7 @@ class SamplingDetailsFragment : Hilt_SamplingDetailsFragment(), MapViewProvider 
         fieldCardView.setEmptyTopMargin()
         tvNotCurrentCropYearInfo.text = getString(
           R.string.switch_crop_year_edit_activity_text_info,
-          viewModel.currentlySelectedCropYear
+          viewModel.getCurrentlySelectedCropYear()
         )
         tvNotCurrentCropYearInfo.showView()
       }
@@ -227,12 +223,12 @@ class SamplingDetailsFragment : Hilt_SamplingDetailsFragment(), MapViewProvider 
 
   private fun bindSampling(uiState: Activity, canCompleteSampling: Boolean) {
     binding?.apply {
-      activityTitleView.title = uiState.title
+      activityTitleView.setTitle(uiState.title)
 
       // Null or empty notes hide the description card.
       descriptionCardView.visibility =
         if (uiState.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
-      descriptionCardView.text = uiState.notes
+      descriptionCardView.setText(uiState.notes)
 
       when (uiState.activityStatus) {
         ActivityStatus.COMPLETED -> {
@@ -266,7 +262,7 @@ class SamplingDetailsFragment : Hilt_SamplingDetailsFragment(), MapViewProvider 
     binding?.statusFooter?.setViewMode(
       sampling,
       viewMode,
-      onMarkAsCompletedActionClicked = { success ->
+      toggleListener = { success ->
         if (success) {
           // Navigation happens only when the footer reports success.
           navigateToCompleteSampling()
@@ -320,10 +316,10 @@ class SamplingDetailsFragment : Hilt_SamplingDetailsFragment(), MapViewProvider 
             NavGraphDirections.navigateToPinMap(
               fieldId = orUndefinedId(args.fieldId),
               localActivityId = args.localActivityId,
-              hasObservationPermission = uiState.hasSamplingPermission,
+              isSamplingMode = uiState.hasSamplingPermission,
               fieldBounds = args.fieldBounds,
-              activityName = uiState.activity?.title,
-              fullMapPins = viewModel.getFullMapPins()?.toTypedArray()
+              title = uiState.activity?.title,
+              pins = viewModel.fullMapPins?.toTypedArray()
             )
           )
         }

@@ -89,10 +89,10 @@ class SamplingDetailsViewModel @Inject constructor(
                 SamplingDetailsUiState(
                     activity = activity,
                     field = field,
-                    notes = activity.notes ?: "",
+                    description = activity.notes ?: "",
                     pins = activity.pins,
-                    user = user,
-                    hasFullSamplingAccess = licenseChecker.hasSamplingAccessToActivity(
+                    responsibleUser = user,
+                    hasSamplingPermission = licenseChecker.hasSamplingAccessToActivity(
                         activity
                     )
                 )
@@ -135,8 +135,8 @@ class SamplingDetailsViewModel @Inject constructor(
                 val result = activityRepository.deleteActivity(
                     farmId = prefUtils.sessionDefaultFarmId,
                     cropYear = prefUtils.cropYear,
-                    activityId = activity.id,
-                    localActivityId = activity.localActivityId,
+                    id = activity.id,
+                    localId = activity.localActivityId,
                     activityType = ActivityType.SAMPLING
                 )
                 deleteSamplingMutableEvent.value = result
@@ -161,11 +161,11 @@ class SamplingDetailsViewModel @Inject constructor(
         return pinsList.map { pin ->
             val samplingActivity = samplingUiStateLiveData.value?.activity
             pin.copy(
-                activityPinType = ActivityPinType.Sampling(
-                    samplingType = SamplingType.getById(
+                activityType = ActivityPinType.Sampling(
+                    type = SamplingType.getById(
                         id = samplingActivity?.subTypeId ?: 0
                     ),
-                    customIcon = pin.title
+                    description = pin.title
                 )
             )
         }
@@ -178,7 +178,7 @@ class SamplingDetailsViewModel @Inject constructor(
         // logged and nothing is sent.
         if (farmId != 0L && activityId != null) {
             viewModelScope.launch {
-                activityRepository.notifyMembers(farmId, activityId, notifyMembersIds)
+                activityRepository.notifyMembers(farmId, activityId.toLong(), notifyMembersIds)
             }
         } else {
             Timber.wtf("Can't notify members. Farm ID is $farmId. Activity ID is $activityId}")

@@ -28,6 +28,7 @@ import com.zalbenex.scoutingapp.ui.activities.scouting.map.PinMapDelegate
 import com.zalbenex.scoutingapp.ui.activities.scouting.observations.map.SamplingPreviewMapDelegate
 import com.zalbenex.scoutingapp.ui.mapDelegate.MapViewProvider
 import com.google.android.gms.maps.MapView
+import com.zalbenex.scoutingapp.ui.custom.ActivityStatusView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.ZonedDateTime
@@ -60,7 +61,7 @@ class EditSamplingFragment : Hilt_EditSamplingFragment(), MapViewProvider {
         viewModel.initArgs(
             ActivityParams(
                 isEdit = args.isEdit,
-                localActivityId = args.localActivityId,
+                activityLocalId = args.localActivityId,
                 fieldId = args.fieldId
             )
         )
@@ -117,7 +118,7 @@ class EditSamplingFragment : Hilt_EditSamplingFragment(), MapViewProvider {
     }
 
     override fun onNavigationBackClicked(): Boolean {
-        if (isFragmentEdited) {
+        if (isFragmentEdited()) {
             showDiscardChangesAlert()
         } else {
             popBackStack()
@@ -127,8 +128,8 @@ class EditSamplingFragment : Hilt_EditSamplingFragment(), MapViewProvider {
         return true
     }
 
-    override val isFragmentEdited: Boolean
-        get() = areChangesApplied()
+    override fun isFragmentEdited(): Boolean =
+        areChangesApplied()
 
     override fun getMapView(): MapView? {
         return binding?.mapView
@@ -160,9 +161,9 @@ class EditSamplingFragment : Hilt_EditSamplingFragment(), MapViewProvider {
                 NavGraphDirections.navigateToEditSamplingPinMap(
                     fieldId = viewModel.fieldId,
                     localActivityId = args.localActivityId,
-                    isEdit = true,
+                    isEditMode = true,
                     fieldBounds = args.fieldBounds,
-                    activityTitle = uiState?.title,
+                    title = uiState?.title,
                     pins = viewModel.fullMapPins?.toTypedArray()
                 )
             )
@@ -172,8 +173,8 @@ class EditSamplingFragment : Hilt_EditSamplingFragment(), MapViewProvider {
     private fun setupMapDelegate() {
         val newMapDelegate =
             SamplingPreviewMapDelegate(
-                mapContainerId = mapContainerId,
-                fieldBounds = args.fieldBounds,
+                fragmentId = mapContainerId,
+                fieldBox = args.fieldBounds,
                 context = requireContext()
             )
         // Registering recursively lets the delegate follow the lifecycle of this fragment's map
@@ -238,12 +239,12 @@ class EditSamplingFragment : Hilt_EditSamplingFragment(), MapViewProvider {
                 }
                 if (uiState.isCompleted) {
                     activityStatusView.setViewModeCompleted()
-                    activityStatusView.setCompletedDateTime(
+                    activityStatusView.completedDateTime = (
                         uiState.completedDateTime ?: ZonedDateTime.now()
                     )
                 } else {
                     activityStatusView.setViewModeScheduled()
-                    activityStatusView.setRequiredByDate(uiState.requiredByDate)
+                    activityStatusView.requiredByDate = uiState.requiredByDate
                 }
                 activityInformationCardView.setTitle(uiState.title)
                 activityInformationCardView.setDescription(uiState.description)
@@ -288,11 +289,11 @@ class EditSamplingFragment : Hilt_EditSamplingFragment(), MapViewProvider {
                 // switching it on takes the view's completed time and switching it off clears it.
                 activityStatusView.hideCompleteSwitcher()
             } else {
-                activityStatusView.setOnCompletedToggleListener { isChecked ->
+                activityStatusView.onCompletedToggleListener = ActivityStatusView.OnCompletedToggleListener { isChecked ->
                     viewModel.updateCompletedDateTime(if (isChecked) activityStatusView.completedDateTime else null)
                 }
             }
-            activityStatusView.setCompletedChangedListener { isChecked ->
+            activityStatusView.isCompletedChangedListener = { isChecked ->
                 viewModel.updateIsComplete(isChecked)
             }
             activityStatusView.setOnRequiredByDateChangeListener { requiredByDate ->

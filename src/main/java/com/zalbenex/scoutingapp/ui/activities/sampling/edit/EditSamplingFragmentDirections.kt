@@ -38,7 +38,7 @@ class EditSamplingFragmentDirections private constructor() {
     val pins: Array<Pin>? = null,
     val observationModel: Observation? = null
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       // A new Bundle is built on every call. Every key is written, including default values, so
       // the receiver reads the value passed here rather than finding the key missing.
       val result = Bundle()
@@ -78,7 +78,7 @@ class EditSamplingFragmentDirections private constructor() {
      * This action id has to be defined from the current destination in the navigation graph, or
      * navigating with these directions fails at runtime.
      */
-    override fun getActionId(): Int = R.id.navigate_to_pin_map
+    override val actionId: Int get() = R.id.navigate_to_pin_map
   }
 
   companion object {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.handleResource
@@ -57,7 +57,7 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
      * Random per fragment instance, so this map container id never collides with another
      * fragment's map delegate.
      */
-    private val mapContainerId = UUID.randomUUID()
+    override val mapContainerId: UUID = UUID.randomUUID()
 
     private var mapDelegate: ScoutingPreviewMapDelegate? = null
 
@@ -97,7 +97,7 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
         viewModel.scoutingActivityLiveData.observe(viewLifecycleOwner) { activity ->
             binding?.apply {
                 activityTitleView.setTitle(activity)
-                descriptionCardView.setPreviewText(activity.scoutingDescription)
+                descriptionCardView.setPreviewText(activity.getScoutingDescription())
             }
         }
 
@@ -127,7 +127,7 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
         // Success leaves the screen, and loading toggles the toolbar sync indicator.
         viewModel.completedScoutingLiveData.observe(viewLifecycleOwner) { result ->
             result.handleResource(
-                onSuccess = {
+                onDataReady = {
                     activityUiDelegate.navigateBackAfterCompletion(this)
                 },
                 onError = { showToast(result.message) },
@@ -183,8 +183,8 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
         // Either value is null if the view is already gone; the view model receives them as they
         // are.
         if (item.itemId == R.id.action_save) {
-            val completedAt = binding?.activityStatusView?.getCompletedDateTime()
-            val notifyUserIds = binding?.activityStatusView?.getNotifyUserIds()
+            val completedAt = binding?.activityStatusView?.completedDateTime
+            val notifyUserIds = binding?.activityStatusView?.notifyUserIds
             viewModel.completeScouting(completedAt, notifyUserIds)
             return true
         }
@@ -207,7 +207,6 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
         super.onDestroy()
     }
 
-    override fun getMapContainerId() = mapContainerId
 
     override fun getMapView(): MapView? {
         return binding?.mapView
@@ -241,8 +240,8 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
 
     private fun setupCropStageView() {
         binding?.cardViewGrowthStage?.setCropStageNoCropPlanned(args.isNoCropPlanned)
-        binding?.cardViewGrowthStage?.setOnCropStageChangedListener {
-            viewModel.setCurrentCropStage(it)
+        binding?.cardViewGrowthStage?.onCropStageChangedListener = {
+            viewModel.currentCropStage = it
         }
         // Prediction is skipped when no crop is planned; the card is only told about that state.
         if (!args.isNoCropPlanned) {
@@ -261,7 +260,7 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
 
     private fun setPredictedCropStage() {
         binding?.cardViewGrowthStage?.apply {
-            setCropTypeId(args.cropTypeId)
+            cropTypeId = args.cropTypeId
             // A stage already held by the view model, such as after view recreation, is shown
             // again instead of being predicted anew.
             viewModel.currentCropStage?.let { displayCropStage(it) }
@@ -309,7 +308,7 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
     private fun setupMapDelegate() {
         mapDelegate = ScoutingPreviewMapDelegate(
             mapContainerId,
-            fieldBounds = args.fieldBounds,
+            fieldBox = args.fieldBounds,
             requireContext()
         )
         parentFragmentManager
@@ -322,13 +321,13 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
             binding?.scoutingObservationsView?.setObservations(it)
 
             val mapPins =
-                getPreviewMapPins(observations)
+                observations.getPreviewMapPins()
             mapDelegate?.drawPins(mapPins)
         }
     }
 
     private fun setupObservationsView() {
-        binding?.scoutingObservationsView?.setListener(object :
+        binding?.scoutingObservationsView?.listener = (object :
             ScoutingObservationsView.ScoutingObservationsViewListener {
             override fun onAddObservationClick() {
                 addObservation()
@@ -346,7 +345,7 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
                 findNavController().navigate(
                     NavGraphDirections.navigateToViewPhoto(
                         REQUEST_VIEW_IMAGE_ACTION, attachments.toTypedArray(),
-                        selectedImagePosition, editable = false
+                        selectedImagePosition, enableDelete = false
                     )
                 )
             }
@@ -368,14 +367,14 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
 
             cardView.setRecurringObservationsInfo(
                 observations,
-                onSelectClicked = {
+                selectObservationClickListener = {
                     findNavController().navigate(
                         NavGraphDirections.actionGlobalSelectRecurringObservationsFragment(
                             REQUEST_SELECT_RECURRING_OBSERVATIONS, args.fieldId
                         )
                     )
                 },
-                onManageClicked = {
+                manageObservationClickListener = {
                     findNavController().navigate(
                         NavGraphDirections.actionGlobalManageRecurringObservationsFragment(args.localActivityId)
                     )
@@ -388,7 +387,7 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
         findNavController().navigate(
             CompleteScoutingFragmentDirections.navigateToObservationAddEditFragment(
                 CREATE_OBSERVATION_REQUEST_KEY,
-                observationType = ObservationType.QUICK_NOTE.value,
+                observationTypeId = ObservationType.QUICK_NOTE.value,
                 fieldId = args.fieldId,
                 localActivityId = args.localActivityId,
                 fieldBounds = args.fieldBounds
@@ -413,11 +412,11 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
     private fun editObservation(observation: Observation) {
         findNavController().navigate(
             CompleteScoutingFragmentDirections.navigateToObservationAddEditFragment(
-                observationLocalId = observation.localId,
+                localObservationId = observation.localId,
                 fieldId = args.fieldId,
                 localActivityId = args.localActivityId,
                 fieldBounds = args.fieldBounds,
-                isEdit = true
+                isEditObservation = true
             )
         )
     }

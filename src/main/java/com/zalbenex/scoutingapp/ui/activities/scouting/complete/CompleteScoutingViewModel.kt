@@ -28,7 +28,7 @@ import com.zalbenex.scoutingapp.domain.repositories.FieldRepository
 import com.zalbenex.scoutingapp.domain.repositories.ReferenceDataRepository
 import com.zalbenex.scoutingapp.domain.usecases.scouting.SaveRecurringObservationUseCase
 import com.zalbenex.scoutingapp.ui.SingleLiveEvent
-import `j$`.time.ZonedDateTime
+import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -76,7 +76,7 @@ class CompleteScoutingViewModel @Inject constructor(
         activityRepository.getActivityByLocalIdFlow(it!!).filterNotNull().asLiveData()
     }
 
-    val scheduledByUserWithDate: LiveData<Pair<User, ZonedDateTime>> = scoutingActivityLiveData.switchMap {
+    val scheduledByUserWithDate: LiveData<Pair<User?, ZonedDateTime?>> = scoutingActivityLiveData.switchMap {
         liveData {
             val scheduledBy = referenceDataRepository.getUserById(it.scheduledByUserId)
             emit(scheduledBy to it.scheduledDate)
@@ -110,7 +110,7 @@ class CompleteScoutingViewModel @Inject constructor(
             val updatedCropStage = CropStage(categoryId, cropStageId, height, heightUnitId)
 
             return !updatedCropStage.equals(currentCropStage)
-        } ?: !defaultUiState.equals(currentCropStage)
+        } ?: defaultUiState != currentCropStage
     }
 
     fun deleteObservation(observation: Observation) {
@@ -131,11 +131,11 @@ class CompleteScoutingViewModel @Inject constructor(
 
             val userId = prefUtils.userId
             val completeActivity = it.copy(
-                status = status,
-                field = FieldSummary(fieldIdLiveData.value),
+                statusId = status,
+                fieldSummary = FieldSummary(fieldIdLiveData.value),
                 completedDate = completedDate,
                 completedByUserId = userId,
-                notifyMembersIds = notifyMembersIds,
+                notifyUserIds = notifyMembersIds,
                 cropStage = currentCropStage
             )
             updateActivity(completeActivity)

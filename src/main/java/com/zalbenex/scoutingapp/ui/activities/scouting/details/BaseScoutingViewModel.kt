@@ -26,15 +26,15 @@ open class BaseScoutingViewModel(
     return observation.pins?.map { pin ->
       if (observation.observationType == ObservationType.QUICK_NOTE) {
         pin.copy(
-          observationTitle = observation.observationTitle,
-          activityPinType = ActivityPinType.ScoutingObservation(
+          title = observation.observationTitle,
+          activityType = ActivityPinType.ScoutingObservation(
             observation.observationType,
             observation.note
           )
         )
       } else {
         // Without a default farm and its region no pin can be described
-        val farmDomain = farmRepository.getFarmById(prefUtils.getSessionDefaultFarmId())
+        val farmDomain = farmRepository.getFarmById(prefUtils.sessionDefaultFarmId)
           ?.toFarm()
           ?: return emptyList()
         val countryRegionCodes = farmDomain.countryRegion
@@ -45,7 +45,7 @@ open class BaseScoutingViewModel(
         val description = pin.getMarkerInfoWindowDescription(pests,diseases, observation)
 
         pin.copy(
-          activityPinType = ActivityPinType.ScoutingObservation(
+          activityType = ActivityPinType.ScoutingObservation(
             observation.observationType,
             observation.note,
             description

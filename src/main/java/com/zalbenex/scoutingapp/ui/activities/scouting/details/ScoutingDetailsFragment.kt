@@ -56,7 +56,7 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
      * id is handed to the map delegate in setupMapDelegate.
      */
     override val mapContainerId: UUID = UUID.randomUUID()
-    override val mapView: MapView? get() = binding?.mapView
+    override fun getMapView(): MapView? = binding?.mapView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +117,7 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
                             args.fieldId,
                             fieldBounds = args.fieldBounds,
                             localActivityId = args.localActivityId,
-                            isEditMode = true
+                            isEdit = true
                         )
                 )
                 true
@@ -136,7 +136,7 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
             }
             R.id.action_notify -> {
                 findNavController().navigate(
-                    NavGraphDirections.actionGlobalNotifyMembersFragment(REQUEST_NOTIFY_MEMBERS, move = true)
+                    NavGraphDirections.actionGlobalNotifyMembersFragment(REQUEST_NOTIFY_MEMBERS, isSavedActivityMode = true)
                 )
                 true
             }
@@ -149,7 +149,7 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
      * updatedScoutingLiveData to report success.
      */
     override fun onNavigationBackClicked(): Boolean {
-        if (viewModel.isScoutingUpdateNeeded) {
+        if (viewModel.isScoutingUpdateNeeded()) {
             viewModel.updateScouting()
         } else {
             popBackStack()
@@ -193,10 +193,10 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
                 val action = NavGraphDirections.navigateToPinMap(
                     fieldId = args.fieldId.orUndefinedId(),
                     localActivityId = args.localActivityId,
-                    isWidgetMap = false,
+                    isEditMode = false,
                     fieldBounds = args.fieldBounds,
-                    title = viewModel.fullScreenMapTitle,
-                    arrayOfPins = pins.toTypedArray()
+                    title = viewModel.getFullScreenMapTitle(),
+                    pins = pins.toTypedArray()
                 )
                 findNavController().navigate(action)
             }
@@ -223,7 +223,7 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
             liveData.handleResourceWhenReady(
                 onLoading = { binding?.toolbarDefault?.toolbarSync?.isVisible = it },
                 onError = { showToast(it) },
-                onSuccess = { popBackStack() }
+                onDataReady = { popBackStack() }
             )
         }
         // Same handling as deletion; this is the result of updateScouting started from back
@@ -232,14 +232,14 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
             liveData.handleResourceWhenReady(
                 onLoading = { binding?.toolbarDefault?.toolbarSync?.isVisible = it },
                 onError = { showToast(it) },
-                onSuccess = { popBackStack() }
+                onDataReady = { popBackStack() }
             )
         }
-        viewModel.recurringObservationsLiveData.observe(viewLifecycleOwner) { observations ->
-            setupSelectRecurringObservationsCardView(observations)
+        viewModel.getRecurringObservationsLiveData().observe(viewLifecycleOwner) { observations ->
+            setupSelectRecurringObservationsCardView(observations.orEmpty())
         }
         viewModel.shareScoutingEvent.observe(viewLifecycleOwner) {
-            requireContext().shareActivityLink(it)
+            it?.let { requireContext().shareActivityLink(it) }
         }
     }
 
@@ -250,7 +250,7 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
     private fun displayObservationsData(items: List<ObservationWithInfo>?) {
         items?.let {
             binding?.scoutingObservationsView?.setObservations(items)
-            val pins = getPreviewMapPins(items)
+            val pins = items.getPreviewMapPins()
             mapDelegate?.drawPins(pins)
         }
     }
@@ -277,17 +277,17 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
     private fun setupNotCurrentCropYearInfo() {
         // The banner appears only outside the current crop year. The field card's top margin is
         // cleared when it is shown.
-        if (viewModel.isNotCurrentCropYear) {
+        if (viewModel.isNotCurrentCropYear()) {
             binding?.apply {
                 fieldCardView.setEmptyTopMargin()
-                tvNotCurrentCropYearInfo.text = getString(R.string.switch_crop_year_edit_activity_text_info, viewModel.currentlySelectedCropYear)
+                tvNotCurrentCropYearInfo.text = getString(R.string.switch_crop_year_edit_activity_text_info, viewModel.getCurrentlySelectedCropYear())
                 tvNotCurrentCropYearInfo.showView()
             }
         }
     }
 
     private fun setupObservationsView() {
-        binding?.scoutingObservationsView?.setListener(object : ScoutingObservationsView.ScoutingObservationsViewListener {
+        binding?.scoutingObservationsView?.listener = (object : ScoutingObservationsView.ScoutingObservationsViewListener {
             override fun onAddObservationClick() {
                 addObservation()
             }
@@ -316,9 +316,9 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
         if (observation.localId > 0) {
             findNavController().navigate(
                 ScoutingDetailsFragmentDirections.actionPreviewObservationFragment(
-                    observationId = observation.localId,
-                    observationType = observation.observationType.value,
-                    observationSubType = observation.subType ?: 0,
+                    localObservationId = observation.localId,
+                    observationTypeId = observation.observationType.value,
+                    observationSubTypeId = observation.subType ?: 0,
                     fieldBounds = args.fieldBounds,
                     fieldId = args.fieldId,
                     localActivityId = args.localActivityId
@@ -333,7 +333,7 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
         val action = ScoutingDetailsFragmentDirections
             .actionScoutingDetailsFragmentToObservationAddEditFragment(
                 requestKey = CREATE_OBSERVATION_REQUEST_KEY,
-                observationType = ObservationType.QUICK_NOTE.value,
+                observationTypeId = ObservationType.QUICK_NOTE.value,
                 fieldId = viewModel.fieldLiveData.value?.id.orUndefinedId(),
                 localActivityId = args.localActivityId,
                 fieldBounds = args.fieldBounds
@@ -355,10 +355,10 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
     private fun openAttachment(attachments: List<AttachedImage>, selectedImagePosition: Int) {
         findNavController().navigate(
             NavGraphDirections.navigateToViewPhoto(
-                viewPhotoKey = REQUEST_VIEW_IMAGE_ACTION,
-                photos = attachments.toTypedArray(),
-                pagerPosition = selectedImagePosition,
-                showDeleteBtn = false
+                requestKey = REQUEST_VIEW_IMAGE_ACTION,
+                images = attachments.toTypedArray(),
+                selectedImagePosition = selectedImagePosition,
+                enableDelete = false
             )
         )
     }
@@ -371,7 +371,7 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
 
         binding?.apply {
             activityTitleView.setTitle(activity)
-            descriptionCardView.setPreviewText(activity.scoutingDescription)
+            descriptionCardView.setPreviewText(activity.getScoutingDescription())
         }
 
         if (viewModel.hasFullScoutingPermission) {
@@ -438,8 +438,8 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
         binding?.recurringObservationsCardView?.let { recurringObservationCard ->
             recurringObservationCard.isVisible = observation.isNotEmpty()
             recurringObservationCard.setRecurringObservationsInfo(
-                observations = observation,
-                addButtonCallback = {
+                recurringObservations = observation,
+                selectObservationClickListener = {
                     findNavController().navigate(
                         NavGraphDirections.actionGlobalSelectRecurringObservationsFragment(
                             REQUEST_SELECT_RECURRING_OBSERVATIONS,
@@ -447,7 +447,7 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
                         )
                     )
                 },
-                manageButtonCallback = {
+                manageObservationClickListener = {
                     val recurringObservationsAction =
                         NavGraphDirections.actionGlobalManageRecurringObservationsFragment(args.localActivityId)
                     findNavController().navigate(recurringObservationsAction)
@@ -459,11 +459,11 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
     private fun completeScouting() {
         findNavController().navigate(
             ScoutingDetailsFragmentDirections.actionScoutingDetailsFragmentToCompleteScoutingFragment(
-                cropTypeId = viewModel.cropTypeId,
+                cropTypeId = viewModel.getCropTypeId(),
                 fieldId = args.fieldId,
                 localActivityId = args.localActivityId,
                 fieldBounds = args.fieldBounds,
-                noCropPlanned = viewModel.isNoCropPlanned,
+                isNoCropPlanned = viewModel.isNoCropPlanned(),
             )
         )
     }

@@ -11,6 +11,6 @@ internal class DisplayCropStageSelection(
     private val fragment: NewScoutingFragment
 ) : (CropStageType) -> Unit {
     override fun invoke(type: CropStageType) {
-        view.setSelectedCropStageType(type, fragment.viewModel.isNoCropPlanned)
+        view.setSelectedCropStageType(type, fragment.viewModel.isNoCropPlanned())
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.R
@@ -54,9 +54,9 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 
 class NewScoutingFragment : BaseFragment(), MapViewProvider {
-    private var binding: FragmentNewScoutingBinding? = null
-    private val args: NewScoutingFragmentArgs by navArgs()
-    private val viewModel: NewScoutingViewModel by viewModels()
+    internal var binding: FragmentNewScoutingBinding? = null
+    internal val args: NewScoutingFragmentArgs by navArgs()
+    internal val viewModel: NewScoutingViewModel by viewModels()
     /**
      * True only when the navigation args carry a non-empty fieldIds array. It is lazy because
      * navArgs can only read the arguments once the fragment is attached. The flag switches the
@@ -71,8 +71,8 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
      * map delegate.
      */
     override val mapContainerId: UUID = UUID.randomUUID()
-    override val mapView: MapView?
-        get() = binding?.mapView
+    override fun getMapView(): MapView? =
+        binding?.mapView
 
     private var mapDelegate: ScoutingPreviewMapDelegate? = null
 
@@ -80,7 +80,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
      * This is empty when the view is gone or the card has no text.
      */
     private val scoutingDescription: String
-        get() = binding?.scoutingDetailsCardView?.scoutingDescription.orEmpty()
+        get() = binding?.scoutingDetailsCardView?.getScoutingDescription().orEmpty()
 
     /**
      * The edited state is checked against the description currently typed in the card, not against
@@ -99,7 +99,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
             isEdit = args.isEdit,
             fieldId = args.fieldId,
             fieldIds = args.fieldIds?.asList().orEmpty(),
-            activityId = args.localActivityId
+            activityLocalId = args.localActivityId
         )
         viewModel.initArgs(activityParams)
     }
@@ -113,7 +113,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         }
         binding?.mapView?.apply {
             // The map takes 45% of the screen height.
-            resizeHeightRelativeToScreenSize(this, 0.45)
+            resizeHeightRelativeToScreenSize(0.45)
         }
         return binding?.root
     }
@@ -199,7 +199,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
             binding?.fieldCardView?.bind(field)
             // The growth stage card needs the crop type from the field's crop plan to offer
             // matching stages.
-            binding?.cardViewGrowthStage?.setCropTypeId(field.cropPlan.cropTypeId)
+            binding?.cardViewGrowthStage?.cropTypeId = field.cropPlan.cropTypeId
             mapDelegate?.drawFieldLayer(field)
         }
         viewModel.fieldsLiveData.observe(viewLifecycleOwner) { fields ->
@@ -224,7 +224,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         viewModel.tempObservationsLiveData.observe(viewLifecycleOwner) { list ->
             if (!args.isEdit) displayObservationsData(list)
         }
-        viewModel.recurringObservationsLiveData.observe(viewLifecycleOwner) { observations ->
+        viewModel.getRecurringObservationsLiveData().observe(viewLifecycleOwner) { observations ->
             setupSelectRecurringObservationsCardView(observations)
         }
         viewModel.scoutingDetailsLiveData.observe(viewLifecycleOwner) { activityScoutingType ->
@@ -232,28 +232,28 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         }
         viewModel.createUpdateScoutingLiveData.observe(viewLifecycleOwner) { resource ->
             resource.handleResource(
-                successHandler = {
+                onDataReady = {
                     popBackStack()
                 },
-                loadingHandler = {
-                    showLoading()
+                onLoading = {
+                    binding?.toolbarDefault?.toolbarSync?.isVisible = it
                 },
-                errorHandler = { error ->
-                    showError(error)
+                onError = { error ->
+                    showToast(error)
                 }
             )
         }
         viewModel.createMultiFieldScoutingEvent.observe(viewLifecycleOwner) { event ->
             event.handleResource(
-                successHandler = { activityCount ->
+                onDataReady = { activityCount ->
                     setFragmentResult(args.requestKey, bundleOf(EXTRA_ACTIVITY_COUNT to activityCount))
                     popBackStack()
                 },
-                loadingHandler = {
-                    showLoading()
+                onLoading = {
+                    binding?.toolbarDefault?.toolbarSync?.isVisible = it
                 },
-                errorHandler = { error ->
-                    showError(error)
+                onError = { error ->
+                    showToast(error)
                 }
             )
         }
@@ -268,12 +268,12 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
             val completedDateTime = viewModel.completedDateTime ?: activity.completedDate ?: ZonedDateTime.now()
             when(activity.activityStatus) {
                 ActivityStatus.SCHEDULED -> {
-                    setRequiredByDate(requiredByDate)
+                    this.requiredByDate = requiredByDate
                     setViewModeScheduled()
                 }
 
                 ActivityStatus.COMPLETED -> {
-                    setCompletedDateTime(completedDateTime)
+                    this.completedDateTime = completedDateTime
                     setViewModeCompleted()
 
                     // The crop stage chosen in this session is preferred. The stored stage is used
@@ -290,17 +290,17 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         }
     }
 
-    private fun displayCropStage(cropStage: CropStage) {
+    internal fun displayCropStage(cropStage: CropStage) {
         val cardViewGrowthStage = binding?.cardViewGrowthStage
         cardViewGrowthStage?.apply {
             // The growth stage card is shown only for a completed, single-field scouting.
-            isVisible = viewModel.isCompleted() && !isAddingMultiFieldScouting
-            setOnCropStageChangedListener { stage -> viewModel.currentCropStage = stage }
+            isVisible = viewModel.isCompleted && !isAddingMultiFieldScouting
+            onCropStageChangedListener = { stage -> viewModel.currentCropStage = stage }
             setCurrentCropStage(cropStage)
             // A null stage id is mapped through orUndefinedId before the lookup. The observer is
             // tied to the view lifecycle.
             viewModel.getCropStageTypeById(cropStage.cropStageId.orUndefinedId()).observe(viewLifecycleOwner) { cropStageType ->
-                setCropStageType(cropStageType)
+                setSelectedCropStageType(cropStageType)
             }
         }
     }
@@ -310,7 +310,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
             isVisible = observations.isNotEmpty()
             setRecurringObservationsInfo(
                 observations,
-                gotoObservationDetailsListener = {
+                selectObservationClickListener = {
                     findNavController().navigate(
                         NavGraphDirections.actionGlobalSelectRecurringObservationsFragment(
                             REQUEST_SELECT_RECURRING_OBSERVATIONS,
@@ -318,7 +318,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
                         )
                     )
                 },
-                gotoSelectObservationsListener = {
+                manageObservationClickListener = {
                     findNavController().navigate(
                         NavGraphDirections.actionGlobalManageRecurringObservationsFragment(
                             viewModel.localActivityIdLiveData.value.orUndefinedId()
@@ -335,7 +335,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
             binding?.tvNotCurrentCropYearInfo?.apply {
                 text = getString(
                     R.string.switch_crop_year_new_activity_text_info,
-                    viewModel.currentlySelectedCropYear
+                    viewModel.getCurrentlySelectedCropYear()
                 )
                 showView()
             }
@@ -344,7 +344,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
 
     private fun setupObservationsView() {
         binding?.scoutingObservationsView?.apply {
-            setListener(object : ScoutingObservationsView.ScoutingObservationsViewListener {
+            listener = (object : ScoutingObservationsView.ScoutingObservationsViewListener {
                 override fun onAddObservationClick() {
                     addObservation()
                 }
@@ -357,9 +357,9 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
                     findNavController().navigate(
                         NewScoutingFragmentDirections.navigateToViewPhoto(
                             requestKey = REQUEST_VIEW_IMAGE_ACTION,
-                            attachedImages = attachments.toTypedArray(),
-                            currentImagePos = selectedImagePosition,
-                            isViewMode = false
+                            images = attachments.toTypedArray(),
+                            selectedImagePosition = selectedImagePosition,
+                            enableDelete = false
                         )
                     )
                 }
@@ -379,7 +379,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         val cardViewGrowthStage = binding?.cardViewGrowthStage ?: return
         // The prediction overwrites the stage held in the view model. A resource without data,
         // such as one that is still loading or has failed, leaves the current stage as it is.
-        viewModel.predictedCropStage.observe(viewLifecycleOwner) { resource ->
+        viewModel.getPredictedCropStage().observe(viewLifecycleOwner) { resource ->
             resource.data?.let { cropStage ->
                 viewModel.currentCropStage = cropStage
                 cardViewGrowthStage.setCurrentCropStage(cropStage)
@@ -394,9 +394,9 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
                 // An existing scouting cannot toggle its completed state from this screen.
                 hideCompleteSwitcher()
             } else {
-                setOnCompletedToggleListener(object : ActivityStatusView.OnCompletedToggleListener {
+                onCompletedToggleListener = (object : ActivityStatusView.OnCompletedToggleListener {
                     override fun onToggle(isCompleted: Boolean) {
-                        viewModel.setCompleted(isCompleted)
+                        viewModel.isCompleted = isCompleted
                         // This reads the status view's own completedDateTime, because the block
                         // runs inside apply on activityStatusView.
                         if (isCompleted) viewModel.completedDateTime = completedDateTime
@@ -417,19 +417,19 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
             setOnRequiredByDateChangeListener {
                 viewModel.requiredByDate = it
             }
-            setCompletedChangedListener {
-                viewModel.setCompleted(it)
+            isCompletedChangedListener = {
+                viewModel.isCompleted = it
             }
         }
     }
 
     private fun setupScoutingDetailsView() {
         binding?.scoutingDetailsCardView?.apply {
-            scoutingTypeView.setOnClickListener {
+            getScoutingTypeView().setOnClickListener {
                 findNavController().navigate(
                     NewScoutingFragmentDirections.actionNewScoutingFragmentToScoutingTypeFragment(
                         requestKey = REQUEST_SCOUT_TYPE,
-                        selectedScoutingId = viewModel.scoutingDetailsLiveData.value?.id.orUndefinedId()
+                        selectedTypeId = viewModel.scoutingDetailsLiveData.value?.id.orUndefinedId()
                     )
                 )
             }
@@ -458,8 +458,8 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         setFragmentResultListener(REQUEST_SELECT_RECURRING_OBSERVATIONS) { _, result ->
             result.getIntegerArrayList("KEY_RECURRING_OBSERVATIONS_IDS")?.let { ids ->
                 viewModel.addRecurringObservationsToObservationsList(
-                    recurringObservationIds = ids,
-                    addedObservationsCallback = {
+                    recurringObservationsIds = ids,
+                    onAddedListener = {
                         displayObservationsData(viewModel.tempObservationsLiveData.value)
                     }
                 )
@@ -510,10 +510,10 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         findNavController().navigate(
             NewScoutingFragmentDirections.actionNewScoutingFragmentToObservationListFragment(
                 requestKey = CREATE_OBSERVATION_REQUEST_KEY,
-                activityId = viewModel.localActivityIdLiveData.value.orUndefinedId(),
+                localActivityId = viewModel.localActivityIdLiveData.value.orUndefinedId(),
                 fieldId = viewModel.fieldLiveData.value?.id.orUndefinedId(),
                 fieldBounds = args.fieldBounds,
-                isEditMultiField = isAddingMultiFieldScouting
+                isAddMultiFieldActivity = isAddingMultiFieldScouting
             )
         )
     }
@@ -524,18 +524,18 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         val isNewQuickNote = observation.observationType == ObservationType.QUICK_NOTE && args.isEdit
         // A negative local id marks an observation that exists only in the view model's temp list.
         // Such an observation is passed whole, because there is no stored row to load it from.
-        val tempObservation = observation.takeIf { it.getLocalId() < 0 }
+        val tempObservation = observation.takeIf { it.localId < 0 }
         findNavController().navigate(
             NewScoutingFragmentDirections.actionNewScoutingFragmentToObservationAddEditFragment(
                 requestKey = CREATE_OBSERVATION_REQUEST_KEY,
-                observationType = observation.getType(),
+                observationTypeId = observation.type,
                 tempObservation = if (isNewQuickNote) null else tempObservation,
-                localObservationId = tempObservation?.getLocalId() ?: observation.getLocalId(),
+                localObservationId = tempObservation?.localId ?: observation.localId,
                 fieldId = viewModel.fieldLiveData.value?.id.orUndefinedId(),
-                activityId = viewModel.localActivityIdLiveData.value.orUndefinedId(),
+                localActivityId = viewModel.localActivityIdLiveData.value.orUndefinedId(),
                 fieldBounds = args.fieldBounds,
-                isEditMode = true,
-                isEditMultiField = isAddingMultiFieldScouting
+                isEditObservation = true,
+                isAddMultiFieldActivity = isAddingMultiFieldScouting
             )
         )
     }
@@ -544,11 +544,11 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         findNavController().navigate(
             NewScoutingFragmentDirections.actionNewScoutingFragmentToObservationAddEditFragment(
                 requestKey = CREATE_OBSERVATION_REQUEST_KEY,
-                observationType = ObservationType.QUICK_NOTE.value,
+                observationTypeId = ObservationType.QUICK_NOTE.value,
                 fieldId = viewModel.fieldLiveData.value?.id.orUndefinedId(),
-                activityId = viewModel.localActivityIdLiveData.value.orUndefinedId(),
+                localActivityId = viewModel.localActivityIdLiveData.value.orUndefinedId(),
                 fieldBounds = args.fieldBounds,
-                isEditMultiField = isAddingMultiFieldScouting
+                isAddMultiFieldActivity = isAddingMultiFieldScouting
             )
         )
     }
@@ -558,24 +558,24 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         binding?.scoutingObservationsView?.removeObservation(observationInfo)
     }
 
-    private fun editFields(fields: List<Field>) {
+    internal fun editFields(fields: List<Field>) {
         findNavController().navigate(
             NavGraphDirections.actionGlobalSelectFieldsFragment(
                 requestKey = EDIT_FIELDS_REQUEST_KEY,
-                cropYear = viewModel.currentCropYear,
+                cropYear = viewModel.getCurrentlySelectedCropYear(),
                 fieldIds = fields.map { it.id }.toIntArray()
             )
         )
     }
 
-    private fun displayObservationsData(items: List<ObservationWithInfo>?) {
+    internal fun displayObservationsData(items: List<ObservationWithInfo>?) {
         // A null list, such as a LiveData value read before its first emission, is ignored and
         // leaves the current list and pins in place.
         if (items != null) {
             binding?.scoutingObservationsView?.setObservations(items)
             // The map pins are always rebuilt from the same list that is shown in the observations
             // view.
-            mapDelegate?.drawPins(getPreviewMapPins(items))
+            mapDelegate?.drawPins(items.getPreviewMapPins())
         }
     }
 

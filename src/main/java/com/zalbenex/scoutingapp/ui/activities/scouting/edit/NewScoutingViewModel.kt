@@ -2,7 +2,7 @@ package com.zalbenex.scoutingapp.ui.activities.scouting.edit
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
@@ -73,12 +73,12 @@ class NewScoutingViewModel @Inject constructor(private val prefUtils: PrefUtils,
     private var isEditMode = false
     private var isMultiFieldMode = false
     private var notifyMembersIds: List<String>? = null
-    val fieldLiveData: LiveData<Field> = Transformations.switchMap(fieldIdLiveData) { fieldId ->
+    val fieldLiveData: LiveData<Field> = fieldIdLiveData.switchMap { fieldId ->
         liveData {
             emit(fieldRepository.getFieldOrRetiredFieldById(fieldId, prefUtils.sessionDefaultFarmId, prefUtils.cropYear))
         }
     }
-    val fieldsLiveData: LiveData<List<Field>> = Transformations.switchMap(fieldIdsLiveData) { fieldIds ->
+    val fieldsLiveData: LiveData<List<Field>> = fieldIdsLiveData.switchMap { fieldIds ->
         liveData {
             emit(fieldRepository.getFieldsWithIds(fieldIds, prefUtils.cropYear))
         }
@@ -90,7 +90,7 @@ class NewScoutingViewModel @Inject constructor(private val prefUtils: PrefUtils,
      * only while something observes this LiveData. Until then, or when no row matches,
      * originalScouting stays null and an edit save builds nothing.
      */
-    val scoutingActivityLiveData: LiveData<Activity> = Transformations.switchMap(localActivityIdLiveData) { localActivityId ->
+    val scoutingActivityLiveData: LiveData<Activity> = localActivityIdLiveData.switchMap { localActivityId ->
         liveData {
             val activity = activityRepository.getActivityByLocalId(localActivityId)
             if (activity != null) {
@@ -109,7 +109,7 @@ class NewScoutingViewModel @Inject constructor(private val prefUtils: PrefUtils,
     val observationsFlow = MutableStateFlow<List<ObservationWithInfo>>(emptyList())
 
     private val fieldId
-        get() = orUndefinedId(fieldIdLiveData.value)
+        get() = fieldIdLiveData.value.orUndefinedId()
 
     private val createUpdateScoutingLiveDataInternal = MutableLiveData<Resource<Activity>>()
     val createUpdateScoutingLiveData: LiveData<Resource<Activity>> = createUpdateScoutingLiveDataInternal
@@ -207,7 +207,7 @@ class NewScoutingViewModel @Inject constructor(private val prefUtils: PrefUtils,
         return field?.cropPlan?.cropTypeName.isNullOrEmpty()
     }
 
-    fun getPredictedCropStage(): LiveData<Resource<CropStage?>> = fieldRepository
+    fun getPredictedCropStage(): LiveData<Resource<CropStage>> = fieldRepository
             .getPredictedCropStage(prefUtils.sessionDefaultFarmId, fieldIdLiveData.value ?: 0, prefUtils.cropYear)
             .asLiveData(viewModelScope.coroutineContext)
 
@@ -217,7 +217,7 @@ class NewScoutingViewModel @Inject constructor(private val prefUtils: PrefUtils,
         // type, then the default.
         val scoutingType = scoutingDetailsLiveData.value?.id ?: if (isEditMode) originalScouting?.subTypeId else DEFAULT_SCOUTING_TYPE.id
 
-        val activity = buildScoutingActivity(orUndefinedId(fieldIdLiveData.value), scoutingType
+        val activity = buildScoutingActivity(fieldIdLiveData.value.orUndefinedId(), scoutingType
                 ?: DEFAULT_SCOUTING_TYPE.id, scoutingDescription)
 
         activity?.let {
@@ -281,7 +281,7 @@ class NewScoutingViewModel @Inject constructor(private val prefUtils: PrefUtils,
         viewModelScope.launch {
             val tempObservations = tempObservationsLiveData.value?.toMutableList() ?: mutableListOf()
             recurringObservationsIds.forEach { id ->
-                val recurringObs = activityRepository.getRecurringObservationByLocalId(id, prefUtils.userId)
+                val recurringObs = activityRepository.getRecurringObservationByLocalId(id.toLong(), prefUtils.userId)
                 // A recurring observation already in the temporary list, matched by
                 // recurringLocalId, is skipped.
                 val alreadyExists = tempObservationsLiveData.value?.any { it.observation.recurringLocalId == id.toLong() }
@@ -304,7 +304,7 @@ class NewScoutingViewModel @Inject constructor(private val prefUtils: PrefUtils,
         tempObservationsLiveData.value = tempObservationsLiveData.value?.minus(observationWithInfo)
     }
 
-    fun isNotCurrentCropYear() = prefUtils.isNotCurrentCropYear()
+    fun isNotCurrentCropYear() = prefUtils.isNotCurrentCropYear
 
     fun getCurrentlySelectedCropYear() = prefUtils.cropYear
 
@@ -366,7 +366,7 @@ class NewScoutingViewModel @Inject constructor(private val prefUtils: PrefUtils,
                         scheduledByUserId = scheduledByUserId,
                         completedByUserId = completedByUserId,
                         completedDate = completedDate,
-                        notifyMembersIds = notifyMembers,
+                        notifyUserIds = notifyMembers,
                         scheduledDate = scheduledDateTime,
                         cropStage = cropStage,
                         title = title,
@@ -384,15 +384,15 @@ class NewScoutingViewModel @Inject constructor(private val prefUtils: PrefUtils,
         // Completed and scheduled fields are mutually exclusive. A completed scouting gets a
         // completer and completion date, and a scheduled one gets a scheduler, required-by date
         // and scheduled date.
-        return Activity(localId = 0,
-                status = if (isCompleted) ActivityStatus.COMPLETED.value else ActivityStatus.SCHEDULED.value,
-                type = ActivityType.SCOUTING.value,
+        return Activity(localActivityId = 0,
+                statusId = if (isCompleted) ActivityStatus.COMPLETED.value else ActivityStatus.SCHEDULED.value,
+                typeId = ActivityType.SCOUTING.value,
                 subTypeId = scoutingDetailsLiveData.value?.id ?: DEFAULT_SCOUTING_TYPE.id,
                 requiredByDate = if (isCompleted) null else requiredByDate,
-                summary = FieldSummary(fieldId), scheduledByUserId = if (isCompleted) null else userId,
+                fieldSummary = FieldSummary(fieldId), scheduledByUserId = if (isCompleted) null else userId,
                 completedByUserId = if (isCompleted) userId else null,
                 completedDate = if (isCompleted) completedDate else null,
-                notifyMembersIds = notifyMembersIds,
+                notifyUserIds = notifyMembersIds,
                 scheduledDate = if (isCompleted) null else ZonedDateTime.now(ZoneOffset.UTC),
                 createdDate = ZonedDateTime.now(ZoneOffset.UTC),
                 cropStage = cropStage,

@@ -27,7 +27,7 @@ import timber.log.Timber
 
 open class PinMapDelegate(
     fragmentId: UUID,
-    fieldBox: LatLngBounds,
+    fieldBox: LatLngBounds?,
     isMiniMode: Boolean = true,
     private val isActivityPinMode: Boolean = false,
     private val pinActionListener: PinActionListener? = null,
@@ -58,7 +58,7 @@ open class PinMapDelegate(
 
     fun drawPins(pinsList: List<Pin>) {
         removePins()
-        if (isMapLoaded()) {
+        if (isMapLoaded) {
             pinsList.forEach { pin ->
                 drawPin(pin)
             }
@@ -71,20 +71,20 @@ open class PinMapDelegate(
     }
 
     fun markLocation() {
-        val locationManager = getLocationManager()
+        val locationManager = this.locationManager
         // Without a location manager, the fused client is still tried. Only a known disabled
         // provider skips straight to the field centre.
         if (locationManager != null && !locationManager.isLocationProviderEnabled()) {
             dropPin(null)
         } else {
             pinActionListener?.waitForLocation()
-            getFusedLocationProviderClient()?.requestLastLocation(
+            fusedLocationProviderClient?.requestLastLocation(
                 onSuccess = { location ->
                     val newPinPosition = LatLng(location.latitude, location.longitude)
                     dropPin(newPinPosition)
                     pinActionListener?.onPinDrop(isPositionInField(newPinPosition))
                 },
-                onFailure = {
+                onError = {
                     dropPin(null)
                 })
         }
@@ -98,7 +98,7 @@ open class PinMapDelegate(
             return pin.copy(
                 latitude = it.position.latitude,
                 longitude = it.position.longitude,
-                activityPinType = activityPinType,
+                activityType = activityPinType,
             )
         }
         return null
@@ -108,14 +108,14 @@ open class PinMapDelegate(
         // The temporary marker is removed and the pin is redrawn as an ordinary marker, which also
         // records it in the set.
         newMarker?.let { marker ->
-            getMarkerCollection()?.remove(marker)
+            markerCollection?.remove(marker)
             newMarker = null
         }
         drawPin(pin)
     }
 
     fun cancelNewPin() {
-        getMarkerCollection()?.remove(newMarker)
+        markerCollection?.remove(newMarker)
         newMarker = null
     }
 
@@ -129,7 +129,7 @@ open class PinMapDelegate(
      */
     fun deletePin(pin : Pin) {
         pins.remove(pin)
-        getMarkerCollection()?.remove(selectedMarker)
+        markerCollection?.remove(selectedMarker)
         selectedMarker = null
     }
 
@@ -160,7 +160,7 @@ open class PinMapDelegate(
     }
 
     open fun setupMarkerClickListener(isTodo: Boolean = false) {
-        getMarkerCollection()?.setOnMarkerClickListener { marker ->
+        markerCollection?.setOnMarkerClickListener { marker ->
             if (newMarker == null) {
                 pinActionListener?.onPinClick()
                 if (!isTodo) {
@@ -185,7 +185,7 @@ open class PinMapDelegate(
     }
 
     fun setupTodoMarkerClickListener() {
-        getMarkerCollection()?.setOnMarkerClickListener { marker ->
+        markerCollection?.setOnMarkerClickListener { marker ->
             if (newMarker == null) {
                 pinActionListener?.onPinClick()
                 // The previously selected marker is redrawn in the default style, and then the
@@ -220,9 +220,9 @@ open class PinMapDelegate(
     private fun setupMoveListener() {
         // A pin being placed stays at the camera target, so getNewPin reads the marker's position
         // rather than the tag's.
-        getMap()?.setOnCameraMoveListener {
+        map?.setOnCameraMoveListener {
             newMarker?.let { marker ->
-                getMap()?.cameraPosition?.target?.let { position ->
+                map?.cameraPosition?.target?.let { position ->
                     marker.position = position
                 }
             }
@@ -240,7 +240,7 @@ open class PinMapDelegate(
     }
 
     open fun drawMarkers(pin: Pin, iconFactory : IconGenerator) {
-        getMarkerCollection()?.let { markerCollection ->
+        markerCollection?.let { markerCollection ->
             val markerOptions = MarkerOptions()
             setMarkerOptions(markerOptions, pin)
             drawMarkerIconUnselected(pin, markerOptions, defaultIconBitmapDescriptor)
@@ -288,9 +288,9 @@ open class PinMapDelegate(
             addToDoMarker(
                 Pin(
                     null,
-                    id = Random.nextLong(),
+                    localId = Random.nextLong(),
                     title = "${newToDoPinInfo?.first}${offset}",
-                    sectionOffset = offset,
+                    number = offset,
                     latitude = newPinPosition.latitude,
                     longitude = newPinPosition.longitude
                 ), IconGenerator.STYLE_ORANGE
@@ -299,8 +299,8 @@ open class PinMapDelegate(
             addObservationMarker(
                 Pin(
                     null,
-                    id = Random.nextLong(),
-                    sectionOffset = 0,
+                    localId = Random.nextLong(),
+                    number = 0,
                     latitude = newPinPosition.latitude,
                     longitude = newPinPosition.longitude
                 )
@@ -344,12 +344,12 @@ open class PinMapDelegate(
 
     private fun clearPinsAndMarkers() {
         pins.clear()
-        getMarkerCollection()?.clear()
+        markerCollection?.clear()
     }
 
     private fun addObservationMarker(pin: Pin): Marker? {
         var marker: Marker? = null
-        getMarkerCollection()?.let { markerCollection ->
+        markerCollection?.let { markerCollection ->
             val markerOptions = MarkerOptions()
             markerOptions.position(LatLng(pin.latitude, pin.longitude))
             // New and kept pins get the selected icon so they stand out from the ordinary pins.
@@ -361,15 +361,15 @@ open class PinMapDelegate(
     }
 
     private fun addToDoMarker(pin: Pin, markerColor: Int): Marker? {
-        return getMarkerCollection()?.let { markerCollection ->
-            drawMarker(pin, iconFactory, markerCollection, markerColor)
+        return markerCollection?.let { markerCollection ->
+            pin.drawMarker(iconFactory, markerCollection, markerColor)
         }
     }
 
     override fun onMapReady() {
         super.onMapReady()
         // Mini mode gets neither the pin-follows-camera behaviour nor marker selection.
-        if (!isMiniMode()) {
+        if (!isMiniMode) {
             setupMoveListener()
             setupMarkerClickListener()
         }

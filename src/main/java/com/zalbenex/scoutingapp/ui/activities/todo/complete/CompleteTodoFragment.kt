@@ -34,7 +34,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompleteTodoFragment : BaseFragment(), MapViewProvider {
+class CompleteTodoFragment : Hilt_CompleteTodoFragment(), MapViewProvider {
 
     private var binding: FragmentTodoCompleteBinding? = null
     private val viewModel: CompleteTodoViewModel by viewModels()
@@ -88,9 +88,9 @@ class CompleteTodoFragment : BaseFragment(), MapViewProvider {
         return when (item.itemId) {
             R.id.action_save -> {
                 viewModel.completeTodo(
-                    completedDateTime = binding?.activityStatusView?.getCompletedDateTime(),
-                    notifyMembersUserId = binding?.activityStatusView?.getNotifyUserIds(),
-                    description =  binding?.descriptionCardView?.text,
+                    completedDateTime = binding?.activityStatusView?.completedDateTime,
+                    notifyMembersIds = binding?.activityStatusView?.notifyUserIds,
+                    notes =  binding?.descriptionCardView?.getText(),
                 )
                 // The save is consumed here, and its outcome arrives through completedTodoEvent.
                 true
@@ -130,14 +130,14 @@ class CompleteTodoFragment : BaseFragment(), MapViewProvider {
     override fun getMapView(): MapView? = binding?.mapView
 
     override fun isFragmentEdited(): Boolean {
-        return super.isFragmentEdited() || viewModel.isDescriptionChanged
+        return super.isFragmentEdited() || viewModel.isDescriptionChanged()
     }
 
     private fun setupMapDelegate() {
         mapDelegate = PinMapDelegate(
-            containerId = mapContainerId,
-            fieldBounds = args.fieldBounds,
-            isDeletePinEnabled = true,
+            fragmentId = mapContainerId,
+            fieldBox = args.fieldBounds,
+            isActivityPinMode = true,
         )
         mapDelegate?.let {
             // The delegate follows lifecycle events of fragments in the parent manager, nested
@@ -230,9 +230,10 @@ class CompleteTodoFragment : BaseFragment(), MapViewProvider {
             CompleteTodoFragmentDirections.navigateToPinMap(
                 fieldId = args.fieldId,
                 localActivityId = args.localActivityId,
-                isPinDeleteEnabled = true,
+                isTodoMode = true,
+                isEditMode = true,
                 fieldBounds = args.fieldBounds,
-                pinFlagSubtitle = viewModel.todoName
+                title = viewModel.getTodoName()
             )
         )
     }

@@ -90,14 +90,14 @@ class CompleteTodoViewModel @Inject constructor(
         val activity = completeTodoUiStateLiveData.value?.initialToDo ?: return
 
         val outGoingActivity = activity.copy(
-            status = ActivityStatus.COMPLETED.value,
+            statusId = ActivityStatus.COMPLETED.value,
             completedDate = DateUtils.convertMillisecondsToUtc(
                 completedDateTime?.toMillis() ?: 0
             ),
-            completedByUser = prefUtils.userId,
-            completedNotifyMemberUserIds = notifyMembersIds,
+            completedByUserId = prefUtils.userId,
+            notifyUserIds = notifyMembersIds,
             notes = notes,
-            field = FieldSummary(fieldId = fieldId)
+            fieldSummary = FieldSummary(fieldId = fieldId)
         )
 
         updateTodo(outGoingActivity)
@@ -125,9 +125,9 @@ class CompleteTodoViewModel @Inject constructor(
     }
 
     private fun getField(): Flow<Field> = fieldRepository.getFieldOrRetiredFieldByIdFlow(
-        fieldID = fieldId,
+        fieldId = fieldId,
         farmId = prefUtils.sessionDefaultFarmId,
-        year = prefUtils.cropYear
+        cropYear = prefUtils.cropYear
     )
 
     private fun getUiState() = completeTodoUiStateMutableLiveData.value

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.orUndefinedId
@@ -63,8 +63,8 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
      * link it to this provider.
      */
     override val mapContainerId: UUID = UUID.randomUUID()
-    override val mapView: MapView?
-        get() = _binding?.mapView
+    override fun getMapView(): MapView? =
+        _binding?.mapView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,19 +99,19 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
         setupNotCurrentCropYearInfo()
         setupPhotosView()
 
-        _binding?.descriptionCardView?.isEditEnabled = false
+        _binding?.descriptionCardView?.setEditEnabled(false)
         // Tapping the map opens the full pin map with the view model's current pins. If no pins
         // have loaded yet, null is passed.
         _binding?.mapViewContainer?.setTouchListener {
             findNavController().navigate(
                 NavGraphDirections.navigateToPinMap(
                     fieldId = args.fieldId.orUndefinedId(),
-                    scoutingActivityId = args.localActivityId,
-                    areBordersVisible = true,
-                    shouldDrawZones = false,
-                    bounds = args.fieldBounds,
+                    localActivityId = args.localActivityId,
+                    isTodoMode = true,
+                    isEditMode = false,
+                    fieldBounds = args.fieldBounds,
                     title = todoName,
-                    pins = viewModel.fullMapPins?.toTypedArray()
+                    pins = viewModel.getFullMapPins()?.toTypedArray()
                 )
             )
         }
@@ -134,7 +134,7 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
                 findNavController().navigate(
                     NavGraphDirections.actionGlobalNotifyMembersFragment(
                         REQUEST_NOTIFY_MEMBERS,
-                        isNotificationEnabled = true
+                        isSavedActivityMode = true
                     )
                 )
                 return true
@@ -145,10 +145,10 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
                     NavGraphDirections.navigateToEditTodoFragment(
                         requestKey = REQUEST_EDIT_TODO,
                         fieldId = args.fieldId,
-                        scoutingActivityId = args.localActivityId,
+                        localActivityId = args.localActivityId,
                         fieldBounds = args.fieldBounds,
-                        activityName = todoName,
-                        isActivityYearInfoVisible = true
+                        todoName = todoName,
+                        isEdit = true
                     )
                 )
                 return true
@@ -184,7 +184,7 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
                 requestKey = VIEW_IMAGE_REQUEST_KEY,
                 images = allImages.toTypedArray(),
                 selectedImagePosition = selectedImagePosition,
-                shouldAutoEditImage = false
+                enableDelete = false
             )
         )
     }
@@ -196,9 +196,9 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
 
     private fun setupMapDelegate() {
         mapDelegate = TodoPreviewMapDelegate(
-            mapProviderId = mapContainerId,
-            fieldCoordinates = args.fieldBounds,
-            activity = requireContext()
+            fragmentId = mapContainerId,
+            fieldBox = args.fieldBounds,
+            context = requireContext()
         ).also {
             // Registered on the parent manager with recursive callbacks, so the delegate gets this
             // fragment's lifecycle events. Doing it in onCreate means it is in place before this
@@ -218,14 +218,14 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
             }
         }
         viewModel.shareTodoEvent.observe(viewLifecycleOwner) { data ->
-            shareActivityLink(requireContext(), data)
+            requireContext().shareActivityLink(data)
         }
 
         // Pins returned from the pin map are written back to the view model.
         activityUiDelegate.subscribeToPinsResult(
             findNavController(),
             viewLifecycleOwner
-        ) { pins -> viewModel.pins = pins }
+        ) { pins -> viewModel.setPins(pins) }
     }
 
     private fun setupResultListeners() {
@@ -245,13 +245,13 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
     private fun setupNotCurrentCropYearInfo() {
         // The banner shows the selected crop year and drops the field card's top margin. It
         // appears only when the selected year is not the current one.
-        if (viewModel.isNotCurrentCropYear) {
+        if (viewModel.isNotCurrentCropYear()) {
             _binding?.run {
                 fieldCardView.setEmptyTopMargin()
                 tvNotCurrentCropYearInfo.text =
                     getString(
                         R.string.switch_crop_year_edit_activity_text_info,
-                        viewModel.currentlySelectedCropYear
+                        viewModel.getCurrentlySelectedCropYear()
                     )
                 tvNotCurrentCropYearInfo.showView()
             }
@@ -291,7 +291,7 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
 
         _binding?.photosView?.displayPhotos(
             PhotosParams(FileAttachmentParentType.ACTIVITY, args.localActivityId),
-            shouldShowAddPhotosCell = true
+            forceUpdate = true
         )
     }
 
@@ -337,7 +337,7 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
             ActivityStatus.COMPLETED -> _binding?.activityTitleView?.setCompletedBy(uiState.responsibleUser)
             ActivityStatus.SCHEDULED -> _binding?.activityTitleView?.setScheduledByWithDate(
                 user = uiState.responsibleUser,
-                scheduledDate = uiState.activity.scheduledDate
+                date = uiState.activity.scheduledDate
             )
 
             else -> Timber.e("Received To-Do activity with status NONE")

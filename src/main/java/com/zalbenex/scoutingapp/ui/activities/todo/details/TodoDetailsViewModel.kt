@@ -57,11 +57,11 @@ class TodoDetailsViewModel @Inject constructor(
      */
     fun initArgs(localActivityId: Long, fieldId: Int) {
         viewModelScope.launch {
-            prefUtils.setTodoDetailsFieldId(fieldId)
+            prefUtils.todoDetailsFieldId = fieldId
 
             doInitArgs(
                 localActivityId = localActivityId,
-                fieldId = prefUtils.getTodoDetailsFieldId()
+                fieldId = prefUtils.todoDetailsFieldId
             )
         }
     }
@@ -77,14 +77,14 @@ class TodoDetailsViewModel @Inject constructor(
                 ToDoDetailsUiState(
                     activity = activity,
                     field = field,
-                    user = activity.responsibleUserId?.let {
+                    responsibleUser = activity.getResponsibleUserId()?.let {
                         // Stays null when no user is responsible or the lookup finds none.
                         getUser(it)
                     },
-                    notes = activity.notes.orEmpty(),
+                    description = activity.notes.orEmpty(),
                     pins = activity.pins?.map {
                         it.copy(
-                            pinType = ActivityPinType.ToDo(it.title ?: "Unknown")
+                            activityType = ActivityPinType.ToDo(it.title ?: "Unknown")
                         )
                     }
                 )
@@ -105,7 +105,7 @@ class TodoDetailsViewModel @Inject constructor(
             if (todoDetailsData == null) {
                 doInitArgs(
                     localActivityId = localActivityId,
-                    fieldId = prefUtils.getTodoDetailsFieldId()
+                    fieldId = prefUtils.todoDetailsFieldId
                 )
                 return@launch
             }
@@ -123,11 +123,11 @@ class TodoDetailsViewModel @Inject constructor(
     }
 
     fun isNotCurrentCropYear(): Boolean {
-        return prefUtils.isNotCurrentCropYear()
+        return prefUtils.isNotCurrentCropYear
     }
 
     fun getCurrentlySelectedCropYear(): Int {
-        return prefUtils.getCropYear()
+        return prefUtils.cropYear
     }
 
     fun deleteTodoActivity() {
@@ -140,10 +140,10 @@ class TodoDetailsViewModel @Inject constructor(
             // success or failure.
             deletedTodoMutableEvent.postValue(
                 activityRepository.deleteActivity(
-                    farmId = prefUtils.getSessionDefaultFarmId(),
-                    cropYear = prefUtils.getCropYear(),
-                    activityId = activity.id,
-                    localActivityId = activity.localActivityId,
+                    farmId = prefUtils.sessionDefaultFarmId,
+                    cropYear = prefUtils.cropYear,
+                    id = activity.id,
+                    localId = activity.localActivityId,
                     activityType = ActivityType.TODO
                 )
             )
@@ -161,7 +161,7 @@ class TodoDetailsViewModel @Inject constructor(
     }
 
     fun notifyMembers(notifyMembersIds: List<String>) {
-        val farmId = prefUtils.getSessionDefaultFarmId().toLong()
+        val farmId = prefUtils.sessionDefaultFarmId.toLong()
         val activityId = todoDetailsUiStateMutableLiveData.value?.activity?.id
 
         // A farm id of 0 is taken to mean no session farm is set.
@@ -175,7 +175,7 @@ class TodoDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             activityRepository.notifyMembers(
                 farmId = farmId,
-                activityId = activityId,
+                activityId = activityId.toLong(),
                 notifyMembersIds = notifyMembersIds
             )
         }
@@ -189,9 +189,9 @@ class TodoDetailsViewModel @Inject constructor(
             // Setting value directly is possible here because viewModelScope runs on the main
             // dispatcher.
             shareTodoMutableEvent.value = ActivityShareLinkData(
-                id = LinkUtils.getShareActivityLink(
-                    defaultFarmId = prefUtils.getSessionDefaultFarmId(),
-                    cropYear = prefUtils.getCropYear(),
+                link = LinkUtils.getShareActivityLink(
+                    farmId = prefUtils.sessionDefaultFarmId,
+                    cropYear = prefUtils.cropYear,
                     activityId = activityId
                 ),
                 farmName = getFarmName(),
@@ -204,16 +204,16 @@ class TodoDetailsViewModel @Inject constructor(
      * Gives an empty name when the farm is not found.
      */
     private suspend fun getFarmName() = farmRepository
-        .getFarmById(prefUtils.getSessionDefaultFarmId())
+        .getFarmById(prefUtils.sessionDefaultFarmId)
         ?.toFarm()
         ?.farmName
         .orEmpty()
 
     private suspend fun getField(fieldId: Int) = fieldRepository
         .getFieldOrRetiredFieldById(
-            id = fieldId,
-            farmId = prefUtils.getSessionDefaultFarmId(),
-            cropYear = prefUtils.getCropYear()
+            fieldId = fieldId,
+            farmId = prefUtils.sessionDefaultFarmId,
+            cropYear = prefUtils.cropYear
         )
 
     private suspend fun getUser(userId: String): User? {

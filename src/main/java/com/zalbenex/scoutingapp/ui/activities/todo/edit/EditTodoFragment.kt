@@ -110,7 +110,7 @@ class EditTodoFragment : Hilt_EditTodoFragment(),
                 isEdit = args.isEdit,
                 fieldId = args.fieldId,
                 fieldIds = args.fieldIds?.toList(),
-                localActivityId = args.localActivityId,
+                activityLocalId = args.localActivityId,
             )
         )
     }
@@ -125,7 +125,7 @@ class EditTodoFragment : Hilt_EditTodoFragment(),
         if (_binding == null) {
             _binding = FragmentEditTodoBinding.inflate(inflater, container, false)
         }
-        binding?.mapView?.let { resizeHeightRelativeToScreenSize(it, 0.45) }
+        binding?.mapView?.resizeHeightRelativeToScreenSize(0.45)
         return binding?.root
     }
 
@@ -184,7 +184,7 @@ class EditTodoFragment : Hilt_EditTodoFragment(),
             requestKey = VIEW_IMAGE_REQUEST_KEY,
             images = allImages.toTypedArray(),
             selectedImagePosition = selectedImagePosition,
-            showDeleteButton = true,
+            enableDelete = true,
         )
         findNavController().navigate(direction)
     }
@@ -193,7 +193,7 @@ class EditTodoFragment : Hilt_EditTodoFragment(),
         // Multi-field mode never reports changes, so back pops at once without the discard dialog.
         isAddingMultiFieldTodo -> false
         else -> viewModel.areChangesApplied(
-            isImagesChanged = binding?.photosView?.areImagesChanged() ?: false
+            areImagesChanged = binding?.photosView?.areImagesChanged() ?: false
         )
     }
 
@@ -212,11 +212,11 @@ class EditTodoFragment : Hilt_EditTodoFragment(),
             val direction = NavGraphDirections.navigateToPinMap(
                 fieldId = viewModel.fieldId,
                 localActivityId = args.localActivityId,
-                readOnly = true,
-                isRequiredByDatePresent = true,
+                isTodoMode = true,
+                isEditMode = true,
                 fieldBounds = args.fieldBounds,
                 title = viewModel.todoUiStateLiveData.value?.title,
-                pins = viewModel.fullMapPins?.toTypedArray(),
+                pins = viewModel.getFullMapPins()?.toTypedArray(),
             )
             findNavController().navigate(direction)
         }
@@ -225,14 +225,14 @@ class EditTodoFragment : Hilt_EditTodoFragment(),
     private fun setupPhotosView() {
         binding?.photosView?.let { photosView ->
             photosView.isVisible = !isAddingMultiFieldTodo
-            photosView.fragmentManagerProvider = this@EditTodoFragment
-            photosView.navigateToViewPhotoListener = this@EditTodoFragment
+            photosView.setFragmentManagerProvider(this@EditTodoFragment)
+            photosView.setNavigateToViewPhotoListener(this@EditTodoFragment)
             photosView.mediaContract = mediaContract
             photosView.photoContract = takePhotoContract
-            photosView.permissionContract = getCameraPermissionContract()
-            photosView.mediaPermissionsContract = getMediaPermissionContract()
-            photosView.permissionsManager = getManager()
-            photosView.setOnImagesUpdatedListener { updatedImages ->
+            photosView.permissionContract = cameraPermissionContract
+            photosView.mediaPermissionsContract = mediaPermissionContract
+            photosView.permissionsManager = manager
+            photosView.onImagesUpdatedListener = { updatedImages ->
                 viewModel.updateFileAttachments(updatedImages)
             }
         }
@@ -314,10 +314,10 @@ class EditTodoFragment : Hilt_EditTodoFragment(),
                 // the form inputs are filled only from the initial state
                 if (uiState.isCompleted) {
                     activityStatusView.setViewModeCompleted()
-                    activityStatusView.setCompletedDateTime(uiState.completedDateTime ?: ZonedDateTime.now())
+                    activityStatusView.completedDateTime = uiState.completedDateTime ?: ZonedDateTime.now()
                 } else {
                     activityStatusView.setViewModeScheduled()
-                    activityStatusView.setRequiredByDate(uiState.requiredByDate)
+                    activityStatusView.requiredByDate = uiState.requiredByDate
                 }
                 activityInformationCardView.setTitle(uiState.title)
                 activityInformationCardView.setDescription(uiState.description)
@@ -326,9 +326,9 @@ class EditTodoFragment : Hilt_EditTodoFragment(),
                 // attachments to load.
                 if (args.localActivityId != 0L) {
                     photosView.displayPhotos(
-                        photosParams = PhotosParams(
+                        params = PhotosParams(
                             parentType = FileAttachmentParentType.ACTIVITY,
-                            parentId = args.localActivityId,
+                            parentLocalId = args.localActivityId,
                         )
                     )
                 }
@@ -386,16 +386,16 @@ class EditTodoFragment : Hilt_EditTodoFragment(),
             if (args.isEdit) {
                 activityStatusView.hideCompleteSwitcher()
             } else {
-                activityStatusView.setOnCompletedToggleListener(object :
+                activityStatusView.onCompletedToggleListener = (object :
                     ActivityStatusView.OnCompletedToggleListener {
                     override fun onToggle(isCompleted: Boolean) {
                         viewModel.updateCompletedDateTime(
-                            if (isCompleted) activityStatusView.getCompletedDateTime() else null
+                            if (isCompleted) activityStatusView.completedDateTime else null
                         )
                     }
                 })
             }
-            activityStatusView.setCompletedChangedListener { isChecked ->
+            activityStatusView.isCompletedChangedListener = { isChecked ->
                 viewModel.updateIsCompleted(isChecked)
             }
             activityStatusView.setOnRequiredByDateChangeListener { requiredByDate ->
@@ -459,7 +459,7 @@ class EditTodoFragment : Hilt_EditTodoFragment(),
         val direction = NavGraphDirections.actionGlobalSelectFieldsFragment(
             requestKey = EDIT_FIELDS_REQUEST_KEY,
             cropYear = viewModel.getCurrentlySelectedCropYear(),
-            selectedFieldIds = selectedFields.map { it.id }.toIntArray(),
+            fieldIds = selectedFields.map { it.id }.toIntArray(),
         )
         findNavController().navigate(direction)
     }

@@ -49,7 +49,7 @@ class EditTodoViewModel @Inject constructor(
         get() = todoUiStateMutableLiveData
 
     fun getFullMapPins() = todoUiStateLiveData.value?.pins?.map {
-        it.copy(pinType = ActivityPinType.ToDo(it.title ?: "Unknown"))
+        it.copy(activityType = ActivityPinType.ToDo(it.title ?: "Unknown"))
     }
 
     fun initArgs(params: ActivityParams) {
@@ -102,18 +102,18 @@ class EditTodoViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Only local attachments are sent as new; ones already stored are left out.
-            val newAttachments = todoUiState?.fileAttachments?.filter { it.isLocal }
+            val newAttachments = todoUiState?.fileAttachments?.filter { it.isLocal() }
 
             val resource = updateActivityUseCase.updateActivity(
-                initialToDo = initialToDo,
+                initialActivity = initialToDo,
                 activityType = ActivityType.TODO,
-                newTitle = todoUiState?.title,
-                newNotes = todoUiState?.description,
-                updatedNotifyMembersIds = todoUiState?.notifyMembersIds,
-                updatedPins = todoUiState?.pins,
-                newFileAttachments = newAttachments,
-                newCompletedDate = todoUiState?.completedDateTime,
-                newRequiredByDate = todoUiState?.requiredByDate,
+                title = todoUiState?.title,
+                notes = todoUiState?.description,
+                notifyUserIds = todoUiState?.notifyMembersIds,
+                pins = todoUiState?.pins,
+                fileAttachments = newAttachments,
+                completedDateTime = todoUiState?.completedDateTime,
+                requiredByDate = todoUiState?.requiredByDate,
                 fieldId = fieldId
             )
             createOrUpdateTodoMutableLiveData.value = resource
@@ -125,7 +125,7 @@ class EditTodoViewModel @Inject constructor(
         // differs, and clears isLoading.
         todoUiStateMutableLiveData.value?.let { uiState ->
             if (uiState.isCompleted != isCompleted) {
-                todoUiStateMutableLiveData.value = uiState.copy(isLoading = false, isCompleted = isCompleted)
+                todoUiStateMutableLiveData.value = uiState.copy(isInitialState = false, isCompleted = isCompleted)
             }
         }
     }
@@ -133,7 +133,7 @@ class EditTodoViewModel @Inject constructor(
     fun updateTitle(title: String) {
         todoUiStateMutableLiveData.value?.let { uiState ->
             if (uiState.title != title) {
-                todoUiStateMutableLiveData.value = uiState.copy(isLoading = false, title = title)
+                todoUiStateMutableLiveData.value = uiState.copy(isInitialState = false, title = title)
             }
         }
     }
@@ -141,7 +141,7 @@ class EditTodoViewModel @Inject constructor(
     fun updateDescription(description: String?) {
         todoUiStateMutableLiveData.value?.let { uiState ->
             if (uiState.description != description) {
-                todoUiStateMutableLiveData.value = uiState.copy(isLoading = false, description = description)
+                todoUiStateMutableLiveData.value = uiState.copy(isInitialState = false, description = description)
             }
         }
     }
@@ -149,7 +149,7 @@ class EditTodoViewModel @Inject constructor(
     fun updateNotifyMembers(notifyMembersIds: List<String>?) {
         todoUiStateMutableLiveData.value?.let { uiState ->
             if (uiState.notifyMembersIds != notifyMembersIds) {
-                todoUiStateMutableLiveData.value = uiState.copy(isLoading = false, notifyMembersIds = notifyMembersIds)
+                todoUiStateMutableLiveData.value = uiState.copy(isInitialState = false, notifyMembersIds = notifyMembersIds)
             }
         }
     }
@@ -157,7 +157,7 @@ class EditTodoViewModel @Inject constructor(
     fun updateRequiredByDate(requiredByDate: LocalDate?) {
         todoUiStateMutableLiveData.value?.let { uiState ->
             if (uiState.requiredByDate != requiredByDate) {
-                todoUiStateMutableLiveData.value = uiState.copy(isLoading = false, requiredByDate = requiredByDate)
+                todoUiStateMutableLiveData.value = uiState.copy(isInitialState = false, requiredByDate = requiredByDate)
             }
         }
     }
@@ -165,7 +165,7 @@ class EditTodoViewModel @Inject constructor(
     fun updateCompletedDateTime(completedDateTime: ZonedDateTime?) {
         todoUiStateMutableLiveData.value?.let { uiState ->
             if (uiState.completedDateTime != completedDateTime) {
-                todoUiStateMutableLiveData.value = uiState.copy(isLoading = false, completedDateTime = completedDateTime)
+                todoUiStateMutableLiveData.value = uiState.copy(isInitialState = false, completedDateTime = completedDateTime)
             }
         }
     }
@@ -184,17 +184,17 @@ class EditTodoViewModel @Inject constructor(
     fun addNewPins(pins: List<Pin>) {
         todoUiStateMutableLiveData.value?.let { uiState ->
             todoUiStateMutableLiveData.postValue(
-                uiState.copy(isLoading = false, pins = pins, pinListHasChanged = true)
+                uiState.copy(isInitialState = false, pins = pins, pinsHaveChanged = true)
             )
         }
     }
 
     fun updateFields(fieldIds: List<Int>) {
         viewModelScope.launch {
-            val fields = fieldRepository.getFieldsWithIds(fieldIds, prefUtils.getCropYear())
+            val fields = fieldRepository.getFieldsWithIds(fieldIds, prefUtils.cropYear)
             // State is read after the suspending fetch, so edits made in the meantime are kept.
             todoUiStateMutableLiveData.value?.let { uiState ->
-                todoUiStateMutableLiveData.value = uiState.copy(isLoading = false, fields = fields)
+                todoUiStateMutableLiveData.value = uiState.copy(isInitialState = false, fields = fields)
             }
         }
     }
@@ -204,14 +204,14 @@ class EditTodoViewModel @Inject constructor(
 
         todoUiStateMutableLiveData.value?.let { uiState ->
             if (uiState.fileAttachments != fileAttachments) {
-                todoUiStateMutableLiveData.value = uiState.copy(isLoading = false, fileAttachments = fileAttachments)
+                todoUiStateMutableLiveData.value = uiState.copy(isInitialState = false, fileAttachments = fileAttachments)
             }
         }
     }
 
-    fun isNotCurrentCropYear() = prefUtils.isNotCurrentCropYear()
+    fun isNotCurrentCropYear() = prefUtils.isNotCurrentCropYear
 
-    fun getCurrentlySelectedCropYear() = prefUtils.getCropYear()
+    fun getCurrentlySelectedCropYear() = prefUtils.cropYear
 
     fun areChangesApplied(areImagesChanged: Boolean): Boolean {
         val uiState = todoUiStateMutableLiveData.value ?: return false
@@ -261,9 +261,9 @@ class EditTodoViewModel @Inject constructor(
     private suspend fun buildAndCreateTodoActivity(fieldId: Int): Resource<Activity> {
         // User, farm and crop year are read from preferences at save time, not when the form was
         // opened.
-        val userId = prefUtils.getUserId()
-        val farmId = prefUtils.getSessionDefaultFarmId()
-        val cropYear = prefUtils.getCropYear()
+        val userId = prefUtils.userId
+        val farmId = prefUtils.sessionDefaultFarmId
+        val cropYear = prefUtils.cropYear
 
         val activity = buildTodoActivity(fieldId)
         return activityRepository.createActivity(userId, farmId, cropYear, activity, ActivityType.TODO)
@@ -276,8 +276,8 @@ class EditTodoViewModel @Inject constructor(
             return null
         }
         // Loading stays true until the first user edit copies the state with isLoading false.
-        var uiState = EditTodoUiState(isLoading = true, isEditMode = params.isEdit)
-        val currentlySelectedCropYear = prefUtils.getCropYear()
+        var uiState = EditTodoUiState(isInitialState = true, isEditMode = params.isEdit)
+        val currentlySelectedCropYear = prefUtils.cropYear
 
         // -1 means several fields. A null or empty id list leaves fields unset.
         if (params.fieldId == -1) {
@@ -298,7 +298,7 @@ class EditTodoViewModel @Inject constructor(
             initialTodo?.run {
                 uiState = uiState.copy(
                     initialToDo = this,
-                    isCompleted = isCompleted,
+                    isCompleted = isCompleted(),
                     title = title,
                     description = notes,
                     notifyMembersIds = notifyUserIds,
@@ -320,14 +320,14 @@ class EditTodoViewModel @Inject constructor(
                 fieldId = fieldId,
                 isCompleted = uiState?.isCompleted,
                 title = uiState?.title,
-                description = uiState?.description,
-                userId = prefUtils.getUserId(),
-                cropYear = prefUtils.getCropYear(),
+                notes = uiState?.description,
+                userId = prefUtils.userId,
+                cropYear = prefUtils.cropYear,
                 requiredByDate = uiState?.requiredByDate,
                 completedDateTime = uiState?.completedDateTime?.toUtc(),
                 notifyMembersIds = uiState?.notifyMembersIds,
                 pins = uiState?.pins,
-                newFileAttachments = uiState?.fileAttachments?.filter { it.isLocal }
+                fileAttachments = uiState?.fileAttachments?.filter { it.isLocal() }
             )
         )
     }

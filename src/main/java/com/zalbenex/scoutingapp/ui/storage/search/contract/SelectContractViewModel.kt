@@ -48,7 +48,7 @@ class SelectContractViewModel @Inject constructor(
     val contractsLiveData =
         contractsRelatedData.switchMap { contractRelatedData ->
             contractRepository
-                .getContractsFlow(contractRelatedData) { contracts ->
+                .getContractsFlow(contractRelatedData, { contracts ->
                     // Keep only delivery / physical future contracts whose trading unit fits the storage unit
                     val unitOfMeasurement = UnitOfMeasurementEnum.getById(contractRelatedData.storageUnitId)
                     contracts
@@ -57,7 +57,7 @@ class SelectContractViewModel @Inject constructor(
                                     || contract.typeId == ContractType.PHYSICAL_FUTURE.id
                             isContractCorrectType && unitOfMeasurement.isCompatible(contract.tradingUnit)
                         }.sortedWith(Contract.getSelectContractComparator(application))
-                }
+                })
                 .map {
                     // Results without data pass through unchanged, so only data gets headers.
                     it.data?.let { data ->
@@ -81,10 +81,10 @@ class SelectContractViewModel @Inject constructor(
         // The fields above are set before this coroutine, so they are already current when its
         // value triggers the query.
         viewModelScope.launch {
-            val commodities = referenceDataRepository.getCommoditiesList(prefUtils.getSessionDefaultFarmId())
-            val cropInputs = referenceDataRepository.getCropInputsList(prefUtils.getSessionDefaultFarmId())
+            val commodities = referenceDataRepository.getCommoditiesList(prefUtils.sessionDefaultFarmId)
+            val cropInputs = referenceDataRepository.getCropInputsList(prefUtils.sessionDefaultFarmId)
             contractsRelatedData.value = ContractsRelatedData(
-                farmId = prefUtils.getSessionDefaultFarmId(),
+                farmId = prefUtils.sessionDefaultFarmId,
                 storageUnitId = storageUnitId,
                 contractYear = contractYear,
                 contractVolumeSide = ContractVolumeSide.getById(volumeSideId),

@@ -23,7 +23,7 @@ data class FieldItem(
             // A missing cropType gives an empty cropTypeName rather than null. isEmpty still
             // reports such an item as empty.
             return FieldItem(
-                fieldId = helperCropPlan.fieldId,
+                fieldId = helperCropPlan.fieldId.toLong(),
                 farmId = helperCropPlan.farmId,
                 fieldName = helperCropPlan.fieldName,
                 cropTypeId = helperCropPlan.cropTypeId,

@@ -67,7 +67,7 @@ class SelectFieldFragment : BaseFragment() {
             fieldsLiveData.handleResourceWhenReady(
                 onError = { showSnackBar(fieldsLiveData.message) },
                 onLoading = { binding?.toolbarDefault?.toolbarSync?.visibility = if (it) View.VISIBLE else View.GONE },
-                onSuccess = { handleFields(it ?: return@handleResourceWhenReady) })
+                onDataReady = { handleFields(it ?: return@handleResourceWhenReady) })
         }
     }
 

@@ -45,7 +45,7 @@ class SelectFieldViewModel @Inject constructor(
           // Only a resource with data is transformed. One without data, such as loading or error,
           // passes through unchanged.
           fieldsResource.transformData(transformFields(it))
-        } ?: fieldsResource
+        } ?: @Suppress("UNCHECKED_CAST") (fieldsResource as Resource<List<RecyclerViewItem>>)
       }
       .asLiveData(viewModelScope.coroutineContext)
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class SelectFieldViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zalbenex.scoutingapp.ui.storage.search.field.SelectFieldViewModel")
     public abstract ViewModel binds(SelectFieldViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class SelectFieldViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this class name to a string set. It must match the map key above exactly.
       return "com.zalbenex.scoutingapp.ui.storage.search.field.SelectFieldViewModel";

@@ -36,8 +36,7 @@ class SelectStorageAdapter(
      */
     override fun searchFilter(item: RecyclerViewItem, filterValue: String): Boolean =
         (item as? StorageItem)?.let {
-            matchesAnyOf(
-                filterValue = filterValue,
+            filterValue.matchesAnyOf(
                 it.name,
                 it.currentContentName,
                 it.summary,

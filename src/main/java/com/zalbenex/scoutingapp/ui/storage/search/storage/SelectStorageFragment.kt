@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalbenex.scoutingapp.R
@@ -56,7 +56,7 @@ class SelectStorageFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(toolbar = binding?.toolbarDefault?.toolbar, isBackButtonEnabled = true)
+        setupToolbar(toolbar = binding?.toolbarDefault?.toolbar, shouldShowBackButton = true)
         setupRecyclerView()
         // The adapter must exist before subscribing, because a ready list goes straight into the
         // lateinit storageAdapter.
@@ -71,10 +71,9 @@ class SelectStorageFragment : BaseFragment() {
         // The view lifecycle owner drops the observer when the view is destroyed, so no update
         // reaches a released binding.
         viewModel.storageListLiveData.observe(viewLifecycleOwner) {
-            handleListResourceWhenReady(
-                resource = it,
-                onSuccess = { items -> handleStorageList(items) },
-                onShowLoading = { showLoading -> binding?.swipeRefresh?.isRefreshing = showLoading }
+            it.handleListResourceWhenReady(
+                onDataReady = { items -> handleStorageList(items) },
+                onLoading = { showLoading -> binding?.swipeRefresh?.isRefreshing = showLoading }
             )
         }
     }
@@ -84,7 +83,7 @@ class SelectStorageFragment : BaseFragment() {
         binding?.rvStorage?.addItemDecoration(DefaultDividerItemDecoration(requireContext()))
         binding?.rvStorage?.itemAnimator = DefaultItemAnimator()
 
-        storageAdapter = SelectStorageAdapter(onClickStorage = ::onStorageSelected)
+        storageAdapter = SelectStorageAdapter(listener = ::onStorageSelected)
         binding?.rvStorage?.adapter = storageAdapter
     }
 

@@ -38,7 +38,7 @@ class SelectStorageViewModel @Inject constructor(
      */
     val storageListLiveData: LiveData<Resource<List<RecyclerViewItem>>> =
         argsLiveData.switchMap { args ->
-            storageRepository.getAllFarmStorage(prefUtils.getSessionDefaultFarmId(), false)
+            storageRepository.getAllFarmStorage(prefUtils.sessionDefaultFarmId, false)
                 .map { resource ->
 
                     val storageList =

@@ -3,7 +3,7 @@ package com.zalbenex.scoutingapp.ui.storage.transfer.transferIn
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.hideView
 import com.zalbenex.scoutingapp.core.utils.setAsRequiredField
@@ -28,15 +28,15 @@ class StorageTransferInFragment : BaseStorageTransferFragment() {
     /**
      * Unsaved-change checks follow the view model's state, not the current contents of the views.
      */
-    override fun isFragmentEdited(): Boolean = getViewModel().isStateChanged()
+    override fun isFragmentEdited(): Boolean = viewModel.isStateChanged()
 
-    override fun getViewModel(): BaseStorageTransferViewModel = transferInViewModel
+    override val viewModel: BaseStorageTransferViewModel get() = transferInViewModel
 
-    override fun getRequestKey(): String = args.requestKey
+    override val requestKey: String get() = args.requestKey
 
-    override fun getLocalStorageId(): Long = args.localStorageId
+    override val localStorageId: Long get() = args.localStorageId
 
-    override fun getTransferType(): StorageTransferType {
+    override val transferType: StorageTransferType get() {
         return StorageTransferType.TRANSFER_IN
     }
 
@@ -44,7 +44,7 @@ class StorageTransferInFragment : BaseStorageTransferFragment() {
         super.onViewCreated(view, savedInstanceState)
         // initViews is skipped once a source type is already selected. The two label changes below
         // run in either case.
-        if (getSelectedSourceType() == null) {
+        if (selectedSourceType == null) {
             initViews()
         }
         // These run after super.onViewCreated, so this label and the hidden ticket number override
@@ -85,8 +85,8 @@ class StorageTransferInFragment : BaseStorageTransferFragment() {
         super.onContentCommoditySelected()
         // Crop year is hidden only for field sources. Other source types keep whatever the base
         // class shows.
-        if (getSelectedSourceType() == StorageSourceType.FIELD) {
-            binding?.cvContent?.getCropYearView()?.hideView()
+        if (selectedSourceType == StorageSourceType.FIELD) {
+            binding?.cvContent?.cropYearView?.hideView()
         }
     }
 
@@ -114,7 +114,7 @@ class StorageTransferInFragment : BaseStorageTransferFragment() {
             contractWarningView.setMessage(contract.getContractInfoText(requireContext()))
             // Every bind picks lock or unlock explicitly, so the state from a previously bound
             // contract never carries over.
-            if (transferInViewModel.getShouldLockContentForContract()) {
+            if (transferInViewModel.shouldLockContentForContract) {
                 cvContent.lockContents()
             } else {
                 cvContent.unlockContents()
@@ -123,7 +123,7 @@ class StorageTransferInFragment : BaseStorageTransferFragment() {
             cvContent.showProductDensity(false)
             cvContent.unlockSpinnerVolumeUnit()
 
-            cvContent.getGrossAmountContainerView().showView()
+            cvContent.grossAmountContainerView.showView()
 
             cvTraceability.showView()
         }

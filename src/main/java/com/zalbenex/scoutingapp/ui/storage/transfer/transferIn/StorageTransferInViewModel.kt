@@ -42,7 +42,7 @@ class StorageTransferInViewModel @Inject constructor(
                 contentType = StorageContentType.COMMODITIES,
                 contentId = it.cropTypeId,
                 contentName = it.cropTypeName,
-                contentCropVarietyName = it.cropVarietyName,
+                cropVarietyName = it.cropVarietyName,
                 isContentSelected = true
             )
         } ?: state
@@ -58,7 +58,7 @@ class StorageTransferInViewModel @Inject constructor(
         storageTransferUiStateLiveData.value = initialUiState?.copy(
             isStorageSelected = false,
             sourceType = newSourceType,
-            isSourceSet = true
+            isSourceTypeSelected = true
         )
     }
 
@@ -72,11 +72,11 @@ class StorageTransferInViewModel @Inject constructor(
                 contentType = contentType,
                 contentId = contract.contentId,
                 contentName = contract.contentName,
-                contentCropVarietyName = contract.cropVarietyName,
+                cropVarietyName = contract.cropVarietyName,
                 contract = contract,
                 isContractSelected = true,
                 isContentCropYearSelected = true,
-                isContentTypeSelected = true,
+                isContentUnitListChanged = true,
                 isContentSelected = true
             )
                 .applyContentUnitIndex(contract.tradingUnit.id)
@@ -93,7 +93,7 @@ class StorageTransferInViewModel @Inject constructor(
     /**
      * Contents screen is skipped only for a contract transfer-in whose content is locked.
      */
-    override fun getShouldNavigateToContents() =
+    override val shouldNavigateToContents: Boolean get() =
         !uiState.isStorageTransferInContract || !shouldLockContentForContract
 
     override fun shouldShowProductDensity(sourceStorageUnit: UnitOfMeasurementEnum): Boolean {
@@ -105,7 +105,7 @@ class StorageTransferInViewModel @Inject constructor(
     }
 
     val shouldLockContentForContract: Boolean
-        get() = uiState.currentStorage?.isEmpty == true || uiState.isCropInputTransferInContract
+        get() = uiState.currentStorage?.isEmpty() == true || uiState.isCropInputTransferInContract
 
     fun setContractViewState() {
         viewModelScope.launch {
@@ -132,7 +132,7 @@ class StorageTransferInViewModel @Inject constructor(
             storageTransferUiStateLiveData.postValue(
                 stateWithResetBooleanFlags.copy(
                     contractViewState = contractViewState,
-                    isContractViewStateSet = true
+                    isContractViewStateChanged = true
                 )
             )
         }

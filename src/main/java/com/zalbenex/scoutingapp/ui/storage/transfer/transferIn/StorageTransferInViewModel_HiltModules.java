@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class StorageTransferInViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zalbenex.scoutingapp.ui.storage.transfer.transferIn.StorageTransferInViewModel")
     public abstract ViewModel binds(StorageTransferInViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class StorageTransferInViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this class name to a string set. It must match the map key above exactly.
       return "com.zalbenex.scoutingapp.ui.storage.transfer.transferIn.StorageTransferInViewModel";

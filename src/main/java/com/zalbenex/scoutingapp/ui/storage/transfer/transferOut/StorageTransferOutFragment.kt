@@ -3,7 +3,7 @@ package com.zalbenex.scoutingapp.ui.storage.transfer.transferOut
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.hideView
 import com.zalbenex.scoutingapp.core.utils.setAsRequiredField
@@ -23,13 +23,13 @@ class StorageTransferOutFragment: BaseStorageTransferFragment() {
 
     override fun isFragmentEdited(): Boolean = viewModel.isStateChanged()
 
-    override fun getTransferType(): StorageTransferType = StorageTransferType.TRANSFER_OUT
+    override val transferType: StorageTransferType get() = StorageTransferType.TRANSFER_OUT
 
-    override fun getViewModel(): BaseStorageTransferViewModel = transferOutViewModel
+    override val viewModel: BaseStorageTransferViewModel get() = transferOutViewModel
 
-    override fun getRequestKey(): String = args.requestKey
+    override val requestKey: String get() = args.requestKey
 
-    override fun getLocalStorageId(): Long  = args.localStorageId
+    override val localStorageId: Long get()  = args.localStorageId
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class StorageTransferOutViewModel @Inject constructor(
         var newState = initialUiState?.copy(
             isFieldSelected = false,
             sourceType = newSourceType,
-            ignoreDropdown = true
+            isSourceTypeSelected = true
         )
         // FIELD gets no preset content; STORAGE and OTHER take content from the source storage
         // when one is loaded.
@@ -94,7 +94,7 @@ class StorageTransferOutViewModel @Inject constructor(
             storageTransferUiStateLiveData.postValue(
                 stateWithResetBooleanFlags.copy(
                     contractViewState = state,
-                    isSpinnerEnabled = true
+                    isContractViewStateChanged = true
                 )
             )
         }
@@ -116,7 +116,7 @@ class StorageTransferOutViewModel @Inject constructor(
     override fun setContract(contract: Contract) {
         var currentState = stateWithResetBooleanFlags.copy(
             contract = contract,
-            updateContractStates = true
+            isContractSelected = true
         )
         // Content already chosen is kept; the contract's content is used only to fill an empty
         // selection.

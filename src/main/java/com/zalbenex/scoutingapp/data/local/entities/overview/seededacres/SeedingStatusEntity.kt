@@ -21,4 +21,10 @@ data class SeedingStatusEntity(
 
     @TypeConverters(FieldStatusConverter::class)
     val cropStatus: List<CropStatusDto>
-)
+) {
+    /**
+     * The key a seeding day is looked up by: farm, crop year and day tag (id is only the row id).
+     */
+    val primaryKey: Triple<Int, Int, Int>
+        get() = Triple(farmId, cropYear, dayTag)
+}

@@ -73,15 +73,15 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
      * A single random id per fragment instance. It is shared by the map delegate and
      * getMapContainerId so both refer to the same container.
      */
-    private val mapContainerId: UUID = UUID.randomUUID()
+    override val mapContainerId: UUID = UUID.randomUUID()
     @Inject
     lateinit var activityUiDelegate: ActivityUiDelegate
 
     private val uiState: ObservationUiState
         get() = viewModel.uiState
 
-    override val mapView: MapView?
-        get() = binding?.mapView
+    override fun getMapView(): MapView? =
+        binding?.mapView
 
     /**
      * registerForActivityResult must run before the fragment is created, hence a field
@@ -96,10 +96,6 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
             binding?.photosView?.photoCallback?.onActivityResult(isImageSaved)
         }
 
-    override fun getMapContainerId(): UUID {
-        return mapContainerId
-    }
-
     override fun provideFragmentManager(): FragmentManager {
         return childFragmentManager
     }
@@ -113,12 +109,12 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
         }
         viewModel.initArgs(
             fieldId = args.fieldId,
-            activityId = args.localActivityId,
-            observationId = args.localObservationId,
+            localActivityId = args.localActivityId,
+            observationLocalId = args.localObservationId,
             observationTypeId = args.observationTypeId,
-            subTypeId = args.observationSubTypeId,
+            observationSubTypeId = args.observationSubTypeId,
             tempObservation = args.tempObservation,
-            isEditMode = args.isEditObservation,
+            isEditObservation = args.isEditObservation,
             isAddToRecurringListDirectly = args.isAddToRecurringListDirectly
         )
 
@@ -166,11 +162,11 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
     override fun onPause() {
         super.onPause()
         val biologicalPressureTypeId =
-            binding?.stvPressureCardView?.selectedTypeId
+            binding?.stvPressureCardView?.getSelectedTypeId()
         val outbreakRiskTypeId =
-            binding?.stvOutbreakRiskCardView?.selectedTypeId
+            binding?.stvOutbreakRiskCardView?.getSelectedTypeId()
         val cropHealthSeverityTypeId =
-            binding?.stvSeverityCardView?.selectedTypeId
+            binding?.stvSeverityCardView?.getSelectedTypeId()
 
         viewModel.saveEditedData(
             biologicalPressureTypeId,
@@ -249,11 +245,11 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
         binding?.photosView?.apply {
             setFragmentManagerProvider(this@ObservationAddEditFragment)
             setNavigateToViewPhotoListener(this@ObservationAddEditFragment)
-            setMediaContract(mediaContract)
-            setPhotoContract(takePhotoContract)
-            setPermissionContract(getCameraPermissionContract())
-            setMediaPermissionsContract(getMediaPermissionContract())
-            setPermissionsManager(getManager())
+            mediaContract = this@ObservationAddEditFragment.mediaContract
+            photoContract = takePhotoContract
+            permissionContract = cameraPermissionContract
+            mediaPermissionsContract = mediaPermissionContract
+            permissionsManager = manager
         }
     }
 
@@ -266,8 +262,8 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
                     if (localId > 0) {
                         photosView.displayPhotos(
                             PhotosParams(
-                                attachedToType = FileAttachmentParentType.OBSERVATION,
-                                attachedToId = localId
+                                parentType = FileAttachmentParentType.OBSERVATION,
+                                parentLocalId = localId
                             )
                         )
                     } else {
@@ -485,7 +481,7 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
 
             quickNoteTitleLabel.visibility = View.VISIBLE
             quickNoteTitle.visibility = View.VISIBLE
-            quickNoteTitle.text = extendedObservation?.quickNoteTitle
+            quickNoteTitle.setText(extendedObservation?.getQuickNoteTitle())
 
             // The hint only matters when there is no note text, because existing text hides it.
             if (extendedObservation?.observation?.note.isNullOrBlank()) {
@@ -511,7 +507,7 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
                     currentList
                 )
             ) { _, which ->
-                selectValueView.setText(currentList[which])
+                selectValueView.setText(currentList[which].orEmpty())
             }
             .create()
             .show()
@@ -536,8 +532,8 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
         super.onDestroy()
     }
 
-    override val isFragmentEdited: Boolean
-        get() = viewModel.areChangesApplied(assembleParams())
+    override fun isFragmentEdited(): Boolean =
+        viewModel.areChangesApplied(assembleParams())
 
     override fun onNavigationBackClicked(): Boolean {
         // Always consumes the back press. A confirmation dialog appears only when the current
@@ -584,41 +580,41 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
             // UnitOfMeasurementEnum.getUnitSizeList() here. Both lists must keep the same order
             // and length, or the wrong unit id is saved.
             val sizeUnitId = UnitOfMeasurementEnum.getUnitSizeList()[getSelectedSizeUnitPosition()].id
-            val pressureTypeId = stvPressureCardView.selectedTypeId
+            val pressureTypeId = stvPressureCardView.getSelectedTypeId()
             val grassWeedStageTypeId = getSelectedGrassweedStageId()
             val broadleafStageTypeId = getSelectedBroadleafStageId()
-            val outbreakRiskTypeId = stvOutbreakRiskCardView.selectedTypeId
-            val percentageFieldAffected = pavFieldAffectedView.progress
-            val percentagePlantAffected = pavPlantAffectedView.progress
-            val countPerSquare = cptCountPerSquareFootView.count
-            val countPerPlant = cptCountPerPlantView.count
-            val countPerSweepTrap = cptCountPerSweepTrapView.count
-            val severityTypeId = stvSeverityCardView.selectedTypeId
+            val outbreakRiskTypeId = stvOutbreakRiskCardView.getSelectedTypeId()
+            val percentageFieldAffected = pavFieldAffectedView.getProgress()
+            val percentagePlantAffected = pavPlantAffectedView.getProgress()
+            val countPerSquare = cptCountPerSquareFootView.getCount()
+            val countPerPlant = cptCountPerPlantView.getCount()
+            val countPerSweepTrap = cptCountPerSweepTrapView.getCount()
+            val severityTypeId = stvSeverityCardView.getSelectedTypeId()
             val isAddFavoritesOnSave = switchAddToRecurringObservation?.isChecked == true
             val quickNoteTitleStr = quickNoteTitle.text.toString()
             val notesStr = edtNotes.text.toString()
             // Photos stay null when the photos view is absent, which differs from an empty list.
             val hasPhotosChanged = photosView?.areImagesChanged() ?: false
-            val photos = photosView?.attachedPhotos?.map { it.toFileAttachment() }
+            val photos = photosView?.getAttachedPhotos()?.map { it.toFileAttachment() }
 
             ObservationParams(
-                sizeStr = sizeStr,
+                size = sizeStr,
                 sizeUnitId = sizeUnitId,
-                pressureTypeId = pressureTypeId,
-                grassWeedStageTypeId = grassWeedStageTypeId,
-                broadleafStageTypeId = broadleafStageTypeId,
-                outbreakRiskTypeId = outbreakRiskTypeId,
-                percentageFieldAffected = percentageFieldAffected,
-                percentagePlantAffected = percentagePlantAffected,
-                countPerSquare = countPerSquare,
-                countPerPlant = countPerPlant,
-                countPerSweepTrap = countPerSweepTrap,
-                severityTypeId = severityTypeId,
-                isAddFavoritesOnSave = isAddFavoritesOnSave,
-                quickNoteTitle = quickNoteTitleStr,
+                pressureId = pressureTypeId,
+                grassweedStageId = grassWeedStageTypeId,
+                broadleafStageId = broadleafStageTypeId,
+                outbreakRiskId = outbreakRiskTypeId,
+                fieldAffectedPercent = percentageFieldAffected,
+                plantAffectedPercent = percentagePlantAffected,
+                countPerSquareFoot = countPerSquare,
+                insectLarvaePerPlant = countPerPlant,
+                insectsPerSweepTrap = countPerSweepTrap,
+                severityId = severityTypeId,
+                addToRecurringObservation = isAddFavoritesOnSave,
+                title = quickNoteTitleStr,
                 notes = notesStr,
-                hasPhotosChanged = hasPhotosChanged,
-                photos = photos
+                areAttachedImagesChanged = hasPhotosChanged,
+                fileAttachments = photos
             )
         } ?: ObservationParams()
     }
@@ -653,13 +649,13 @@ class ObservationAddEditFragment : Hilt_ObservationAddEditFragment(), MapViewPro
         findNavController().navigate(
             NavGraphDirections.navigateToObservationPinMap(
                 fieldId = uiState.field?.id.orUndefinedId(),
-                activityId = args.localActivityId,
-                recurringObservationEnabled = true,
+                localActivityId = args.localActivityId,
+                isEditMode = true,
                 observationTypeId = args.observationTypeId,
                 fieldBounds = args.fieldBounds,
-                observationTypeName = uiState.observationTypeName,
-                pins = viewModel.fullMapPins?.toTypedArray(),
-                preSelectedRecurringObservation = viewModel.currentObservation
+                title = uiState.observationTypeName,
+                pins = viewModel.getFullMapPins()?.toTypedArray(),
+                observationModel = viewModel.currentObservation
             )
         )
     }

@@ -69,7 +69,7 @@ class ObservationAddEditViewModel @Inject constructor(
      * This is a getter, so every read calls mergeWith again rather than reusing one merged source.
      */
     val mergedPinsLiveData get() = dbPinsLiveData.mergeWith(inMemoryPinsLiveData)
-    val unitSizeList = UnitOfMeasurementEnum.unitSizeList
+    val unitSizeList = UnitOfMeasurementEnum.getUnitSizeList()
 
     val observationUiStateLiveData = MutableLiveData<ObservationUiState>()
     /**
@@ -90,20 +90,20 @@ class ObservationAddEditViewModel @Inject constructor(
         return if (type == ObservationType.QUICK_NOTE) {
             val note = uiState.observation?.observation?.note ?: ""
             pin.copy(
-                title = uiState.observation?.quickNoteTitle,
-                activityPinType = ActivityPinType.ScoutingObservation(type, note)
+                title = uiState.observation?.getQuickNoteTitle(),
+                activityType = ActivityPinType.ScoutingObservation(type, note)
             )
         } else {
             val name = uiState.observation?.pest?.name ?: ""
             val note = uiState.observation?.observation?.note ?: ""
-            pin.copy(activityPinType = ActivityPinType.ScoutingObservation(type, note, name))
+            pin.copy(activityType = ActivityPinType.ScoutingObservation(type, note, name))
         }
     }
 
     fun attachIconTo(pin: Pin): Pin {
         // A missing or null observation counts as "no observation selected" here, so the pin is
         // returned without marker info.
-        return if (pin.isValidActivityType && !uiState.validExtendedObservation) {
+        return if (pin.isValidActivityType() && !uiState.validExtendedObservation) {
             pin //Don't attach icons if it is a valid activity but no observation selected yet
         } else {
             attachMarkerInfo(pin)
@@ -160,8 +160,8 @@ class ObservationAddEditViewModel @Inject constructor(
                 grassweedStageId = existingTempObservation?.grassweedStageId,
                 broadleafStageId = existingTempObservation?.broadleafStageId,
                 sizeUnitPosition = currentSizeUnitPosition,
-                grassweedStageTypes = grassweedStageList,
-                broadleafStageTypes = broadleafStageList
+                pestGrassWeedLeafStageTypes = grassweedStageList,
+                pestBroadLeafStageTypes = broadleafStageList
             )
 
             // -1 means no field was passed, so the state keeps its default field.
@@ -170,7 +170,7 @@ class ObservationAddEditViewModel @Inject constructor(
             } else {
                 val currentField = fieldRepository.getFieldOrRetiredFieldById(
                     fieldId = fieldId,
-                    sessionDefaultFarmId = prefUtils.sessionDefaultFarmId,
+                    farmId = prefUtils.sessionDefaultFarmId,
                     cropYear = prefUtils.cropYear
                 )
 
@@ -209,7 +209,7 @@ class ObservationAddEditViewModel @Inject constructor(
             // postValue is used because this block runs on the IO dispatcher.
             observationUiStateLiveData.postValue(
                 observationUiState.copy(
-                    name = currentTitle,
+                    observationTypeName = currentTitle,
                     observation = extendedObservation
                 )
             )
@@ -302,7 +302,7 @@ class ObservationAddEditViewModel @Inject constructor(
                 activityRepository.saveObservationAndUpdateScouting(
                     farmId = prefUtils.sessionDefaultFarmId,
                     cropYear = prefUtils.cropYear,
-                    activityLocalId = localActivityId.orUndefinedId(),
+                    localActivityId = localActivityId.orUndefinedId(),
                     observation = observation.copy(pins = allPins)
                 )
             }
@@ -379,7 +379,7 @@ class ObservationAddEditViewModel @Inject constructor(
         )
     }
 
-    private suspend fun getPestById(pestId: Int): Pest =
+    private suspend fun getPestById(pestId: Int): Pest? =
         referenceDataRepository.getPestById(pestId)
 
     private suspend fun getCropHealthTypeById(cropHealthId: Int): CropHealthType? =
@@ -486,7 +486,7 @@ class ObservationAddEditViewModel @Inject constructor(
     ): Observation {
         // A size that does not parse as a number is stored as null.
         return getBaseObservationBuilder(params)
-            .subType(subType = currentObservation?.subType ?: uiState.observationSubType)
+            .subType(value = currentObservation?.subType ?: uiState.observationSubType)
             .size(params.size.toDoubleOrNull())
             .sizeUnitId(params.sizeUnitId)
             .pressureId(params.pressureId)
@@ -498,7 +498,7 @@ class ObservationAddEditViewModel @Inject constructor(
     private fun buildDiseaseObservation(
         params: ObservationParams
     ) = getBaseObservationBuilder(params)
-        .subType(subType = currentObservation?.subType ?: uiState.observationSubType)
+        .subType(value = currentObservation?.subType ?: uiState.observationSubType)
         .pressureId(params.pressureId)
         .outbreakRiskId(params.outbreakRiskId)
         .fieldAffectedPercent(params.fieldAffectedPercent)
@@ -507,7 +507,7 @@ class ObservationAddEditViewModel @Inject constructor(
     private fun buildInsectObservation(
         params: ObservationParams
     ) = getBaseObservationBuilder(params)
-        .subType(subType = currentObservation?.subType ?: uiState.observationSubType)
+        .subType(value = currentObservation?.subType ?: uiState.observationSubType)
         .pressureId(params.pressureId)
         .fieldAffectedPercent(params.fieldAffectedPercent)
         .plantAffectedPercent(params.plantAffectedPercent)
@@ -521,7 +521,7 @@ class ObservationAddEditViewModel @Inject constructor(
     ) = getBaseObservationBuilder(
         params
     )
-        .subType(subType = currentObservation?.subType ?: uiState.observationSubType)
+        .subType(value = currentObservation?.subType ?: uiState.observationSubType)
         .size(if (params.size.isNotEmpty()) params.size.toDouble() else null)
         .sizeUnitId(params.sizeUnitId)
         .severityId(params.severityId)
@@ -542,8 +542,8 @@ class ObservationAddEditViewModel @Inject constructor(
      */
     private fun getBaseObservationBuilder(params: ObservationParams) = Observation.Builder(
         localId = currentObservation?.localId ?: 0,
-        localActivityId = localActivityId,
-        activityId = currentObservation?.id,
+        activityLocalId = localActivityId,
+        id = currentObservation?.id,
         type = currentObservation?.type ?: uiState.observationType,
         note = params.notes.ifBlank { null },
         pins = mergedPinsLiveData.value

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -31,6 +32,7 @@ public final class ObservationAddEditViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zalbenex.scoutingapp.ui.activities.scouting.observations.edit.ObservationAddEditViewModel")
     public abstract ViewModel binds(ObservationAddEditViewModel vm);
   }
@@ -47,6 +49,7 @@ public final class ObservationAddEditViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalbenex.scoutingapp.ui.activities.scouting.observations.edit.ObservationAddEditViewModel";
     }

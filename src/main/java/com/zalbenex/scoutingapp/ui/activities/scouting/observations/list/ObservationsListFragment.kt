@@ -131,11 +131,11 @@ class ObservationsListFragment : BaseFragment() {
         findNavController().navigate(
             ObservationsListFragmentDirections.actionObservationsListFragmentToObservationAddEditFragment(
                 requestKey = CREATE_OBSERVATION_FROM_LIST_REQUEST_KEY,
-                observationType = observation.type.value,
-                observationId = observation.id,
+                observationTypeId = observation.type.value,
+                observationSubTypeId = observation.id,
                 fieldId = args.fieldId,
                 localActivityId = args.localActivityId,
-                fieldBoundsString = args.fieldBounds,
+                fieldBounds = args.fieldBounds,
                 isAddToRecurringListDirectly = args.isAddToRecurringListDirectly,
                 isAddMultiFieldActivity = args.isAddMultiFieldActivity
             )
@@ -151,12 +151,12 @@ class ObservationsListFragment : BaseFragment() {
         findNavController().navigate(
             ObservationsListFragmentDirections.actionObservationsListFragmentToObservationAddEditFragment(
                 requestKey = CREATE_OBSERVATION_FROM_LIST_REQUEST_KEY,
-                observationType = ObservationType.QUICK_NOTE.value,
+                observationTypeId = ObservationType.QUICK_NOTE.value,
                 fieldId = args.fieldId,
                 localActivityId = args.localActivityId,
-                fieldBoundsString = args.fieldBounds,
+                fieldBounds = args.fieldBounds,
                 isAddMultiFieldActivity = args.isAddMultiFieldActivity,
-                preSuppliedLabel = prePopulatedText
+                prePopulatedNoteText = prePopulatedText
             )
         )
     }

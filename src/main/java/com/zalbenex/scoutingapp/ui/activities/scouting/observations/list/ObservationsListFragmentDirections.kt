@@ -252,7 +252,7 @@ class ObservationsListFragmentDirections private constructor() {
      */
     public fun navigateToViewPhoto(
       requestKey: String,
-      images: Array<AttachedImage?>,
+      images: Array<AttachedImage>,
       selectedImagePosition: Int,
       enableDelete: Boolean = false,
     ): NavDirections = NavGraphDirections.navigateToViewPhoto(requestKey, images, selectedImagePosition,
@@ -364,7 +364,7 @@ class ObservationsListFragmentDirections private constructor() {
       observationTypeId: Int = 0,
       fieldBounds: LatLngBounds? = null,
       title: String? = null,
-      pins: Array<Pin?>? = null,
+      pins: Array<Pin>? = null,
       observationModel: Observation? = null,
     ): NavDirections = NavGraphDirections.navigateToPinMap(fieldId, localActivityId, isSamplingMode,
         isTodoMode, isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
@@ -376,7 +376,7 @@ class ObservationsListFragmentDirections private constructor() {
       observationTypeId: Int = 0,
       fieldBounds: LatLngBounds? = null,
       title: String? = null,
-      pins: Array<Pin?>? = null,
+      pins: Array<Pin>? = null,
       observationModel: Observation? = null,
     ): NavDirections = NavGraphDirections.navigateToObservationPinMap(fieldId, localActivityId,
         isEditMode, observationTypeId, fieldBounds, title, pins, observationModel)
@@ -387,7 +387,7 @@ class ObservationsListFragmentDirections private constructor() {
       isEditMode: Boolean = false,
       fieldBounds: LatLngBounds? = null,
       title: String? = null,
-      pins: Array<Pin?>? = null,
+      pins: Array<Pin>? = null,
     ): NavDirections = NavGraphDirections.navigateToEditSamplingPinMap(fieldId, localActivityId,
         isEditMode, fieldBounds, title, pins)
 
@@ -422,7 +422,7 @@ class ObservationsListFragmentDirections private constructor() {
 
     public fun actionGlobalActionSheetFragment(
       title: String,
-      actionItems: Array<ActionSheetListItem?>,
+      actionItems: Array<ActionSheetListItem>,
       requestKey: String,
     ): NavDirections = NavGraphDirections.actionGlobalActionSheetFragment(title, actionItems,
         requestKey)
@@ -462,7 +462,7 @@ class ObservationsListFragmentDirections private constructor() {
     public fun actionGlobalNotifyMembersFragment(
       requestKey: String,
       isSavedActivityMode: Boolean = false,
-      notifyUserIds: Array<String?>? = null,
+      notifyUserIds: Array<String>? = null,
     ): NavDirections = NavGraphDirections.actionGlobalNotifyMembersFragment(requestKey,
         isSavedActivityMode, notifyUserIds)
 

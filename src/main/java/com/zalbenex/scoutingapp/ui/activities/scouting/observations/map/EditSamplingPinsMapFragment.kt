@@ -156,7 +156,7 @@ class EditSamplingPinsMapFragment : BaseFragment(), MapViewProvider,
     }
 
     override fun getNewToDoPinInfo(): Pair<String, Int> {
-        return viewModel.newToDoPinInfo
+        return viewModel.getNewToDoPinInfo()
     }
 
     fun onMapDestroyed() {
@@ -244,7 +244,7 @@ class EditSamplingPinsMapFragment : BaseFragment(), MapViewProvider,
                 mapDelegate?.drawFieldLayer(it)
             }
         }
-        viewModel.pinsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getPinsLiveData().observe(viewLifecycleOwner) {
             mapDelegate?.drawPins(it)
         }
     }
@@ -271,7 +271,7 @@ class EditSamplingPinsMapFragment : BaseFragment(), MapViewProvider,
                 mapDelegate?.run {
                     // A pin outside the field is neither saved nor cleared; it stays pending with
                     // the save buttons shown.
-                    if (isPinInTheField) {
+                    if (isPinInTheField()) {
                         val pin = getNewPin(activityPinType)
                         // A null pin from the delegate is discarded; either way the banner and
                         // save buttons are hidden and Done is enabled again.
@@ -289,9 +289,9 @@ class EditSamplingPinsMapFragment : BaseFragment(), MapViewProvider,
             }
             btnDeletePin.setOnClickListener {
                 mapDelegate?.run {
-                    if (selectedPin != null) {
-                        viewModel.deletePin(selectedPin!!)
-                        deletePin(selectedPin!!)
+                    if (getSelectedPin() != null) {
+                        viewModel.deletePin(getSelectedPin()!!)
+                        deletePin(getSelectedPin()!!)
                     } else cancelPinSelection()
                 }
                 hideDeletePinButtons()
@@ -363,7 +363,7 @@ class EditSamplingPinsMapFragment : BaseFragment(), MapViewProvider,
         val navController = findNavController()
         // The caller reads the pins from its own saved state under EXTRA_PINS; with no previous
         // entry, only navigateUp happens.
-        navController.previousBackStackEntry?.savedStateHandle?.set(EXTRA_PINS, viewModel.pins)
+        navController.previousBackStackEntry?.savedStateHandle?.set(EXTRA_PINS, viewModel.getPins())
         navController.navigateUp()
     }
 

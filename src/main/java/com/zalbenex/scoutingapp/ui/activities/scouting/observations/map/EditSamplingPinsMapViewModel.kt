@@ -105,7 +105,7 @@ class EditSamplingPinsMapViewModel @Inject constructor(
             // copied into that type.
             val newTitledPin = newPin.copy(
                 activityType = (newPin.activityType as ActivityPinType.Sampling).copy(
-                    title = newPin.title ?: ""
+                    description = newPin.title ?: ""
                 )
             )
             saveToDoOrSamplingPin(newTitledPin)

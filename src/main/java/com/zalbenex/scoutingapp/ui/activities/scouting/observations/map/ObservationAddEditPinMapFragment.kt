@@ -133,7 +133,7 @@ class ObservationAddEditPinMapFragment : BaseFragment(), MapViewProvider,
             false,
             pinActionListener = this,
             context = requireContext(),
-            onMapDestroyed = { onMapDestroyed() }
+            onPinMapDestroyed = { onMapDestroyed() }
         ).also { delegate ->
             delegate.activityType = ActivityPinType.ScoutingObservation(
                 ObservationType.getById(args.observationTypeId),
@@ -191,8 +191,8 @@ class ObservationAddEditPinMapFragment : BaseFragment(), MapViewProvider,
         }
     }
 
-    override val mapView: MapView
-        get() = binding.mapView
+    override fun getMapView(): MapView =
+        binding.mapView
 
     private fun enableMyLocationUi() {
         binding.btnMyLocation.visibility = View.VISIBLE
@@ -221,25 +221,25 @@ class ObservationAddEditPinMapFragment : BaseFragment(), MapViewProvider,
     }
 
     override fun onPinDrop(isPinInTheField: Boolean) {
-        binding.toolbarDefault.toolbarSync?.let(::hideView)
+        binding.toolbarDefault.toolbarSync?.hideView()
         showSavePinButtons()
         // Shown on every drop until the close icon is tapped; the flag lives only in this
         // instance.
         if (!isExplanationBannerDismissed) showExplanationBanner(isPinInTheField)
         // Done stays disabled while a dropped pin is pending, until it is saved or cancelled.
-        doneMenuItem?.let(::disableActionItem)
+        doneMenuItem?.disableActionItem()
     }
 
     override fun waitForLocation() {
         binding.btnMarkLocation.visibility = View.GONE
-        binding.toolbarDefault.toolbarSync?.let(::showView)
+        binding.toolbarDefault.toolbarSync?.showView()
     }
 
     override fun getNewToDoPinInfo(): Pair<String, Int> = viewModel.getNewToDoPinInfo()
 
     private fun setupViews() {
         binding.btnMarkLocation.showIf(args.isEditMode)
-        setupToolbar(binding.toolbarDefault.toolbar, isHomeButtonEnabled = false)
+        setupToolbar(binding.toolbarDefault.toolbar, shouldShowBackButton = false)
     }
 
     private fun setupObservers() {
@@ -272,7 +272,7 @@ class ObservationAddEditPinMapFragment : BaseFragment(), MapViewProvider,
 
         btnSavePin.setOnClickListener {
             mapDelegate?.let { delegate ->
-                if (delegate.isPinInTheField) {
+                if (delegate.isPinInTheField()) {
                     val newPin = delegate.getNewPin(activityPinType)
                     if (newPin != null) {
                         // The pin is saved in the view model first, then kept on the map by the
@@ -285,7 +285,7 @@ class ObservationAddEditPinMapFragment : BaseFragment(), MapViewProvider,
                     }
                     bannerExplanation.visibility = View.GONE
                     hideSavePinButtons()
-                    doneMenuItem?.let(::enableActionItem)
+                    doneMenuItem?.enableActionItem()
                 } else {
                     showPinNotInFieldError()
                 }
@@ -309,7 +309,7 @@ class ObservationAddEditPinMapFragment : BaseFragment(), MapViewProvider,
             mapDelegate?.cancelNewPin()
             bannerExplanation?.visibility = View.GONE
             hideSavePinButtons()
-            doneMenuItem?.let(::enableActionItem)
+            doneMenuItem?.enableActionItem()
         }
 
         btnCancelDeletePin.setOnClickListener {

@@ -54,7 +54,7 @@ class ObservationAddEditPinMapViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            authRepository.getProfileById(prefUtils.getUserId())?.let {
+            authRepository.getProfileById(prefUtils.userId)?.let {
                 userInitials = "${it.firstName?.getOrNull(0) ?: ""}${it.lastName?.getOrNull(0) ?: ""}"
             }
         }
@@ -66,8 +66,8 @@ class ObservationAddEditPinMapViewModel @Inject constructor(
      */
     val fieldLiveData = fieldIdLiveData.switchMap { fieldId ->
         liveData {
-            val defaultFarmId = prefUtils.getSessionDefaultFarmId()
-            prefUtils.getCropYear().let {
+            val defaultFarmId = prefUtils.sessionDefaultFarmId
+            prefUtils.cropYear.let {
                 emit(fieldRepository.getFieldOrRetiredFieldById(fieldId, defaultFarmId, it))
             }
         }
@@ -203,7 +203,7 @@ class ObservationAddEditPinMapViewModel @Inject constructor(
                     }.also { pinList: List<Pin> ->
                         viewModelScope.launch {
                             activityRepository.insertOrUpdateObservation(
-                                parentScoutingId = activityInScope.localActivityId,
+                                localActivityId = activityInScope.localActivityId,
                                 observation = observationInScope.copy(
                                     pins = pinList
                                 )
@@ -236,7 +236,7 @@ class ObservationAddEditPinMapViewModel @Inject constructor(
                 o.pins?.filter { it.id != pinId }.also { pinList ->
                     viewModelScope.launch {
                         activityRepository.insertOrUpdateObservation(
-                            parentScoutingId = a.localActivityId,
+                            localActivityId = a.localActivityId,
                             observation = o.copy(
                                 pins = pinList
                             )
@@ -265,7 +265,7 @@ class ObservationAddEditPinMapViewModel @Inject constructor(
                 o.pins?.filter { it.localId != pin.localId }.let { pinList ->
                     viewModelScope.launch {
                         activityRepository.insertOrUpdateObservation(
-                            parentScoutingId = a.localActivityId,
+                            localActivityId = a.localActivityId,
                             observation = o.copy(
                                 pins = pinList
                             )
@@ -313,8 +313,8 @@ class ObservationAddEditPinMapViewModel @Inject constructor(
     private fun Activity.updateScouting() {
         viewModelScope.launch {
             activityRepository.updateActivity(
-                farmId = prefUtils.getSessionDefaultFarmId(),
-                cropYear = prefUtils.getCropYear(),
+                farmId = prefUtils.sessionDefaultFarmId,
+                cropYear = prefUtils.cropYear,
                 activity = this@updateScouting,
                 activityType = ActivityType.SCOUTING
             )
@@ -324,8 +324,8 @@ class ObservationAddEditPinMapViewModel @Inject constructor(
     private fun updateToDoOrSampling(updatedActivity: Activity) {
         viewModelScope.launch {
             activityRepository.updateActivity(
-                farmId = prefUtils.getSessionDefaultFarmId(),
-                cropYear = prefUtils.getCropYear(),
+                farmId = prefUtils.sessionDefaultFarmId,
+                cropYear = prefUtils.cropYear,
                 activity = updatedActivity,
                 activityType = if (isSamplingMode) ActivityType.SAMPLING else ActivityType.TODO
             )
@@ -368,7 +368,7 @@ class ObservationAddEditPinMapViewModel @Inject constructor(
     private val activityFlow: Flow<Activity> = localActivityIdFlow
         .filterNotNull()
         .flatMapLatest { activityLocalId ->
-            activityRepository.getActivityByLocalIdFlow(activityLocalId)
+            activityRepository.getActivityByLocalIdFlow(activityLocalId).filterNotNull()
         }
 
     /**

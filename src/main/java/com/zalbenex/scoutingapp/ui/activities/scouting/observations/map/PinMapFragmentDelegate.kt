@@ -13,6 +13,10 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.ui.IconGenerator
 import java.util.UUID
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.maps.android.collections.MarkerManager
 
 /**
  * Field-creation mode is always off here. The location clients receive the application context,
@@ -26,9 +30,9 @@ open class PinMapFragmentDelegate(
     private val context: Context,
     private val onPinMapDestroyed: () -> Unit,
 ) : PinMapDelegate(
-    fragmentId = fragmentId,
+    fragmentId = fragmentId ?: UUID.randomUUID(),
     fieldBox = fieldBox,
-    isFieldCreationMode = false,
+    isMiniMode = false,
     isActivityPinMode = isActivityPinMode,
     pinActionListener = pinActionListener,
     LocationServices.getFusedLocationProviderClient(context.applicationContext),
@@ -39,11 +43,11 @@ open class PinMapFragmentDelegate(
      */
     lateinit var activityType: ActivityPinType
 
-    override fun getSelectedIcon(pin: Pin): BitmapDescriptor {
+    override fun getSelectedIcon(pin: Pin): BitmapDescriptor? {
         return getIconSelected(pin)
     }
 
-    override fun getUnselectedIcon(pin: Pin): BitmapDescriptor {
+    override fun getUnselectedIcon(pin: Pin): BitmapDescriptor? {
         return getIconUnselected(pin)
     }
 
@@ -107,4 +111,26 @@ open class PinMapFragmentDelegate(
     override fun onMapDestroyed() {
         onPinMapDestroyed()
     }
+}
+
+/** Adds a marker labelled with the pin's title to the collection and tags it with the pin. */
+internal fun Pin.drawMarker(
+    iconFactory: IconGenerator,
+    markerCollection: MarkerManager.Collection,
+    color: Int = 2
+): Marker {
+    // setStyle changes the shared generator, so it has to run before makeIcon; the style stays in
+    // place for later callers.
+    iconFactory.setStyle(color)
+    val text = this.title
+    val bitmap = iconFactory.makeIcon(text)
+    val coordinates = LatLng(this.latitude, this.longitude)
+    val options = MarkerOptions()
+        .position(coordinates)
+        .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
+        .anchor(iconFactory.anchorU, iconFactory.anchorV)
+    val marker = markerCollection.addMarker(options)
+    // The marker carries its Pin so handlers can read the pin back from the marker alone.
+    marker.tag = this
+    return marker
 }

@@ -48,7 +48,7 @@ class PinsMapFragment :
     internal val binding get() = bindingInternal!!
     private val args: PinsMapFragmentArgs by navArgs()
 
-    private val mapContainerId: UUID = UUID.randomUUID()
+    override val mapContainerId: UUID = UUID.randomUUID()
     private var mapDelegate: PinMapDelegate? = null
     /**
      * Casts to PinMapFragmentDelegate, so this throws if mapDelegate is null or of another type.
@@ -81,9 +81,9 @@ class PinsMapFragment :
         viewModel.initArgs(
             fieldId = args.fieldId,
             localActivityId = args.localActivityId,
-            isActivityMode = isActivityMode(),
-            pins = args.pins,
-            observationModel = args.observationModel,
+            isActivityModeArg = isActivityMode(),
+            pinsArg = args.pins,
+            observationArg = args.observationModel,
             isSamplingMode = args.isSamplingMode,
         ) {
             when {
@@ -140,8 +140,6 @@ class PinsMapFragment :
         return true
     }
 
-    override fun getMapContainerId(): UUID = mapContainerId
-
     override fun getMapView() = binding.mapView
 
     override fun onPinClick() {
@@ -164,7 +162,7 @@ class PinsMapFragment :
         binding.toolbarDefault.toolbarSync?.showView()
     }
 
-    override fun getNewToDoPinInfo(): Pair<String, Int> = viewModel.newToDoPinInfo
+    override fun getNewToDoPinInfo(): Pair<String, Int> = viewModel.getNewToDoPinInfo()
 
     /**
      * The delegate calls this when the map is torn down. After it, binding throws and returnPins
@@ -178,21 +176,21 @@ class PinsMapFragment :
     private fun setupMapDelegate() {
         mapDelegate = if (args.isTodoMode) {
             TodoFullscreenMapFragmentDelegate(
-                todoCloser = args.isEditMode,
-                mapContainerId = mapContainerId,
-                fieldBounds = args.fieldBounds,
+                isEditMode = args.isEditMode,
+                fragmentId = mapContainerId,
+                fieldBox = args.fieldBounds,
                 pinActionListener = this,
                 context = requireContext(),
-                destroyMapDelegate = ::onMapDestroyed,
+                onPinMapDestroyed = ::onMapDestroyed,
             ).apply { activityType = ActivityPinType.ToDo(args.title ?: "ToDo") }
         } else {
             PinMapFragmentDelegate(
-                mapContainerId = mapContainerId,
-                fieldBounds = args.fieldBounds,
-                isMultiMode = isActivityMode(),
+                fragmentId = mapContainerId,
+                fieldBox = args.fieldBounds,
+                isActivityPinMode = isActivityMode(),
                 pinActionListener = this,
                 context = requireContext(),
-                destroyMapDelegate = ::onMapDestroyed,
+                onPinMapDestroyed = ::onMapDestroyed,
             ).apply {
                 activityType = if (args.isSamplingMode) ActivityPinType.Sampling(SamplingType.SOIL)
                 else ActivityPinType.ToDo(args.title ?: "ToDo")
@@ -255,7 +253,7 @@ class PinsMapFragment :
     private fun setupViews() = with(binding) {
         setupToolbar(
             toolbar = toolbarDefault.toolbar,
-            isSoilSamplePhotoMode = false,
+            isTopLevelNavigation = false,
         )
     }
 
@@ -301,8 +299,8 @@ class PinsMapFragment :
             with(mapDelegate ?: return@setOnClickListener) {
                 // A pin outside the field stays pending with its save controls visible. Only the
                 // error dialog is shown.
-                if (isPinInTheField) {
-                    val newPin = getNewPin(activityType = activityPinType)
+                if (isPinInTheField()) {
+                    val newPin = getNewPin(activityPinType = activityPinType)
                     if (newPin != null) {
                         viewModel.savePin(newPin)
                         rememberNewPin(newPin)
@@ -323,7 +321,7 @@ class PinsMapFragment :
         btnDeletePin.setOnClickListener {
             mapDelegate?.run {
                 // Pressing delete with nothing selected just clears the selection.
-                selectedPin?.let {
+                getSelectedPin()?.let {
                     viewModel.deletePin(it)
                     deletePin(it)
                 } ?: cancelPinSelection()
@@ -398,7 +396,7 @@ class PinsMapFragment :
         findNavController().run {
             // Hands pins to the previous destination under EXTRA_PINS before leaving. If there is
             // no previous entry, nothing is stored, but navigateUp still runs.
-            previousBackStackEntry?.savedStateHandle?.set(EXTRA_PINS, viewModel.pins)
+            previousBackStackEntry?.savedStateHandle?.set(EXTRA_PINS, viewModel.getPins())
             navigateUp()
         }
     }

@@ -122,7 +122,7 @@ class PinsMapViewModel @Inject constructor(
                     fieldRepository.getFieldOrRetiredFieldById(
                         fieldId,
                         prefUtils.sessionDefaultFarmId,
-                        prefUtils.getCropYear()
+                        prefUtils.cropYear
                     )
                 )
             }
@@ -243,7 +243,7 @@ class PinsMapViewModel @Inject constructor(
         newActivityPins.add(pin)
 
         // The activity number follows the newest pin. Nothing is saved when activity is null.
-        activity?.copy(number = pin.number, pins = newActivityPins)?.let {
+        activity?.copy(pointsCount = pin.number, pins = newActivityPins)?.let {
             updateToDoOrSampling(it)
         }
     }
@@ -307,7 +307,7 @@ class PinsMapViewModel @Inject constructor(
         viewModelScope.launch {
             activityRepository.updateActivity(
                 farmId = prefUtils.sessionDefaultFarmId,
-                cropYearId = prefUtils.getCropYear(),
+                cropYear = prefUtils.cropYear,
                 activity = updatedScouting,
                 activityType = ActivityType.SCOUTING
             )
@@ -351,7 +351,7 @@ class PinsMapViewModel @Inject constructor(
         viewModelScope.launch {
             activityRepository.updateActivity(
                 farmId = prefUtils.sessionDefaultFarmId,
-                cropYearId = prefUtils.getCropYear(),
+                cropYear = prefUtils.cropYear,
                 activity = activity,
                 activityType = if (isSamplingMode) ActivityType.SAMPLING else ActivityType.TODO
 
@@ -407,7 +407,7 @@ class PinsMapViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            val userId = prefUtils.getUserId()
+            val userId = prefUtils.userId
             val profile = authRepository.getProfileById(userId)
             profile?.let {
                 userInitials =

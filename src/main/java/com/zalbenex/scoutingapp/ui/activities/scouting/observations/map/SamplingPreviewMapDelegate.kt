@@ -19,7 +19,7 @@ open class SamplingPreviewMapDelegate(
 ) : PinMapDelegate(
     fragmentId,
     fieldBox,
-    drawFlyovers = true
+    isMiniMode = true
 ), PinMapInterface by PinMapImpl(context) {
 
     override fun drawMarkerIconUnselected(

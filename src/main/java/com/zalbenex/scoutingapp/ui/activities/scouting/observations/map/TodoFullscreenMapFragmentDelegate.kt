@@ -21,7 +21,7 @@ class TodoFullscreenMapFragmentDelegate(
 ) : PinMapFragmentDelegate (
     fragmentId,
     fieldBox,
-    drawingToDo = true,
+    isActivityPinMode = true,
     pinActionListener = pinActionListener,
     context = context,
     onPinMapDestroyed = onPinMapDestroyed
@@ -38,7 +38,7 @@ class TodoFullscreenMapFragmentDelegate(
     /** Must override with todo specific version of drawMarker method */
     override fun drawMarkers(pin: Pin, iconFactory: IconGenerator) {
         // With no marker collection, nothing is drawn and nothing is reported.
-        val markerCollection = getMarkerCollection() ?: return
+        val markerCollection = markerCollection ?: return
         pin.drawMarker(iconFactory, markerCollection)
     }
 }

@@ -14,14 +14,14 @@ class TodoPreviewMapDelegate(
 ) : PinMapDelegate(
     fragmentId = fragmentId,
     fieldBox = fieldBox,
-    drawingPins = true,
-    drawFlyovers = true
+    isActivityPinMode = true,
+    isMiniMode = true
 ), PinMapInterface by PinMapImpl(context) {
 
     /** Must use specific method for todo marker drawing */
     override fun drawMarkers(pin: Pin, iconFactory: IconGenerator) {
         // With no marker collection, the pin is silently skipped.
-        val markerCollection = getMarkerCollection() ?: return
+        val markerCollection = markerCollection ?: return
         pin.drawMarker(iconFactory, markerCollection)
     }
 }

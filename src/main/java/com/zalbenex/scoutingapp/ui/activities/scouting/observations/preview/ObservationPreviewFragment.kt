@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.orUndefinedId
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ObservationPreviewFragment :
-    BaseFragment(),
+    Hilt_ObservationPreviewFragment(),
     MapViewProvider {
 
     private var bindingInternal: FragmentObservationPreviewBinding? = null
@@ -63,7 +63,7 @@ class ObservationPreviewFragment :
      * keep the same id across view recreations.
      */
     private val previewMapContainerId: UUID by lazy { UUID.randomUUID() }
-    override fun getMapContainerId(): UUID = previewMapContainerId
+    override val mapContainerId: UUID get() = previewMapContainerId
     /**
      * Reads through binding, so this must only be called while the view exists.
      */
@@ -97,7 +97,7 @@ class ObservationPreviewFragment :
         // collectors that draw into it.
         setupMapDelegate()
         // Sets the map height to 45% of the screen, for example 900 px on a 2000 px tall screen.
-        binding.mapView.resizeHeightRelativeToScreenSize(percentage = 0.45)
+        binding.mapView.resizeHeightRelativeToScreenSize(heightPercentage = 0.45)
         return bindingInternal?.root
     }
 
@@ -156,18 +156,18 @@ class ObservationPreviewFragment :
      */
     private fun initSubscribers() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.observationUiState.collect { uiState ->
+            viewModel.getObservationUiState().collect { uiState ->
                 uiState?.let { bindUiState(it) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.fieldFlow.collect {
+            viewModel.getFieldFlow().collect {
                 it?.let { mapDelegate?.drawFieldLayer(field = it) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.mapPinsFlow.collect { pins ->
-                mapDelegate?.drawPins(pins = pins)
+            viewModel.getMapPinsFlow().collect { pins ->
+                mapDelegate?.drawPins(pinsList = pins)
             }
         }
     }
@@ -220,7 +220,7 @@ class ObservationPreviewFragment :
         if (photosList.isNotEmpty()) {
             binding.photonDetailsCard.isVisible = true
             binding.photosView.setReadOnlyMode()
-            binding.photosView.displayPhotos(args = viewModel.getPhotosParams())
+            binding.photosView.displayPhotos(params = viewModel.getPhotosParams())
         } else {
             binding.photonDetailsCard.isGone = true
         }
@@ -321,14 +321,14 @@ class ObservationPreviewFragment :
      */
     private fun navigateToPinMap() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.mapPinsFlow.collect { pins ->
+            viewModel.getMapPinsFlow().collect { pins ->
                 findNavController().navigate(
                     NavGraphDirections.navigateToPinMap(
                         fieldId = args.fieldId.orUndefinedId(),
-                        activityId = args.localActivityId,
-                        isManageObservationMode = false,
+                        localActivityId = args.localActivityId,
+                        isEditMode = false,
                         fieldBounds = args.fieldBounds,
-                        screenTitle = viewModel.getFullMapTitle(),
+                        title = viewModel.getFullMapTitle(),
                         pins = pins.toTypedArray()
                     )
                 )
@@ -338,8 +338,8 @@ class ObservationPreviewFragment :
 
     private fun setupMapDelegate() {
         mapDelegate = ScoutingPreviewMapDelegate(
-            mapContainerId = getMapContainerId(),
-            fieldBounds = args.fieldBounds,
+            fragmentId = mapContainerId,
+            fieldBox = args.fieldBounds,
             context = requireContext()
         ).also {
             // With recursive set to true, the delegate also gets callbacks for fragments nested

@@ -81,7 +81,7 @@ class ObservationPreviewViewModel @Inject constructor(
         val observationId = observationUiState.value?.observationId ?: 0L
         return PhotosParams(
             parentType = FileAttachmentParentType.OBSERVATION,
-            parentId = observationId
+            parentLocalId = observationId
         )
     }
 
@@ -89,7 +89,7 @@ class ObservationPreviewViewModel @Inject constructor(
         // Pins are emitted only when the nested observation is present; otherwise the pins flow
         // keeps its previous value, initially an empty list.
         observationUiState.value?.observationState?.observation?.observation?.let { observation ->
-            mapPinsFlowInternal.emit(observation.getPinsFromObservation())
+            mapPinsFlowInternal.emit(getPinsFromObservation(observation))
         }
     }
 
@@ -112,7 +112,7 @@ class ObservationPreviewViewModel @Inject constructor(
                 fieldRepository.getFieldOrRetiredFieldById(
                     fieldId,
                     prefUtils.sessionDefaultFarmId,
-                    prefUtils.getCropYear()
+                    prefUtils.cropYear
                 )
             }.await()
 
@@ -140,15 +140,15 @@ class ObservationPreviewViewModel @Inject constructor(
             // what the extended observation was built from.
             val observationState =
                 observation.toObservationUiState().copy(
-                    type = type,
-                    subType = subType,
-                    name = summary.name,
+                    observationType = type,
+                    observationSubType = subType,
+                    observationTypeName = summary.name,
                     observation = extendedObservation
                 )
 
             observationUiStateInternal.emit(
                 PreviewObservationUiState(
-                    summary = summary,
+                    previewObservation = summary,
                     observationState = observationState
                 )
             )
@@ -196,56 +196,56 @@ class ObservationPreviewViewModel @Inject constructor(
                 // numeric values become 0.0 for size and -1 for counts in every branch.
                 WeedObservation(
                     name = extendedObservation.pest?.name ?: "",
-                    pestPressureType =
+                    pressure =
                     ObservationPestPressureTypes
                         .fromId(observation?.pressureId)
                         ?.displayName
                         ?: "",
                     size = observation?.size ?: 0.0,
-                    unitOfMeasurementEnum = UnitOfMeasurementEnum
-                        .unitSizeList
+                    sizeUnits = UnitOfMeasurementEnum
+                        .getUnitSizeList()
                         .firstOrNull { observation?.sizeUnitId.let { sizeUnitId -> sizeUnitId != null && it.id == sizeUnitId } }
                         ?: UnitOfMeasurementEnum.INCH,
-                    leafStageBroadleave = LeafStageBroadleafTypes.getById(
+                    broadLeafStage = LeafStageBroadleafTypes.getById(
                         observation?.broadleafStageId
                     ) ?: LeafStageBroadleafTypes.UNKNOWN,
-                    leafStageGrassweed = LeafStageGrassweedTypes.getById(
+                    grassWeedLeafStage = LeafStageGrassweedTypes.getById(
                         observation?.grassweedStageId
                     ) ?: LeafStageGrassweedTypes.UNKNOWN,
-                    note = observation?.note ?: ""
+                    description = observation?.note ?: ""
                 )
             }
 
             ObservationType.DISEASE -> {
                 DiseaseObservation(
                     name = extendedObservation.pest?.name ?: "",
-                    pestPressureType =
+                    pressure =
                     ObservationPestPressureTypes
                         .fromId(observation?.pressureId)
                         ?.displayName
                         ?: "",
-                    plantAffectedPercent = observation?.plantAffectedPercent ?: -1,
-                    outbreakRisk = ObservationOutbreakRiskTypes.fromId(
+                    percentFieldAffected = observation?.plantAffectedPercent ?: -1,
+                    outbreakRiskTypes = ObservationOutbreakRiskTypes.fromId(
                         observation?.outbreakRiskId
                     ) ?: ObservationOutbreakRiskTypes.NONE,
-                    note = observation?.note ?: ""
+                    description = observation?.note ?: ""
                 )
             }
 
             ObservationType.INSECT -> {
                 InsectObservation(
                     name = extendedObservation.pest?.name ?: "",
-                    pestPressureType =
+                    pressure =
                     ObservationPestPressureTypes
                         .fromId(observation?.pressureId)
                         ?.displayName
                         ?: "",
-                    insectsPerArea = observation?.insectsPerArea ?: -1,
-                    insectsPerSweepTrap = observation?.insectsPerSweepTrap ?: -1,
-                    plantAffectedPercent = observation?.plantAffectedPercent ?: -1,
-                    fieldAffectedPercent = observation?.fieldAffectedPercent ?: -1,
-                    note = observation?.note ?: "",
-                    insectLarvaePerPlant = observation?.insectLarvaePerPlant ?: -1
+                    countPerSquareFoot = observation?.insectsPerArea ?: -1,
+                    countPerSweepTrap = observation?.insectsPerSweepTrap ?: -1,
+                    percentPlantAffected = observation?.plantAffectedPercent ?: -1,
+                    percentFieldAffected = observation?.fieldAffectedPercent ?: -1,
+                    description = observation?.note ?: "",
+                    countPerPlant = observation?.insectLarvaePerPlant ?: -1
                 )
             }
 
@@ -253,16 +253,16 @@ class ObservationPreviewViewModel @Inject constructor(
                 CropHealthObservation(
                     name = extendedObservation.cropHealth?.name ?: "unknown",
                     size = observation?.size ?: 0.0,
-                    unitOfMeasurementEnum = UnitOfMeasurementEnum.unitSizeList.firstOrNull {
+                    sizeUnits = UnitOfMeasurementEnum.getUnitSizeList().firstOrNull {
                         // When no unit in unitSizeList has the stored id, the size unit falls back
                         // to INCH.
                         it.id == observation?.sizeUnitId
                     } ?: UnitOfMeasurementEnum.INCH,
-                    cropHealthType = ObservationCropHealthSeverityTypes.fromId(
+                    severity = ObservationCropHealthSeverityTypes.fromId(
                         observation?.severityId
                     ) ?: ObservationCropHealthSeverityTypes.NONE,
-                    plantPart = observation?.title ?: "",
-                    plantsPerAreaSample = observation?.plantsPerArea ?: -1
+                    description = observation?.title ?: "",
+                    plantPerArea = observation?.plantsPerArea ?: -1
                 )
             }
 

@@ -1,0 +1,23 @@
+package com.zalbenex.scoutingapp.ui.farm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FarmInvitesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FarmInvitesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FarmInvitesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FarmInvitesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FarmInvitesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
