@@ -33,6 +33,38 @@ object AppHarness {
             .also { idle() }
     }
 
+    /** Signs in through the login screen's own fields and button, and waits until the app leaves it. */
+    fun login(activity: MainActivity, email: String = EMAIL, password: String = PASSWORD) {
+        activity.findViewById<TextView>(R.id.etEmail).text = email
+        activity.findViewById<TextView>(R.id.etPassword).text = password
+        idle()
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil("leaving the login screen") { destinationName(activity) != "loginFragment" }
+    }
+
+    /** Signs in and picks the seeded farm on the farm picker, then waits for the farm map. */
+    fun signInToMap(activity: MainActivity, farm: String = "Home Farm") {
+        login(activity)
+        waitUntil("the farm picker") { destinationName(activity) == "selectFarmFragment" && findText(activity.window.decorView, farm) != null }
+        click(findText(activity.window.decorView, farm)!!)
+        waitUntil("the farm map") { destinationName(activity) == "mapFragmentV2" }
+    }
+
+    /** Clicks the view, or the nearest clickable view that holds it. */
+    fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+        idle()
+    }
+
+    fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findText(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
