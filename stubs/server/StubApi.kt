@@ -60,14 +60,7 @@ internal class StubApi(private val s: StubStore) {
         // Reference data
         Route("GET", "CurrentUser/Pfrs", open = false) { pfrs(it) },
         Route("GET", "ReferenceData", open = false) { referenceData(it) },
-        Route("GET", "ReferenceData/StandardProducts", open = false) { standardProducts(it.int("countryId")) },
-        Route("GET", "ReferenceData/CropStages", open = false) { s.list("cropStages") },
-        Route("GET", "ReferenceData/CropStageCategories", open = false) { cropStageCategories(it.intOrNull("cropTypeId") ?: 0) },
         Route("GET", "Farms/{farmId}/ReferenceData", open = false) { farmReferenceData(it) },
-        Route("GET", "Farms/{farmId}/Users", open = false) { farmUsers(farm(it)) },
-        Route("GET", "Farms/{farmId}/Members", open = false) { s.members(farm(it)).mapNotNull { userDto(it.str("userId")!!, it.int("status")) } },
-        Route("GET", "Farms/{farmId}/CropInputs", open = false) { s.cropInputs.live(farm(it)).map { cropInputDto(it) } },
-        Route("GET", "Farms/{farmId}/HelperCropPlans", open = false) { helperCropPlans(farm(it), it.intOrNull("cropYear") ?: 0) },
         // Storages
         Route("GET", "Farms/{farmId}/Storages", open = false) { storages(it) },
         Route("POST", "Farms/{farmId}/Storages", open = false) { saveStorage(it, create = true) },
@@ -651,19 +644,6 @@ internal class StubApi(private val s: StubStore) {
                 "cropYear" to plan.int("cropYear"), "cropTypeId" to plan.int("cropTypeId"),
                 "cropVarietyName" to (s.variety(plan.int("cropVarietyId"))?.str("name") ?: plan.str("cropVarietyName")))
         }
-    }
-
-    private fun standardProducts(countryId: Int): List<JsonObject> {
-        val country = s.countryCode(countryId) ?: throw ApiError(404, "Unknown country $countryId")
-        return s.products.rows.values.filter {
-            it.live && it.farmId == 0 && it.body.int("companyId") == null && it.body.str("countryRegion") == country
-        }.map { productDto(it) }
-    }
-
-    private fun cropStageCategories(cropTypeId: Int): List<JsonObject> {
-        val ids = s.cropType(cropTypeId)?.getAsJsonArray("cropStageCategoryIds")?.map { it.asInt }
-        if (cropTypeId != 0 && ids == null) throw ApiError(404, "Unknown crop type $cropTypeId")
-        return s.list("cropStageCategories").filter { ids == null || it.int("id") in ids }
     }
 
     /** Global reference lists. They never change here, so they are sent whole whatever lastSynced says. */

@@ -19,7 +19,6 @@ internal const val SEED_JSON = """
      "stateProvince": "SK", "countryRegion": "CA", "phoneCountryCode": "1", "phone": "3065550103", "defaultMetric": 0}
   ],
   "adminUserIds": ["0b5e1a2c-0002-4f00-9000-000000000002"],
-  "countries": {"1": "CA", "2": "US", "3": "AU"},
   "companies": [
     {"id": 10, "name": "Stub Agronomy Co", "city": "Saskatoon", "countryRegion": "CA", "countryRegionDisplay": "Canada",
      "stateProvince": "SK", "stateProvinceDisplay": "Saskatchewan", "updatedDate": "@Y-1-01-15T00:00:00.000Z"}
@@ -223,7 +222,7 @@ internal const val SEED_JSON = """
     {"id": 902, "farmId": 101, "name": "Wheat @Y0", "cropYear": @Y0, "cropTypeId": 2, "seededAcres": 148.0, "customerCropCaseId": 2}
   ],
   "contracts": [
-    {"id": 951, "farmId": 101, "typeId": 1, "contractYear": @Y0, "volumeSideId": 1, "contentTypeId": 1, "contentId": 1,
+    {"id": 951, "farmId": 101, "typeId": 1, "contractYear": @Y0, "volumeSideId": 2, "contentTypeId": 1, "contentId": 1,
      "contractWith": "Prairie Grain Terminal", "volume": 2000.0, "referenceDate": "@Y0-03-01T00:00:00.000Z",
      "contractNumber": "PGT-0042", "fulfilledVolume": 0.0, "marketingPlanId": 901, "futurePrice": 14.2, "basisPrice": -0.5,
      "pricingStatus": 1, "basisStatus": 1,
@@ -231,7 +230,7 @@ internal const val SEED_JSON = """
      "premiumDiscount1": null, "premiumDiscount2": null, "comments": "Spot plus basis"}
   ],
   "equipment": [
-    {"id": 1201, "farmId": 101, "name": "Main tractor", "typeId": 1, "makeId": 1, "modelId": 1, "year": 2019,
+    {"id": 1201, "farmId": 101, "name": "Main tractor", "typeId": 9, "makeId": 1, "modelId": 1, "year": 2019,
      "serialNumber": "1RW8410RCKD012345", "mileage": "2150", "plateNumber": "FARM 123", "description": "Front-wheel assist tractor",
      "engineType": "Diesel", "engineSize": "9.0 L", "transmissionType": "IVT", "ownership": "Owned",
      "purchaseLocation": "Saskatoon dealer", "purchaseDate": "@Y-6-04-01T00:00:00.000Z", "purchasePrice": 410000.0,
@@ -242,13 +241,22 @@ internal const val SEED_JSON = """
                       "mileage": "2100", "labourCost": 250.0, "partCost": 380.0, "hours": "2000", "memo": null}],
      "notes": [{"id": 1, "subject": "Left light flickers", "memo": "Check the wiring harness"}],
      "configuration": null},
-    {"id": 1202, "farmId": 101, "name": "Air drill", "typeId": 3, "makeId": 2, "modelId": null, "customModelName": "Precision Disk 500",
+    {"id": 1202, "farmId": 101, "name": "Air drill", "typeId": 1, "makeId": 2, "modelId": null, "customModelName": "Precision Disk 500",
      "year": 2016, "serialNumber": "CIH-PD500-7781", "orderBy": 2, "parts": [], "maintenance": [], "notes": [],
      "configuration": {"drill": {"id": 1, "makeId": 2, "modelId": null, "customMakeName": null, "customModelName": "Precision Disk 500",
                                  "year": 2016, "serialNumber": "CIH-PD500-7781", "drillWidth": 60.0, "drillWidthUnit": 6,
                                  "openerTypeId": 1, "openerWidth": 1.0, "openerWidthUnit": 7, "shankSpacing": 10.0,
                                  "shankSpacingUnitId": 7, "shootTypeId": 1},
-                       "fertilizerSpecs": [], "tankSplits": [], "tanks": [], "receiver": null, "controllers": [], "yieldMonitor": null}}
+                       "fertilizerSpecs": [], "tankSplits": [], "tanks": [],
+                       "receiver": {"id": 1, "connectedToController": true, "makeId": 3, "modelId": 3, "customMakeName": null,
+                                    "customModelName": null, "year": 2018, "serialNumber": "TRM-750-1188"},
+                       "controllers": [{"id": 1, "makeId": 3, "modelId": null, "customMakeName": null, "customModelName": "Field-IQ",
+                                        "year": 2018, "serialNumber": "FIQ-5521", "version": "2.4"}], "yieldMonitor": null}},
+    {"id": 1203, "farmId": 101, "name": "Combine", "typeId": 5, "makeId": 1, "modelId": null, "customModelName": "S780",
+     "year": 2020, "serialNumber": "1H0S780SCL0771", "orderBy": 3, "parts": [], "maintenance": [], "notes": [],
+     "configuration": {"fertilizerSpecs": [], "tankSplits": [], "tanks": [], "drill": null, "receiver": null, "controllers": [],
+                       "yieldMonitor": {"id": 1, "makeId": 1, "modelId": null, "customMakeName": null, "customModelName": "Gen 4 display",
+                                        "year": 2020, "serialNumber": "YM-4471", "dataCard": "USB", "memo": null}}}
   ],
   "storages": [
     {"id": 1301, "farmId": 101, "name": "Bin 1", "description": "Hopper bin by the yard", "storageUnitId": 4,
@@ -260,7 +268,13 @@ internal const val SEED_JSON = """
                "grading": {"grade": "1 CWRS", "netWeight": 88500.0, "moisturePercentage": 13.5, "dockagePercentage": 1.0,
                            "proteinPercentage": 13.8}}]},
     {"id": 1302, "farmId": 101, "name": "Bin 2", "description": "Flat-bottom bin", "storageUnitId": 4,
-     "ratedCapacityUnitId": 4, "ratedCapacity": 8000.0, "sortOrder": 2, "logs": []}
+     "ratedCapacityUnitId": 4, "ratedCapacity": 8000.0, "sortOrder": 2, "logs": []},
+    {"id": 1303, "farmId": 101, "name": "Bin 3", "description": "Canola bin", "storageUnitId": 4,
+     "ratedCapacityUnitId": 4, "ratedCapacity": 4000.0, "sortOrder": 3,
+     "logs": [{"transferTypeId": 3, "date": "@Y0-09-20T00:00:00.000Z", "storageTypeId": 1, "cropYear": @Y0,
+               "srcDestId": 2001, "lotNumber": "L-2",
+               "contents": {"contentId": 1, "contentTypeId": 1, "volume": 1200.0, "unitId": 4,
+                            "netVolume": 1200.0, "netUnitId": 4, "productDensity": 50.0}}]}
   ],
   "basicNotes": [
     {"id": 1401, "farmId": 101, "title": "Fence repair", "description": "North fence of NE 12 needs new posts",

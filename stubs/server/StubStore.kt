@@ -214,7 +214,6 @@ internal class StubStore(seedJson: String = SEED_JSON) {
     /** A farm the user may work in: an accepted member of it. */
     fun isMember(farmId: Int, userId: String) = membership(farmId, userId)?.int("status") == 2
 
-    fun countryCode(countryId: Int): String? = seed.objOrNull("countries")?.str(countryId.toString())
 
     fun list(key: String): List<JsonObject> = seed.arr(key)
     fun cropType(id: Int?): JsonObject? = list("cropTypes").firstOrNull { it.int("id") == id }

@@ -2,13 +2,17 @@ package com.zalbenex.scoutingapp
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.navigation.NavigationView
+import com.zalbenex.scoutingapp.core.utils.DebounceUtils
 import com.zalbenex.scoutingapp.core.utils.PrefUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -22,7 +26,12 @@ object AppHarness {
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    fun startServer(): StubServer = StubServer().start(0).also { PrefUtils(context).branchUrl = it.baseUrl }
+    fun startServer(): StubServer {
+        // A new process starts with no debounce window open; tests share one, and a window left
+        // open by the previous test (its looper was reset mid-delay) would swallow the next taps.
+        DebounceUtils::class.java.getDeclaredField("debounceJob").apply { isAccessible = true }.set(null, null)
+        return StubServer().start(0).also { PrefUtils(context).branchUrl = it.baseUrl }
+    }
 
     fun launch(): ActivityController<MainActivity> {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
@@ -33,13 +42,30 @@ object AppHarness {
             .also { idle() }
     }
 
-    /** Signs in through the login screen's own fields and button, and waits until the app leaves it. */
-    fun login(activity: MainActivity, email: String = EMAIL, password: String = PASSWORD) {
+    /** Starts MainActivity from a link, as a browser would (VIEW intent with the link as data). */
+    fun launchLink(link: String): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+            .also { idle() }
+
+    /** Fills the login screen's fields and presses its button, without waiting for an outcome. */
+    fun submitLogin(activity: MainActivity, email: String, password: String) {
         activity.findViewById<TextView>(R.id.etEmail).text = email
         activity.findViewById<TextView>(R.id.etPassword).text = password
         idle()
         activity.findViewById<View>(R.id.btnLogin).performClick()
+        idle()
+    }
+
+    /** Signs in through the login screen's own fields and button, and waits until the app leaves it. */
+    fun login(activity: MainActivity, email: String = EMAIL, password: String = PASSWORD) {
+        submitLogin(activity, email, password)
         waitUntil("leaving the login screen") { destinationName(activity) != "loginFragment" }
+    }
+
+    /** Taps an item of the app's drawer menu (by its id, e.g. R.id.accountFragment). */
+    fun drawerItem(activity: MainActivity, itemId: Int) {
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(itemId, 0)
+        idle()
     }
 
     /** Signs in and picks the seeded farm on the farm picker, then waits for the farm map. */
@@ -65,6 +91,13 @@ object AppHarness {
         else -> null
     }
 
+    /** Waits until no worker is running, so a record's write-back (its server id) is in the database. */
+    fun waitForRunningWork() = waitUntil("the running work to finish") {
+        androidx.work.WorkManager.getInstance(context).getWorkInfos(
+            androidx.work.WorkQuery.Builder.fromStates(listOf(androidx.work.WorkInfo.State.RUNNING)).build()
+        ).get().isEmpty()
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
@@ -73,6 +106,8 @@ object AppHarness {
             idle()
             if (condition()) return
             Thread.sleep(25)
+            // Lets the app's own delays (debounce windows, postDelayed) run as time passes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         }
         throw AssertionError("timed out waiting for $what")
     }

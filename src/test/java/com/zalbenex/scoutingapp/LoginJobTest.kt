@@ -1,21 +1,95 @@
 package com.zalbenex.scoutingapp
 
+import android.os.Looper
+import android.widget.TextView
+import com.zalbenex.scoutingapp.AppHarness.destinationName
+import com.zalbenex.scoutingapp.AppHarness.waitUntil
+import com.zalbenex.scoutingapp.core.utils.PrefUtils
+import java.time.Duration
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
+    private val prefs get() = PrefUtils(AppHarness.context)
+
     @Test
     fun signInThenPickAFarmOpensTheFarmMap() {
         val server = AppHarness.startServer()
         try {
             val activity = AppHarness.launch().get()
             AppHarness.signInToMap(activity)
-            assertEquals("mapFragmentV2", AppHarness.destinationName(activity))
-            println("on screen: ${AppHarness.texts(activity.window.decorView)}")
+            assertEquals("mapFragmentV2", destinationName(activity))
+            assertEquals(101, prefs.sessionDefaultFarmId)
+            assertTrue(prefs.token.isNotEmpty())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun loginRefusesAMalformedEmailAndAWrongPassword() {
+        val server = AppHarness.startServer()
+        try {
+            val activity = AppHarness.launch().get()
+            val error = activity.findViewById<TextView>(R.id.txtError)
+            AppHarness.submitLogin(activity, "not-an-email", "whatever")
+            assertEquals("Enter a valid email.", error.text.toString())
+            AppHarness.submitLogin(activity, AppHarness.EMAIL, "wrong-pass")
+            waitUntil("the credentials error") { error.text.toString() == "The email or password is wrong." }
+            assertEquals("loginFragment", destinationName(activity))
+            assertEquals("", prefs.token)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aValidSessionSkipsSignInAndAnExpiredOneIsRefreshed() {
+        val server = AppHarness.startServer()
+        try {
+            AppHarness.signInToMap(AppHarness.launch().get())
+            val again = AppHarness.launch().get()
+            waitUntil("the map without signing in") { destinationName(again) == "mapFragmentV2" }
+
+            val oldToken = prefs.token
+            prefs.tokenExpiryTime = LocalDateTime.now().minusMinutes(1)
+            val afterExpiry = AppHarness.launch().get()
+            waitUntil("the map after a token refresh") { destinationName(afterExpiry) == "mapFragmentV2" }
+            assertNotEquals(oldToken, prefs.token)
+            assertTrue(prefs.tokenExpiryTime.isAfter(LocalDateTime.now()))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun a401RefreshesTheTokenAndWithoutARefreshTokenLogsOut() {
+        val server = AppHarness.startServer()
+        try {
+            val activity = AppHarness.launch().get()
+            AppHarness.signInToMap(activity)
+            prefs.token = "stale-token"
+            AppHarness.drawerItem(activity, R.id.selectFarmFragment)
+            waitUntil("the farms after a refreshed token") {
+                AppHarness.findText(activity.window.decorView, "North Quarter") != null && prefs.token != "stale-token"
+            }
+            assertEquals("selectFarmFragment", destinationName(activity))
+
+            prefs.token = "stale-token"
+            prefs.refreshToken = ""
+            activity.onBackPressed()
+            // The drawer ignores taps for a second after the last one.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            AppHarness.drawerItem(activity, R.id.selectFarmFragment)
+            waitUntil("the login screen after a failed refresh") { destinationName(activity) == "loginFragment" }
+            assertEquals("", prefs.userId)
         } finally {
             server.stop()
         }

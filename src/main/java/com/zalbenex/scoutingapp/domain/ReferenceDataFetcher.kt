@@ -1,6 +1,7 @@
 package com.zalbenex.scoutingapp.domain
 
 import com.zalbenex.scoutingapp.core.utils.PrefUtils
+import com.zalbenex.scoutingapp.data.workers.schedulers.ReferenceDataWorkScheduler
 import com.zalbenex.scoutingapp.domain.repositories.NetworkCallRateLimitStrategy
 import com.zalbenex.scoutingapp.domain.repositories.ReferenceDataRepository
 import java.util.concurrent.atomic.AtomicBoolean
@@ -16,6 +17,7 @@ class ReferenceDataFetcher @Inject constructor(
     private val prefUtils: PrefUtils,
     private val referenceDataRepository: ReferenceDataRepository,
     private val networkCallRateLimitStrategy: NetworkCallRateLimitStrategy,
+    private val referenceDataWorkScheduler: ReferenceDataWorkScheduler,
 ) {
 
     private val working = AtomicBoolean(false)
@@ -56,6 +58,7 @@ class ReferenceDataFetcher @Inject constructor(
             Timber.d("Skipping GRD fetch due to call rate limit")
             return
         }
+        referenceDataWorkScheduler.syncUnitsOfMeasurement()
         referenceDataRepository.syncReferenceData()
     }
 }

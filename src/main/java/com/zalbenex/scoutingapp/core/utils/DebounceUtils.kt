@@ -21,13 +21,16 @@ class DebounceUtils {
                 // action and the delay.
                 EspressoIdlingResource.increment()
                 debounceJob = scope.launch {
+                    try {
                     action()
 
                     delay(delayMillis)
+                    } finally {
                     // Cleared only after the delay, so the window counts from the end of the
-                    // action, not from its start.
+                    // action, not from its start; also when the caller's scope ends first.
                     debounceJob = null
                     EspressoIdlingResource.decrement()
+                    }
                 }
             }
         }

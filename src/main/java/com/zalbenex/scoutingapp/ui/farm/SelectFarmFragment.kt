@@ -88,8 +88,10 @@ class SelectFarmFragment : BaseFragment() {
     private fun onFarmSelected(farm: Farm) {
         farmViewModel.setDefaultFarm(farm)
         setDrawerFarmName(farm.farmName)
-        setFragmentResult(requestKey, bundleOf(EXTRA_FARM_ID to farm.id))
         popBackStack()
+        // The activity listens for the pick made after sign-in and opens the map from there.
+        requireActivity().supportFragmentManager.setFragmentResult(requestKey, bundleOf(EXTRA_FARM_ID to farm.id))
+        setFragmentResult(requestKey, bundleOf(EXTRA_FARM_ID to farm.id))
     }
 
     override fun onBackPressed() {

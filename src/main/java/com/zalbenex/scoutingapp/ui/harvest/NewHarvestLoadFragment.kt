@@ -195,11 +195,11 @@ class NewHarvestLoadFragment : MediaAndCameraPermissionsFragment(), PhotosView.F
             bindState(it)
         }
 
-        viewModel.invalidInputEvent.observe(viewLifecycleOwner) {
+        viewModel.invalidInputEvent.observe(viewLifecycleOwner) { _: Unit? ->
             showToast(getString(R.string.application_form_validation_error))
         }
 
-        viewModel.contentsDoNotMatchEvent.observe(viewLifecycleOwner) {
+        viewModel.contentsDoNotMatchEvent.observe(viewLifecycleOwner) { _: Unit? ->
             // Confirming the mismatch alert re-reads the current inputs and calls transfer
             // directly. The grading-percentage flag is not part of this path.
             DialogUtils.showContentsDoNotMatchAlert(requireContext()) {

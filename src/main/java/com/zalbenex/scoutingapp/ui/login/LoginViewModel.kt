@@ -22,7 +22,7 @@ class LoginViewModel @Inject constructor(
     authUtils: AuthUtils
 ) : ViewModel() {
 
-    val loggedInLiveData = SingleLiveEvent<Unit>()
+    val loggedInLiveData = SingleLiveEvent<Unit?>()
     val loginLiveData = SingleLiveEvent<Resource<Boolean>>()
     val branchUrlNamesLiveData = MutableLiveData<List<String>>()
 

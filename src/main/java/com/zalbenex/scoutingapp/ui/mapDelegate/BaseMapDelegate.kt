@@ -11,10 +11,12 @@ import androidx.fragment.app.FragmentManager
 import com.zalbenex.scoutingapp.core.utils.containsLocation
 import com.zalbenex.scoutingapp.core.utils.requestCurrentLocation
 import com.zalbenex.scoutingapp.domain.models.Field
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.collections.GroundOverlayManager
@@ -71,7 +73,11 @@ abstract class BaseMapDelegate constructor(
                 if (map == null) {
                     fragment.getMapView()?.let { mapView ->
                         mapView.onCreate(mapViewSavedInstanceState)
-                        initProperties(mapView.context)
+                        // Without Google Play services the map never loads and its bitmap factory
+                        // stays uninitialised; the rest of the screen goes on without the map.
+                        if (MapsInitializer.initialize(mapView.context) == ConnectionResult.SUCCESS) {
+                            initProperties(mapView.context)
+                        }
                         initMap(mapView)
                     }
                 }

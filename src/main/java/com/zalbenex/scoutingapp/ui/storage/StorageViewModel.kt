@@ -61,7 +61,7 @@ class StorageViewModel @Inject constructor(
                 .combineNetworkBoundResourceWith(
                     contractRepository.getContractsFlow(
                         prefUtils.sessionDefaultFarmId
-                    )) { storages, _ -> storages }
+                    )) { storages: List<Storage>?, _: Any? -> storages.orEmpty() }
                 .asLiveData(viewModelScope.coroutineContext)
         }
     }

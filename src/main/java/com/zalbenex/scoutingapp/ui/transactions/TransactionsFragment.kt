@@ -129,7 +129,7 @@ class TransactionsFragment : BaseFragment() {
             )
         }
 
-        viewModel.contractTransactionsErrorEvent.observe(viewLifecycleOwner) {
+        viewModel.contractTransactionsErrorEvent.observe(viewLifecycleOwner) { _: Unit? ->
             showSnackBar(getString(R.string.storage_connection_error))
         }
     }

@@ -21,6 +21,7 @@ import timber.log.Timber
 @Parcelize
 data class Pin(
     @PrimaryKey(autoGenerate = true)
+    @Transient
     val id: Long? = null,
 
     @SerializedName("id")

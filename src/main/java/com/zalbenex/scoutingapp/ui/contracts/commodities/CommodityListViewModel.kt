@@ -30,8 +30,8 @@ class CommodityListViewModel @Inject constructor(
                     prefUtils.cropYear, it
                 ).combineNetworkBoundResourceWith(
                     storageRepository.getAllFarmStorage(prefUtils.sessionDefaultFarmId)
-                ) { commodityList, _ ->
-                    commodityList
+                ) { commodityList: List<CommodityForContracts>?, _: Any? ->
+                    commodityList.orEmpty()
                 }.asLiveData(viewModelScope.coroutineContext)
             } else {
                 emitNoPermissions(viewModelScope)

@@ -129,7 +129,7 @@ class ContractDetailsFragment : BaseFragment(), NavigateToViewPhotoListener {
         // snackbar as state errors.
         viewModel.contractTransactionsErrorEvent.observe(
             viewLifecycleOwner
-        ) { showSnackBar(getString(R.string.storage_connection_error)) }
+        ) { _: Unit? -> showSnackBar(getString(R.string.storage_connection_error)) }
     }
 
     private fun showContractComments(comment: String?) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.asLiveData
 import com.zalbenex.scoutingapp.core.utils.combineNetworkBoundResourceWith
 import com.zalbenex.scoutingapp.core.utils.PrefUtils
 import com.zalbenex.scoutingapp.domain.models.RecyclerViewItem
+import com.zalbenex.scoutingapp.domain.models.contract.Contract
 import com.zalbenex.scoutingapp.domain.models.Resource
 import com.zalbenex.scoutingapp.domain.models.TransactionsFooterItem
 import com.zalbenex.scoutingapp.domain.models.storage.StorageLog
@@ -71,7 +72,7 @@ class ContractDetailsViewModel @Inject constructor(
 
         contractFlow.combineNetworkBoundResourceWith(
                 storageTransactionsFlow,
-                { contract, transactions ->
+                { contract: Contract?, transactions: List<RecyclerViewItem>? ->
                     ContractDetailsUiState(contract, transactions)
                 }
         ).asLiveData(viewModelScope.coroutineContext)

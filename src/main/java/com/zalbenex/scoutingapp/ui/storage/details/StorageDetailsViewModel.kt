@@ -72,7 +72,7 @@ class StorageDetailsViewModel @Inject constructor(
                 )
             }
 
-            storageFlow.combineNetworkBoundResourceWith(transactionsFlow) { storageResource, transactions ->
+            storageFlow.combineNetworkBoundResourceWith(transactionsFlow) { storageResource: Storage?, transactions: List<RecyclerViewItem>? ->
                 StorageDetailsUiState(
                     storage = storageResource,
                     transactions = transactions,

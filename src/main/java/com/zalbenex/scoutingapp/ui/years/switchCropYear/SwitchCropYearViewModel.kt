@@ -36,8 +36,9 @@ class SwitchCropYearViewModel @Inject constructor(
         return combineNetworkBoundResourceWith(
                 sourceOne = activityRepository.getFarmActivities(prefUtils.sessionDefaultFarmId, selectedCropYear),
                 sourceTwo = fieldRepository.getFarmFields(prefUtils.sessionDefaultFarmId, selectedCropYear),
-                transformer = { activities, _ ->
-                    activities
+                // Loading results may carry no data yet, so both sides arrive nullable.
+                transformer = { activities: List<Activity>?, _: Any? ->
+                    activities.orEmpty()
                 },
                 shouldCancel = { switchCropYearChangeCancelled }
         ).map { resource ->

@@ -1,0 +1,134 @@
+package com.zalbenex.scoutingapp
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.navigation.NavigationView
+import com.zalbenex.scoutingapp.AppHarness.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+
+/** Equipment: the list, details, the read-only configuration screens, and parts, maintenance and notes. */
+@RunWith(RobolectricTestRunner::class)
+class EquipmentJobTest {
+    @Before
+    fun workManagerOfThisTest() = freshWorkManagerOnANetwork()
+
+    private fun text(activity: MainActivity, text: String) = AppHarness.findText(activity.window.decorView, text)
+    private fun at(activity: MainActivity, destination: String) =
+        waitUntil(destination) { AppHarness.destinationName(activity) == destination }
+
+    /** Signs in, picks the farm (leaving before the map is built, until it opens under the harness), opens [name] from the equipment list. */
+    private fun openEquipment(activity: MainActivity, name: String) {
+        AppHarness.login(activity)
+        waitUntil("the farm picker") { text(activity, "Home Farm") != null }
+        var v: View? = text(activity, "Home Farm")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        AppHarness.nav(activity).navigate(R.id.dashboardFragment)
+        AppHarness.idle()
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.equipmentListFragment, 0)
+        waitUntil("$name in the list") { text(activity, name) != null }
+        AppHarness.click(text(activity, name)!!)
+        at(activity, "equipmentDetailsFragment")
+    }
+
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHarness.idle()
+    }
+
+    @Test
+    fun detailsOpenTheDrillReceiverControllerAndYieldMonitorScreens() {
+        val server = AppHarness.startServer()
+        try {
+            val activity = AppHarness.launch().get()
+            openEquipment(activity, "Air drill")
+            for ((tab, screen) in listOf(R.id.tvConfiguration to "configurationFragment", R.id.tvDrill to "drillFragment",
+                R.id.tvReceiver to "receiverFragment", R.id.tvController to "controllerFragment")) {
+                waitUntil("the $screen tab") { activity.findViewById<View?>(tab)?.isShown == true }
+                AppHarness.click(activity.findViewById(tab))
+                at(activity, screen)
+                println("$screen: ${AppHarness.texts(activity.window.decorView)}")
+                AppHarness.nav(activity).popBackStack()
+                at(activity, "equipmentDetailsFragment")
+            }
+            AppHarness.nav(activity).popBackStack()
+            waitUntil("Combine in the list") { text(activity, "Combine") != null }
+            AppHarness.click(text(activity, "Combine")!!)
+            waitUntil("the yield monitor tab") { activity.findViewById<View?>(R.id.tvYieldMonitor)?.isShown == true }
+            AppHarness.click(activity.findViewById(R.id.tvYieldMonitor))
+            at(activity, "yieldMonitorFragment")
+            waitUntil("the yield monitor's serial number") { AppHarness.texts(activity.window.decorView).any { "YM-4471" in it } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Adds a record from the details menu, opens it from the details' records to edit it, then deletes it. */
+    private fun addEditDelete(activity: MainActivity, server: StubServer, menuId: Int, screen: String, kind: String, key: String, name: String) {
+        fun names() = server.records(kind).map { it.get(key).asString }
+        NoteScreen.menuAction(activity, menuId)
+        at(activity, screen)
+        activity.findViewById<TextView>(R.id.etTitle).text = name
+        NoteScreen.menuAction(activity, R.id.action_save)
+        waitUntil("$name on the stand-in") { name in names() }
+        AppHarness.waitForRunningWork()
+        at(activity, "equipmentDetailsFragment")
+
+        waitUntil("$name in the records") { text(activity, name) != null }
+        AppHarness.click(text(activity, name)!!)
+        waitUntil("$name loaded") { activity.findViewById<TextView?>(R.id.etTitle)?.text?.toString() == name }
+        activity.findViewById<TextView>(R.id.etTitle).text = "$name (edited)"
+        NoteScreen.menuAction(activity, R.id.action_save)
+        waitUntil("the edit on the stand-in") { "$name (edited)" in names() }
+        AppHarness.waitForRunningWork()
+
+        waitUntil("the edited record") { text(activity, "$name (edited)") != null }
+        AppHarness.click(text(activity, "$name (edited)")!!)
+        at(activity, screen)
+        NoteScreen.menuAction(activity, R.id.action_delete)
+        confirm()
+        waitUntil("the delete on the stand-in") { names().none { it.startsWith(name) } }
+        at(activity, "equipmentDetailsFragment")
+    }
+
+    @Test
+    fun addEditAndDeleteAPartAMaintenanceRecordAndANote() {
+        val server = AppHarness.startServer()
+        try {
+            val activity = AppHarness.launch().get()
+            openEquipment(activity, "Main tractor")
+            waitUntil("the seeded records") { text(activity, "Air filter") != null }
+            addEditDelete(activity, server, R.id.action_part, "partDetailsFragment", "parts", "name", "Hydraulic filter")
+            addEditDelete(activity, server, R.id.action_maintenance, "maintenanceDetailsFragment", "maintenance", "name", "Oil change")
+            addEditDelete(activity, server, R.id.action_note, "noteDetailsFragment", "equipmentNotes", "subject", "Cab heater")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aPartWithoutANameIsRefused() {
+        val server = AppHarness.startServer()
+        try {
+            val activity = AppHarness.launch().get()
+            openEquipment(activity, "Main tractor")
+            NoteScreen.menuAction(activity, R.id.action_part)
+            at(activity, "partDetailsFragment")
+            NoteScreen.menuAction(activity, R.id.action_save)
+            assertEquals("Please enter a name.", ShadowToast.getTextOfLatestToast())
+            assertEquals("partDetailsFragment", AppHarness.destinationName(activity))
+            assertEquals(listOf("Air filter"), server.records("parts").map { it.get("name").asString })
+        } finally {
+            server.stop()
+        }
+    }
+}
