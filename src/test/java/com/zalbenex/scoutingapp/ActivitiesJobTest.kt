@@ -38,18 +38,7 @@ class ActivitiesJobTest {
 
     /** A fresh WorkManager for this test's Application, in the app's main process as Android names it. */
     @Before
-    fun freshWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        AppHarness.context.applicationInfo.processName = AppHarness.context.packageName
-        // An on-line device's network is validated, as the workers' CONNECTED constraint wants.
-        val cm = AppHarness.context.getSystemService(android.net.ConnectivityManager::class.java)
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
+    fun freshWorkManager() = AppHarness.freshWorkManagerOnANetwork()
 
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

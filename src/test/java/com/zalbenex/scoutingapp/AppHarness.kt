@@ -98,6 +98,25 @@ object AppHarness {
         ).get().isEmpty()
     }
 
+    /**
+     * WorkManager keeps its instance in a static field that outlives each test's Application: forget it.
+     * Robolectric leaves the process name null (WorkManager then runs no work, as in a secondary process)
+     * and its network without capabilities (work that needs a network then waits): give both as a phone has.
+     */
+    fun freshWorkManagerOnANetwork() {
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        context.applicationInfo.processName = context.packageName
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {

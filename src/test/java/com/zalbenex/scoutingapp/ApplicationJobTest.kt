@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ApplicationJobTest {
     @org.junit.Before
-    fun workManagerOfThisTest() = freshWorkManagerOnANetwork()
+    fun workManagerOfThisTest() = AppHarness.freshWorkManagerOnANetwork()
 
     /** Without Play services the maps SDK has no icon factory; markers get a plain wrapped descriptor. */
     private fun stubMapIcons() {

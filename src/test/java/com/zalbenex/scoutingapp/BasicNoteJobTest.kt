@@ -11,14 +11,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Farm notes: the list with its sync and swipe-to-delete, and a note added, edited and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class BasicNoteJobTest {
     @Before
-    fun workManagerOfThisTest() = freshWorkManagerOnANetwork()
+    fun workManagerOfThisTest() = AppHarness.freshWorkManagerOnANetwork()
 
     private fun text(activity: MainActivity, text: String) = AppHarness.findText(activity.window.decorView, text)
     private fun titles(server: stubs.server.StubServer) = server.records("basicNotes").map { it.get("title").asString }
@@ -95,24 +94,5 @@ class BasicNoteJobTest {
         } finally {
             server.stop()
         }
-    }
-}
-
-/**
- * WorkManager keeps its instance in a static field that outlives each test's Application: forget it.
- * Robolectric leaves the process name null (WorkManager then runs no work, as in a secondary process)
- * and its network without capabilities (work that needs a network then waits): give both as a phone has.
- */
-internal fun freshWorkManagerOnANetwork() {
-    val connectivity = AppHarness.context.getSystemService(android.net.ConnectivityManager::class.java)
-    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
-        shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    }
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    AppHarness.context.applicationInfo.processName = AppHarness.context.packageName
-    listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 }

@@ -8,7 +8,6 @@ import com.google.android.material.navigation.NavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +27,7 @@ class ContractJobTest {
 
     private fun start(): MainActivity {
         org.robolectric.shadows.ShadowLog.stream = System.out
-        // On a device the application's process is named after the package; Robolectric leaves it null,
-        // and WorkManager then takes the test for a secondary process and runs no work.
-        AppHarness.context.applicationInfo.processName = AppHarness.context.packageName
-        // WorkManager's CONNECTED constraint wants a validated network (API 26+), as a device on line has.
-        val cm = AppHarness.context.getSystemService(android.net.ConnectivityManager::class.java)
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        AppHarness.freshWorkManagerOnANetwork()
         if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(object : timber.log.Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) = println("T/$priority $message ${t ?: ""}")
         })

@@ -19,7 +19,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class EquipmentJobTest {
     @Before
-    fun workManagerOfThisTest() = freshWorkManagerOnANetwork()
+    fun workManagerOfThisTest() = AppHarness.freshWorkManagerOnANetwork()
 
     private fun text(activity: MainActivity, text: String) = AppHarness.findText(activity.window.decorView, text)
     private fun at(activity: MainActivity, destination: String) =

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 @org.robolectric.annotation.Config(shadows = [ShadowLinuxWithDup::class])
 class PhotosJobTest {
     @Before
-    fun setUp() = forgetWorkManager()
+    fun setUp() = AppHarness.freshWorkManagerOnANetwork()
 
     @Test
     fun addTwoPhotosViewThemFullScreenDeleteOneAndTheNoteKeepsTheOther() {

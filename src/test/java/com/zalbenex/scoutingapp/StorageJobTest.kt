@@ -32,15 +32,7 @@ class StorageJobTest {
 
     private fun start(): MainActivity {
         org.robolectric.shadows.ShadowLog.stream = System.out
-        // On a device the application's process is named after the package; Robolectric leaves it null,
-        // and WorkManager then takes the test for a secondary process and runs no work.
-        AppHarness.context.applicationInfo.processName = AppHarness.context.packageName
-        // WorkManager's CONNECTED constraint wants a validated network (API 26+), as a device on line has.
-        val cm = AppHarness.context.getSystemService(android.net.ConnectivityManager::class.java)
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        AppHarness.freshWorkManagerOnANetwork()
         if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(object : timber.log.Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) = println("T/$priority $message ${t ?: ""}")
         })

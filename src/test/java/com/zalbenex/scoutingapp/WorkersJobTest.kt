@@ -3,8 +3,6 @@ package com.zalbenex.scoutingapp
 import android.Manifest
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.zalbenex.scoutingapp.AppHarness.waitUntil
@@ -23,7 +21,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLinux
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Background sync: a note saved on its screen is queued by the app's scheduler, built by
@@ -35,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class WorkersJobTest {
 
     @Before
-    fun setUp() = forgetWorkManager()
+    fun setUp() = AppHarness.freshWorkManagerOnANetwork()
 
     private val workManager get() = WorkManager.getInstance(AppHarness.context)
 
@@ -91,27 +88,6 @@ class WorkersJobTest {
         } finally {
             server.stop()
         }
-    }
-}
-
-/**
- * WorkManager keeps its instance in a static field, which outlives the Application of the test
- * that made it; each test's Application must make its own (its database and executors). Work that
- * needs a network runs on a validated one, as a phone's is; Robolectric's has no capabilities.
- */
-internal fun forgetWorkManager() {
-    val connectivity = AppHarness.context.getSystemService(ConnectivityManager::class.java)
-    val network = ShadowNetworkCapabilities.newInstance().also {
-        shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    }
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network)
-    // Android names the main process after the package; Robolectric leaves it null, and WorkManager
-    // then takes the test for a secondary process and never runs work.
-    AppHarness.context.applicationInfo.processName = AppHarness.context.packageName
-    listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 }
 
