@@ -1,13 +1,13 @@
 #!/usr/bin/env bash
 # For working on the tree: runs tests in a scratch copy of it, so that several people can run at once
-# (at most 3 builds at a time).  Usage: bash build/try.sh NAME TESTS   e.g. bash build/try.sh notes 'NoteJobTest'
+# (at most 4 builds at a time).  Usage: bash build/try.sh NAME TESTS   e.g. bash build/try.sh notes 'NoteJobTest'
 # Prints the Surefire summary; the whole log is /tmp/try/NAME/build.log.
 set -u
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 NAME=$1; TESTS=$2
 D=/tmp/try/$NAME; mkdir -p $D/tree /tmp/try
 while :; do
-  for s in 1 2 3; do
+  for s in 1 2 3 4; do
     exec 9>/tmp/try/slot$s
     if flock -n 9; then break 2; fi
   done

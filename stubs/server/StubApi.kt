@@ -367,7 +367,10 @@ internal class StubApi(private val s: StubStore) {
         val farmId = farm(call)
         val cropYear = call.int("cropYear")
         val changed = s.activities.changed(farmId, since(call)).filter { it.body.int("_cropYear") == cropYear }
-        fun of(kind: String) = changed.filter { it.body.str("_kind") == kind }.map { it.body.public() }
+        // Seeded documents name a path under the stand-in; the app downloads them from a full address.
+        fun of(kind: String) = changed.filter { it.body.str("_kind") == kind }.map { it.body.public() }.onEach { dto ->
+            dto.getAsJsonArray("documents")?.forEach { d -> d.asJsonObject.str("url")?.takeIf { !it.startsWith("http") }?.let { d.asJsonObject.addProperty("url", call.baseUrl + it) } }
+        }
         val since = since(call)
         return synced(
             "applicationActivities" to of("Application"), "scoutingActivities" to of("Scouting"),
@@ -391,13 +394,13 @@ internal class StubApi(private val s: StubStore) {
 
     /** Gives new observations and points their ids and turns the GUIDs an activity names into attachments. */
     private fun completeActivity(dto: JsonObject, kind: String, farmId: Int) {
-        fun pins(holder: JsonObject) = holder.arr("points").forEach { if (it.long("id") == null) it.addProperty("id", s.newId()) }
+        fun pins(holder: JsonObject) = holder.arr("points").forEach { if ((it.long("id") ?: 0L) == 0L) it.addProperty("id", s.newId()) }
         val deleted = dto.getAsJsonArray("deletedPoints")?.map { it.asLong }.orEmpty().toSet()
         dto.getAsJsonArray("points")?.removeAll { it.asJsonObject.long("id") in deleted }
         pins(dto)
         if (dto.has("points")) dto.addProperty("pointsCount", dto.getAsJsonArray("points").size())
         dto.arr("observations").forEach { observation ->
-            if (observation.long("id") == null) observation.addProperty("id", s.newId())
+            if ((observation.long("id") ?: 0L) == 0L) observation.addProperty("id", s.newId())
             observation.getAsJsonArray("points")?.removeAll { it.asJsonObject.long("id") in deleted }
             pins(observation)
             observation.add("fileAttachments", s.attachments(observation.strings("fileGuid"), farmId, OBSERVATION_FILE))
@@ -476,7 +479,8 @@ internal class StubApi(private val s: StubStore) {
             "temperature" to Math.round((4.0 + 18.0 * season - (abs(lat) - 50.0) * 0.6) * 10) / 10.0,
             "relativeHumidity" to Math.round(65.0 - 15.0 * season).toDouble(),
             "windSpeed" to (12 + (day * 7 + field.id.toInt()) % 14).toDouble(),
-            "windDirection" to ((day * 37 + (lon * 100).toInt()) % 360 + 360) % 360,
+            // A compass point as the app's DirectionEnum numbers them (1 = N, 2 = NE ... 8 = NW), not degrees.
+            "windDirection" to 1 + ((((day * 37 + (lon * 100).toInt()) % 360 + 360) % 360 + 22) / 45) % 8,
             "isAuthoritative" to !date.isAfter(LocalDate.now(ZoneOffset.UTC))
         )
     }
@@ -884,13 +888,15 @@ internal class StubApi(private val s: StubStore) {
         val seeded = fields.mapNotNull { (_, p) ->
             p.objOrNull("seeding")?.let { sd -> secondsOf(sd.str("seedingDate"))?.let { it to (p.int("cropTypeId") to (sd.dbl("seededAcres") ?: 0.0)) } }
         }.sortedBy { it.first }
-        val days = seeded.map { it.first / 86_400 }.distinct()
-        val seedingStatus = days.mapIndexed { index, day ->
+        // dayTag is how many days ago the status stands (the app's 30/14/7 days ago and today).
+        val today = nowSeconds() / 86_400
+        val seedingStatus = listOf(30, 14, 7, 0).map { dayTag ->
+            val day = today - dayTag
             val upTo = seeded.filter { it.first / 86_400 <= day }
-            obj("dayTag" to index, "date" to isoOf(day * 86_400),
+            obj("dayTag" to dayTag, "date" to isoOf(day * 86_400),
                 "cropStatus" to upTo.groupBy { it.second.first }.map { (cropTypeId, list) ->
                     obj("id" to cropTypeId, "acres" to list.sumOf { it.second.second },
-                        "color" to (s.cropType(cropTypeId)?.str("_colour") ?: "#9E9E9E"))
+                        "color" to (s.cropType(cropTypeId)?.str("_colour") ?: "#9E9E9E").removePrefix("#"))
                 })
         }
         return obj(

@@ -52,24 +52,24 @@ internal const val SEED_JSON = """
      "boundary": [[-106.700, 52.150], [-106.688, 52.150], [-106.688, 52.157], [-106.700, 52.157], [-106.700, 52.150]],
      "cropPlans": [
        {"cropYear": @Y0, "cropTypeId": 1, "cropVarietyId": 11, "toleranceTypeId": 1, "farmableAcres": 155.0,
-        "agronomicYieldRate": 50.0, "agronomicYieldRateUnitId": 1,
+        "agronomicYieldRate": 50.0, "agronomicYieldRateUnitId": 46,
         "seeding": {"seededAcres": 150.0, "seedingDate": "@Y0-05-10T00:00:00.000Z"}},
        {"cropYear": @Y-1, "cropTypeId": 2, "cropVarietyId": 21, "toleranceTypeId": null, "farmableAcres": 155.0,
-        "agronomicYieldRate": 60.0, "agronomicYieldRateUnitId": 1, "actualYield": 58.0, "actualYieldUnitId": 1,
+        "agronomicYieldRate": 60.0, "agronomicYieldRateUnitId": 46, "actualYield": 58.0, "actualYieldUnitId": 56,
         "seeding": {"seededAcres": 155.0, "seedingDate": "@Y-1-05-04T00:00:00.000Z"}}
      ]},
     {"id": 2002, "farmId": 101, "fieldName": "NW 12", "legalDescription": "NW-12-36-05-W3", "sortOrder": 2,
      "boundary": [[-106.712, 52.150], [-106.700, 52.150], [-106.700, 52.157], [-106.712, 52.157], [-106.712, 52.150]],
      "cropPlans": [
        {"cropYear": @Y0, "cropTypeId": 2, "cropVarietyId": 21, "toleranceTypeId": null, "farmableAcres": 150.0,
-        "agronomicYieldRate": 60.0, "agronomicYieldRateUnitId": 1,
+        "agronomicYieldRate": 60.0, "agronomicYieldRateUnitId": 46,
         "seeding": {"seededAcres": 148.0, "seedingDate": "@Y0-05-02T00:00:00.000Z"}}
      ]},
     {"id": 2003, "farmId": 101, "fieldName": "SE 13", "legalDescription": "SE-13-36-05-W3", "sortOrder": 3,
      "boundary": [[-106.700, 52.157], [-106.688, 52.157], [-106.688, 52.164], [-106.700, 52.164], [-106.700, 52.157]],
      "cropPlans": [
        {"cropYear": @Y0, "cropTypeId": 3, "cropVarietyId": 31, "toleranceTypeId": null, "farmableAcres": 158.0,
-        "agronomicYieldRate": 75.0, "agronomicYieldRateUnitId": 1}
+        "agronomicYieldRate": 75.0, "agronomicYieldRateUnitId": 46}
      ]},
     {"id": 2004, "farmId": 101, "fieldName": "Home Yard", "legalDescription": "SW-13-36-05-W3", "sortOrder": 4,
      "boundary": [[-106.712, 52.157], [-106.706, 52.157], [-106.706, 52.160], [-106.712, 52.160], [-106.712, 52.157]],
@@ -78,7 +78,7 @@ internal const val SEED_JSON = """
      "boundary": [[-106.650, 52.200], [-106.638, 52.200], [-106.638, 52.207], [-106.650, 52.207], [-106.650, 52.200]],
      "cropPlans": [
        {"cropYear": @Y0, "cropTypeId": 4, "cropVarietyId": 41, "toleranceTypeId": null, "farmableAcres": 152.0,
-        "agronomicYieldRate": 45.0, "agronomicYieldRateUnitId": 1,
+        "agronomicYieldRate": 45.0, "agronomicYieldRateUnitId": 46,
         "seeding": {"seededAcres": 152.0, "seedingDate": "@Y0-05-06T00:00:00.000Z"}}
      ]},
     {"id": 2201, "farmId": 103, "fieldName": "River Flats", "legalDescription": "SW-20-36-06-W3", "sortOrder": 1,
@@ -96,14 +96,14 @@ internal const val SEED_JSON = """
      ]}
   ],
   "cropTypes": [
-    {"id": 1, "name": "Canola", "countryId": 1, "density": 50.0, "displayOrder": 1, "isDisabled": false, "tradingUnitId": 4,
-     "cropStageCategoryIds": [1], "yieldRateUnitId": 1, "marketingPositionType": 1, "_colour": "#F4D03F"},
-    {"id": 2, "name": "Spring Wheat", "countryId": 1, "density": 60.0, "displayOrder": 2, "isDisabled": false, "tradingUnitId": 4,
-     "cropStageCategoryIds": [2], "yieldRateUnitId": 1, "marketingPositionType": 1, "_colour": "#D4A017"},
-    {"id": 3, "name": "Barley", "countryId": 1, "density": 48.0, "displayOrder": 3, "isDisabled": false, "tradingUnitId": 4,
-     "cropStageCategoryIds": [2], "yieldRateUnitId": 1, "marketingPositionType": 1, "_colour": "#C8B560"},
-    {"id": 4, "name": "Field Peas", "countryId": 1, "density": 60.0, "displayOrder": 4, "isDisabled": false, "tradingUnitId": 4,
-     "cropStageCategoryIds": [3], "yieldRateUnitId": 1, "marketingPositionType": 1, "_colour": "#7DCEA0"}
+    {"id": 1, "name": "Canola", "countryId": 2, "density": 50.0, "displayOrder": 1, "isDisabled": false, "tradingUnitId": 56,
+     "cropStageCategoryIds": [1], "yieldRateUnitId": 46, "marketingPositionType": 1, "_colour": "#F4D03F"},
+    {"id": 2, "name": "Spring Wheat", "countryId": 2, "density": 60.0, "displayOrder": 2, "isDisabled": false, "tradingUnitId": 56,
+     "cropStageCategoryIds": [2], "yieldRateUnitId": 46, "marketingPositionType": 1, "_colour": "#D4A017"},
+    {"id": 3, "name": "Barley", "countryId": 2, "density": 48.0, "displayOrder": 3, "isDisabled": false, "tradingUnitId": 56,
+     "cropStageCategoryIds": [2], "yieldRateUnitId": 46, "marketingPositionType": 1, "_colour": "#C8B560"},
+    {"id": 4, "name": "Field Peas", "countryId": 2, "density": 60.0, "displayOrder": 4, "isDisabled": false, "tradingUnitId": 56,
+     "cropStageCategoryIds": [3], "yieldRateUnitId": 46, "marketingPositionType": 1, "_colour": "#7DCEA0"}
   ],
   "cropVarieties": [
     {"id": 11, "name": "CS2000", "cropTypeId": 1, "isDisabled": false},
@@ -181,11 +181,11 @@ internal const val SEED_JSON = """
     {"id": 2, "name": "2-4 leaf", "displayOrder": 2, "isDisabled": false}
   ],
   "unitsOfMeasurement": [
-    {"id": 1, "name": "bu/ac", "displayOrder": 1, "isDisabled": false},
-    {"id": 2, "name": "lb/ac", "displayOrder": 2, "isDisabled": false},
-    {"id": 3, "name": "L/ac", "displayOrder": 3, "isDisabled": false},
-    {"id": 4, "name": "bu", "displayOrder": 4, "isDisabled": false},
-    {"id": 5, "name": "t", "displayOrder": 5, "isDisabled": false},
+    {"id": 46, "name": "bu/ac", "displayOrder": 1, "isDisabled": false},
+    {"id": 45, "name": "lb/ac", "displayOrder": 2, "isDisabled": false},
+    {"id": 60, "name": "L/ac", "displayOrder": 3, "isDisabled": false},
+    {"id": 56, "name": "bu", "displayOrder": 4, "isDisabled": false},
+    {"id": 21, "name": "MT", "displayOrder": 5, "isDisabled": false},
     {"id": 6, "name": "ft", "displayOrder": 6, "isDisabled": false},
     {"id": 7, "name": "in", "displayOrder": 7, "isDisabled": false}
   ],
@@ -204,16 +204,20 @@ internal const val SEED_JSON = """
      "isCustom": true, "countryRegion": "CA", "density": 0.8}
   ],
   "cropInputs": [
-    {"id": 701, "farmId": 101, "productId": 502, "cropYear": @Y0, "name": "Urea 46-0-0", "sortOrder": 1, "tradingUnitId": 5},
-    {"id": 702, "farmId": 101, "productId": 651, "cropYear": @Y0, "name": "Home mix 20-10-0", "sortOrder": 2, "tradingUnitId": 5}
+    {"id": 701, "farmId": 101, "productId": 502, "cropYear": @Y0, "name": "Urea 46-0-0", "sortOrder": 1, "tradingUnitId": 21},
+    {"id": 702, "farmId": 101, "productId": 651, "cropYear": @Y0, "name": "Home mix 20-10-0", "sortOrder": 2, "tradingUnitId": 21}
   ],
   "pfrs": [
     {"id": 801, "farmId": 101, "companyId": null, "title": "Pre-seed burnoff", "typeId": 3,
-     "products": [{"id": 1, "productId": 501, "productName": "Glyphosate 540", "isCustom": false, "rate": 0.5, "rateUnitId": 3}],
+     "products": [{"id": 1, "productId": 501, "productName": "Glyphosate 540", "isCustom": false, "rate": 0.5, "rateUnitId": 60}],
      "updatedDate": "@Y0-03-01T00:00:00.000Z", "updatedByUserId": "0b5e1a2c-0001-4f00-9000-000000000001",
      "scheduledInstructions": "Spray before seeding", "scheduledNotes": null},
+    {"id": 803, "farmId": 101, "companyId": null, "title": "Top-up nitrogen", "typeId": 2,
+     "products": [{"id": 3, "productId": 502, "productName": "Urea 46-0-0", "isCustom": false, "rate": 80.0, "rateUnitId": 45}],
+     "updatedDate": "@Y0-03-10T00:00:00.000Z", "updatedByUserId": "0b5e1a2c-0001-4f00-9000-000000000001",
+     "scheduledInstructions": "Broadcast before rain", "scheduledNotes": null},
     {"id": 802, "farmId": null, "companyId": 10, "title": "Canola in-crop (LL)", "typeId": 3,
-     "products": [{"id": 2, "productId": 503, "productName": "Glufosinate 150", "isCustom": false, "rate": 1.35, "rateUnitId": 3}],
+     "products": [{"id": 2, "productId": 503, "productName": "Glufosinate 150", "isCustom": false, "rate": 1.35, "rateUnitId": 60}],
      "updatedDate": "@Y0-03-05T00:00:00.000Z", "updatedByUserId": "0b5e1a2c-0002-4f00-9000-000000000002",
      "scheduledInstructions": "Two- to six-leaf stage", "scheduledNotes": null}
   ],
@@ -259,22 +263,37 @@ internal const val SEED_JSON = """
                                         "year": 2020, "serialNumber": "YM-4471", "dataCard": "USB", "memo": null}}}
   ],
   "storages": [
-    {"id": 1301, "farmId": 101, "name": "Bin 1", "description": "Hopper bin by the yard", "storageUnitId": 4,
-     "ratedCapacityUnitId": 4, "ratedCapacity": 5000.0, "sortOrder": 1,
+    {"id": 1301, "farmId": 101, "name": "Bin 1", "description": "Hopper bin by the yard", "storageUnitId": 56,
+     "ratedCapacityUnitId": 56, "ratedCapacity": 5000.0, "sortOrder": 1,
      "logs": [{"transferTypeId": 3, "date": "@Y-1-09-15T00:00:00.000Z", "storageTypeId": 1, "cropYear": @Y-1,
                "srcDestId": 2001, "lotNumber": "L-1",
-               "contents": {"contentId": 2, "contentTypeId": 1, "varietyName": "AAC Brandon", "volume": 3000.0, "unitId": 4,
-                            "netVolume": 2950.0, "netUnitId": 4, "productDensity": 60.0},
+               "contents": {"contentId": 2, "contentTypeId": 1, "varietyName": "AAC Brandon", "volume": 3000.0, "unitId": 56,
+                            "netVolume": 2950.0, "netUnitId": 56, "productDensity": 60.0},
                "grading": {"grade": "1 CWRS", "netWeight": 88500.0, "moisturePercentage": 13.5, "dockagePercentage": 1.0,
                            "proteinPercentage": 13.8}}]},
-    {"id": 1302, "farmId": 101, "name": "Bin 2", "description": "Flat-bottom bin", "storageUnitId": 4,
-     "ratedCapacityUnitId": 4, "ratedCapacity": 8000.0, "sortOrder": 2, "logs": []},
-    {"id": 1303, "farmId": 101, "name": "Bin 3", "description": "Canola bin", "storageUnitId": 4,
-     "ratedCapacityUnitId": 4, "ratedCapacity": 4000.0, "sortOrder": 3,
+    {"id": 1302, "farmId": 101, "name": "Bin 2", "description": "Flat-bottom bin", "storageUnitId": 56,
+     "ratedCapacityUnitId": 56, "ratedCapacity": 8000.0, "sortOrder": 2, "logs": []},
+    {"id": 1303, "farmId": 101, "name": "Bin 3", "description": "Canola bin", "storageUnitId": 56,
+     "ratedCapacityUnitId": 56, "ratedCapacity": 4000.0, "sortOrder": 3,
      "logs": [{"transferTypeId": 3, "date": "@Y0-09-20T00:00:00.000Z", "storageTypeId": 1, "cropYear": @Y0,
                "srcDestId": 2001, "lotNumber": "L-2",
-               "contents": {"contentId": 1, "contentTypeId": 1, "volume": 1200.0, "unitId": 4,
-                            "netVolume": 1200.0, "netUnitId": 4, "productDensity": 50.0}}]}
+               "contents": {"contentId": 1, "contentTypeId": 1, "volume": 1200.0, "unitId": 56,
+                            "netVolume": 1200.0, "netUnitId": 56, "productDensity": 50.0}}]},
+    {"id": 1304, "farmId": 101, "name": "Bin 4", "description": "Barley bin, filled a load at a time", "storageUnitId": 56,
+     "ratedCapacityUnitId": 56, "ratedCapacity": 6000.0, "sortOrder": 4,
+     "logs": [
+              {"transferTypeId": 3, "date": "@Y0-08-21T00:00:00.000Z", "storageTypeId": 1, "cropYear": @Y0, "srcDestId": 2003,
+               "contents": {"contentId": 3, "contentTypeId": 1, "volume": 500.0, "unitId": 56, "netVolume": 500.0, "netUnitId": 56}},
+              {"transferTypeId": 3, "date": "@Y0-08-22T00:00:00.000Z", "storageTypeId": 1, "cropYear": @Y0, "srcDestId": 2003,
+               "contents": {"contentId": 3, "contentTypeId": 1, "volume": 500.0, "unitId": 56, "netVolume": 500.0, "netUnitId": 56}},
+              {"transferTypeId": 3, "date": "@Y0-08-23T00:00:00.000Z", "storageTypeId": 1, "cropYear": @Y0, "srcDestId": 2003,
+               "contents": {"contentId": 3, "contentTypeId": 1, "volume": 500.0, "unitId": 56, "netVolume": 500.0, "netUnitId": 56}},
+              {"transferTypeId": 3, "date": "@Y0-08-24T00:00:00.000Z", "storageTypeId": 1, "cropYear": @Y0, "srcDestId": 2003,
+               "contents": {"contentId": 3, "contentTypeId": 1, "volume": 500.0, "unitId": 56, "netVolume": 500.0, "netUnitId": 56}},
+              {"transferTypeId": 3, "date": "@Y0-08-25T00:00:00.000Z", "storageTypeId": 1, "cropYear": @Y0, "srcDestId": 2003,
+               "contents": {"contentId": 3, "contentTypeId": 1, "volume": 500.0, "unitId": 56, "netVolume": 500.0, "netUnitId": 56}},
+              {"transferTypeId": 3, "date": "@Y0-08-26T00:00:00.000Z", "storageTypeId": 1, "cropYear": @Y0, "srcDestId": 2003,
+               "contents": {"contentId": 3, "contentTypeId": 1, "volume": 500.0, "unitId": 56, "netVolume": 500.0, "netUnitId": 56}}]}
   ],
   "basicNotes": [
     {"id": 1401, "farmId": 101, "title": "Fence repair", "description": "North fence of NE 12 needs new posts",
@@ -290,15 +309,18 @@ internal const val SEED_JSON = """
      "dto": {"typeId": 3, "subTypeId": 9, "activityStatus": 1, "fieldId": 2001, "title": "In-crop herbicide",
              "scheduledDate": "@Y0-06-10T00:00:00.000Z", "requiredByDate": "@Y0-06-15T00:00:00.000Z",
              "scheduledByUserId": "0b5e1a2c-0002-4f00-9000-000000000002", "scheduledArea": 150.0,
-             "scheduledProducts": [{"id": 1, "productId": 503, "productName": "Glufosinate 150", "isCustom": false, "rate": 1.35, "rateUnitId": 3}],
-             "scheduledInstructions": "Spray at two- to six-leaf"}},
+             "scheduledProducts": [{"id": 1, "productId": 503, "productName": "Glufosinate 150", "isCustom": false, "rate": 1.35, "rateUnitId": 60}],
+             "scheduledInstructions": "Spray at two- to six-leaf",
+             "documents": [{"url": "Documents/NE12-prescription.pdf", "title": "Prescription", "fileName": "NE12-prescription.pdf"}],
+             "zoneProducts": [{"zoneId": 1, "productId": 503, "rate": 1.2, "rateUnitId": 60},
+                              {"zoneId": 2, "productId": 503, "rate": 1.5, "rateUnitId": 60}]}},
     {"kind": "Scouting", "farmId": 101, "cropYear": @Y0,
      "dto": {"typeId": 2, "subTypeId": 4, "activityStatus": 2, "fieldId": 2001, "title": "Flea beetle check",
              "scheduledDate": "@Y0-05-25T00:00:00.000Z", "completedDate": "@Y0-05-26T00:00:00.000Z",
              "scheduledByUserId": "0b5e1a2c-0002-4f00-9000-000000000002", "completedByUserId": "0b5e1a2c-0002-4f00-9000-000000000002",
              "companyId": 10, "description": "Feeding on cotyledons",
              "observations": [{"id": 1, "type": 1, "subType": 1, "note": "About 10% leaf area lost", "pressureId": 2,
-                               "fieldAffectedPercent": 30, "plantAffectedPercent": 40,
+                               "fieldAffectedPercent": 30, "plantAffectedPercent": 40, "fileAttachments": [],
                                "points": [{"id": 2, "title": "Edge", "number": 1, "latitude": 52.153, "longitude": -106.699}]}]}}
   ]
 }

@@ -64,7 +64,8 @@ class SelectionTracker<K : Any> private constructor(
         if (selected && !predicate.canSelectMultiple()) keys.toList().forEach { setState(it, false, false) }
         if (selected) keys.add(key) else keys.remove(key)
         val position = keyProvider.getPosition(key)
-        if (position != RecyclerView.NO_POSITION) recyclerView.adapter?.notifyItemChanged(position)
+        // Posted, as the library's own bridge does: a change made while a row binds must not notify mid-layout.
+        if (position != RecyclerView.NO_POSITION) recyclerView.post { recyclerView.adapter?.notifyItemChanged(position) }
         observers.forEach { it.onItemStateChanged(key, selected) }
         if (notifyChanged) observers.forEach { it.onSelectionChanged() }
         return true

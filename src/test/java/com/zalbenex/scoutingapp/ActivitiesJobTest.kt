@@ -20,6 +20,7 @@ import com.zalbenex.scoutingapp.AppHarness.idle
 import com.zalbenex.scoutingapp.AppHarness.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,7 +33,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** The activity list, scouting details (up to the licence refusal) and the to-do jobs, driven from sign-in. */
+/**
+ * The activity list, scouting (refused without a subscription; past the check with one the test gives its own
+ * in-memory stand-in user), observations, growth stage, recurring observations, notify, duplicate and the to-do
+ * jobs, driven from sign-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesJobTest {
 
@@ -46,6 +51,14 @@ class ActivitiesJobTest {
     private fun MainActivity.shown(id: Int): View = views(window.decorView).first { it.id == id && it.isShown }
 
     private fun MainActivity.text(text: String): View? = findText(window.decorView, text)
+
+    /** waitUntil, telling on a time-out which screen was shown with which texts. */
+    private fun MainActivity.await(what: String, held: () -> Any? = { null }, condition: () -> Boolean) = try { waitUntil(what, condition = condition) } catch (e: AssertionError) {
+        throw AssertionError("${e.message} (on ${destinationName(this)}: ${AppHarness.texts(window.decorView)}; toast ${ShadowToast.getTextOfLatestToast()}; ${held()})")
+    }
+
+    private fun MainActivity.textStarting(prefix: String): View? =
+        views(window.decorView).firstOrNull { it is android.widget.TextView && it.isShown && it.text.startsWith(prefix) }
 
     /** The shown toolbar's menu item with this id (searching sub-menus), as the app last prepared it. */
     private fun MainActivity.menuItem(id: Int) = run {
@@ -91,6 +104,18 @@ class ActivitiesJobTest {
     private fun year() = java.time.LocalDate.now().year
 
     private fun StubServer.activity(title: String): JsonObject? = records("activities").firstOrNull { it.get("title")?.asString == title }
+
+    /**
+     * Gives THIS test's own in-memory stand-in user a Scouting subscription to Home Farm, before sign-in, so the
+     * profile the app reads (and the stand-in's own check) carry it. It dies with this test's server.
+     */
+    private fun StubServer.subscribeToScoutingInThisTestOnly() {
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
+        @Suppress("UNCHECKED_CAST")
+        val users = store.javaClass.getMethod("getUsers").invoke(store) as List<JsonObject>
+        users.first { it.get("email").asString == AppHarness.EMAIL }.add("subscriptions",
+            com.google.gson.JsonParser.parseString("""[{"companyId": 10, "farmId": 101, "entityType": 1, "startDate": null, "endDate": null}]"""))
+    }
 
     private fun withServer(block: (StubServer) -> Unit) {
         val server = AppHarness.startServer()
@@ -184,6 +209,160 @@ class ActivitiesJobTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
         waitUntil("the list without it") { destinationName(activity) == "activityListFragment" && activity.text(TODO) == null && activity.text(SCOUTING) != null }
         waitUntil("the delete on the stand-in") { server.activity("Check wet spot") == null }
+    }
+
+    /** From the list's add menu: a new scouting on [fields] with [title] and type Disease, saved (observations by [more]). */
+    private fun newScouting(activity: MainActivity, title: String, vararg fields: String, more: () -> Unit = {}) {
+        waitUntil("the scouting add item") { activity.menuItem(R.id.action_add_multifield_scouting)?.isVisible == true }
+        activity.menu(R.id.action_add_multifield_scouting)
+        waitUntil("the field picker") { destinationName(activity) == "selectFieldsFragment" && activity.text(fields[0]) != null }
+        fields.forEach { tap(activity.text(it)!!) }
+        activity.menu(R.id.action_next)
+        waitUntil("the new scouting") { destinationName(activity) == "newScoutingFragment" }
+        (activity.shown(R.id.etTitle) as EditText).setText(title)
+        click(activity.shown(R.id.scoutingType))
+        waitUntil("the scouting types") { destinationName(activity) == "scoutingTypeFragment" && activity.text("Disease") != null }
+        click(activity.text("Disease")!!)
+        waitUntil("the chosen type") { destinationName(activity) == "newScoutingFragment" && activity.text("Disease") != null }
+        more()
+        activity.menu(R.id.action_save)
+        waitUntil("the list") { destinationName(activity) == "activityListFragment" }
+    }
+
+    @Test
+    fun aScoutingOnTwoFieldsWithAnObservationReachesTheStandIn() = withServer { server ->
+        server.subscribeToScoutingInThisTestOnly()
+        val activity = openActivityList()
+        newScouting(activity, "Cutworm round", "NE 12", "NW 12") {
+            click(activity.shown(R.id.addObservationContainer))
+            waitUntil("the observation types") { destinationName(activity) == "observationListFragment" && activity.text("Flea beetle") != null }
+            click(activity.text("Flea beetle")!!)
+            waitUntil("the observation form") { destinationName(activity) == "observationAddEditFragment" }
+            activity.menu(R.id.action_save)
+            waitUntil("the observation on the scouting") { destinationName(activity) == "newScoutingFragment" && activity.text("Flea beetle") != null }
+        }
+        waitUntil("both scoutings on the stand-in") { server.records("activities").count { it.get("title")?.asString == "Cutworm round" } == 2 }
+        val saved = server.records("activities").filter { it.get("title")?.asString == "Cutworm round" }
+        assertEquals(setOf(2001L, 2002L), saved.map { it.get("fieldId").asLong }.toSet())
+        saved.forEach { scouting ->
+            assertEquals(com.zalbenex.scoutingapp.domain.models.activities.ActivitySubType.DISEASE.value, scouting.get("subTypeId").asInt)
+            val observation = scouting.getAsJsonArray("observations").single().asJsonObject
+            assertEquals(1, observation.get("subType").asInt); assertNotEquals(0L, observation.get("id").asLong)
+        }
+    }
+
+    @Test
+    fun withAScoutingSubscriptionItsDetailsNotifyAMemberAndDelete() = withServer { server ->
+        server.subscribeToScoutingInThisTestOnly()
+        val activity = openActivityList()
+        click(activity.text(SCOUTING)!!)
+        waitUntil("the full scouting details") { destinationName(activity) == "scoutingDetailsFragment" && activity.menuItem(R.id.action_delete) != null }
+        activity.menu(R.id.action_notify)
+        waitUntil("the farm members") { destinationName(activity) == "notifyMembersFragment" && activity.text("Alex Fields") != null }
+        tap(activity.text("Alex Fields")!!)
+        activity.menu(R.id.action_done)
+        val id = server.activity("Flea beetle check")!!.get("id").asLong
+        waitUntil("the notification on the stand-in") { server.records("notifications").any { it.get("activityId").asLong == id } }
+        assertEquals("scoutingDetailsFragment", destinationName(activity))
+        activity.menu(R.id.action_delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        waitUntil("the list without it") { destinationName(activity) == "activityListFragment" && activity.text(SCOUTING) == null }
+        waitUntil("the delete on the stand-in") { server.activity("Flea beetle check") == null }
+    }
+
+    @Test
+    fun editingAScoutingSavesItsNewTitleOnTheStandIn() = withServer { server ->
+        server.subscribeToScoutingInThisTestOnly()
+        val activity = openActivityList()
+        click(activity.text(SCOUTING)!!)
+        waitUntil("the full scouting details") { destinationName(activity) == "scoutingDetailsFragment" && activity.menuItem(R.id.action_edit) != null }
+        activity.menu(R.id.action_edit)
+        activity.await("the scouting form") { destinationName(activity) == "newScoutingFragment" && activity.text("Flea beetle check") != null }
+        (activity.text("Flea beetle check") as EditText).setText("Flea beetle recheck"); idle()
+        activity.menu(R.id.action_save)
+        activity.await("the details again") { destinationName(activity) == "scoutingDetailsFragment" && activity.text("Scouting - Flea beetle recheck") != null }
+        waitUntil("the edit on the stand-in") { server.activity("Flea beetle recheck") != null }
+        // The observation the scouting already had is sent once, not again as a new one.
+        assertEquals(1, server.activity("Flea beetle recheck")!!.getAsJsonArray("observations").size())
+    }
+
+    @Test
+    fun anObservationKeptAsRecurringIsPreviewedThenPickedAgain() = withServer { server ->
+        server.subscribeToScoutingInThisTestOnly()
+        val activity = openActivityList()
+        click(activity.text(SCOUTING)!!)
+        waitUntil("the full scouting details") { destinationName(activity) == "scoutingDetailsFragment" && activity.menuItem(R.id.action_delete) != null }
+        click(activity.shown(R.id.addObservationContainer))
+        waitUntil("the observation types") { destinationName(activity) == "observationListFragment" && activity.text("Wild oat") != null }
+        click(activity.text("Wild oat")!!)
+        waitUntil("the observation form") { destinationName(activity) == "observationAddEditFragment" }
+        (activity.shown(R.id.edtNotes) as EditText).setText("Patches in the low spot")
+        (activity.shown(R.id.switchAddToRecurringObservation) as android.widget.CompoundButton).isChecked = true
+        activity.menu(R.id.action_save)
+        activity.await("the weed on the details") { destinationName(activity) == "scoutingDetailsFragment" && activity.textStarting("Wild oat") != null }
+        fun observations() = server.activity("Flea beetle check")!!.getAsJsonArray("observations").map { it.asJsonObject }
+        waitUntil("the weed on the stand-in") { observations().any { it.get("note")?.asString == "Patches in the low spot" } }
+
+        click(activity.textStarting("Wild oat")!!)
+        waitUntil("the preview") { destinationName(activity) == "observationPreviewFragment" && activity.text("Patches in the low spot") != null }
+        activity.menu(R.id.action_done)
+        waitUntil("the details") { destinationName(activity) == "scoutingDetailsFragment" }
+        click(activity.shown(R.id.txt_recurring_observations_select))
+        waitUntil("the recurring observations") { destinationName(activity) == "selectRecurringObservationsFragment" && activity.textStarting("Wild oat") != null }
+        // Every recurring observation comes ticked.
+        activity.menu(R.id.action_done)
+        activity.await("the recurring copy on the stand-in", { observations() }) { observations().count { it.get("subType")?.asInt == 2 } == 2 }
+    }
+
+    @Test
+    fun completingAScoutingWithAGrowthStageReachesTheStandIn() = withServer { server ->
+        server.subscribeToScoutingInThisTestOnly()
+        val activity = openActivityList()
+        newScouting(activity, "Bloom check", "NE 12")
+        waitUntil("the new scouting in the list") { activity.text("Scouting - Bloom check") != null }
+        click(activity.text("Scouting - Bloom check")!!)
+        waitUntil("the scouting details") { destinationName(activity) == "scoutingDetailsFragment" }
+        waitUntil("the complete question") { views(activity.window.decorView).any { it.id == R.id.ll_yes && it.isShown } }
+        click(activity.shown(R.id.ll_yes))
+        waitUntil("the complete form") { destinationName(activity) == "completeScoutingFragment" }
+        // The stage the app predicts for the field lands first (its loading view then hides), then the user's pick.
+        val stageCard = activity.shown(R.id.cardViewGrowthStage)
+        activity.await("the predicted stage") { views(stageCard).none { it.id == R.id.containerLoading && it.isShown } }
+        click(activity.shown(R.id.tvSelectGrowthStageValue))
+        activity.await("the canola growth stages") {
+            destinationName(activity) == "selectGrowthStageTypeFragment" && activity.text("Canola") != null && activity.text("Flowering") != null
+        }
+        click(activity.text("Flowering")!!)
+        waitUntil("the chosen stage") { destinationName(activity) == "completeScoutingFragment" && activity.text("Flowering") != null }
+        activity.menu(R.id.action_save)
+        waitUntil("the list") { destinationName(activity) == "activityListFragment" }
+        waitUntil("the completion on the stand-in") { server.activity("Bloom check")?.get("activityStatus")?.asInt == 2 }
+        assertEquals(105, server.activity("Bloom check")!!.getAsJsonObject("cropStage").get("cropStageId").asInt)
+    }
+
+    @Test
+    fun duplicatingAnApplicationToAnotherFieldReachesTheStandIn() = withServer { server ->
+        val activity = openActivityList()
+        click(activity.text(APPLICATION)!!)
+        activity.await("the application details") { destinationName(activity) == "applicationDetailsFragment" && activity.text("Glufosinate 150") != null }
+        activity.menu(R.id.action_duplicate_activity)
+        activity.await("the field picker") { destinationName(activity) == "activityDuplicateFragment" && activity.text("SE 13") != null }
+        tap(activity.text("SE 13")!!)
+        activity.menu(R.id.action_next)
+        activity.await("the duplicate form") { destinationName(activity) == "newApplicationFragment" && activity.text("Field SE 13") != null }
+        val acres = activity.shown(R.id.edtAcres) as EditText
+        activity.await("the duplicate's default acres") { acres.text.isNotEmpty() }
+        // The acres are required: an emptied field is refused.
+        acres.setText(""); idle()
+        activity.menu(R.id.action_save)
+        assertEquals("Please fill in the required fields.", ShadowToast.getTextOfLatestToast())
+        assertEquals("newApplicationFragment", destinationName(activity))
+        acres.setText("150"); idle()
+        activity.menu(R.id.action_save)
+        activity.await("the duplicate on the stand-in", { server.records("activities") }) { server.records("activities").count { it.get("title")?.asString == "In-crop herbicide" } == 2 }
+        val copy = server.records("activities").single { it.get("title")?.asString == "In-crop herbicide" && it.get("fieldId").asLong == 2003L }
+        assertEquals(503, copy.getAsJsonArray("scheduledProducts").single().asJsonObject.get("productId").asInt)
+        assertEquals(150.0, copy.get("scheduledArea").asDouble, 0.0)
     }
 
     companion object {

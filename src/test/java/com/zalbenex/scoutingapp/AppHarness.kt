@@ -76,6 +76,23 @@ object AppHarness {
         waitUntil("the farm map") { destinationName(activity) == "mapFragmentV2" }
     }
 
+    /**
+     * Taps [field] on the farm map until its spotlight opens: while the farm's syncs write, the map re-posts its farm
+     * view state, and a tap whose posted state is still pending is overwritten (LiveData.postValue keeps the last one).
+     * Then waits for the field's activities (or their empty view): the spotlight sets its list in a posted block.
+     */
+    fun openFieldSpotlight(activity: MainActivity, field: String) {
+        waitUntil("the spotlight of $field") {
+            if (destinationName(activity) == "mapFragmentV2") findText(activity.window.decorView, field)?.let { click(it) }
+            destinationName(activity) == "fieldSpotlightFragment"
+        }
+        waitUntil("the activities of $field") {
+            val empty = activity.findViewById<View>(R.id.emptyItemsView)?.isShown == true
+            val list = activity.findViewById<ViewGroup>(R.id.rvActivities)
+            if (empty) list?.isShown == false else (list?.childCount ?: 0) > 0
+        }
+    }
+
     /** Clicks the view, or the nearest clickable view that holds it. */
     fun click(view: View) {
         var v: View? = view

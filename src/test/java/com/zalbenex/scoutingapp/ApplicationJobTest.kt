@@ -51,8 +51,53 @@ class ApplicationJobTest {
     /** Signs in, opens the field spotlight of NE 12 from the farm map, and waits for its activities. */
     private fun openSpotlight(a: MainActivity) {
         AppHarness.signInToMap(a)
-        clickText(a, "NE 12")
-        waitUntil("the spotlight's activities") { destinationName(a) == "fieldSpotlightFragment" && texts(root(a)).any { "In-crop herbicide" in it } }
+        AppHarness.openFieldSpotlight(a, "NE 12")
+        waitUntil("the spotlight's activities") { texts(root(a)).any { "In-crop herbicide" in it } }
+    }
+
+    /** From NE 12's spotlight, the add menu's application: the new form, once the field's fertility map is in. */
+    private fun openNewApplication(a: MainActivity) {
+        openSpotlight(a)
+        addApplication(a)
+    }
+
+    /** From the spotlight's add menu: the new application form, once the field's fertility map is in. */
+    private fun addApplication(a: MainActivity) {
+        waitUntil("the add menu") { a.invalidateOptionsMenu(); idle(); bar(a, R.id.action_add)?.menu?.findItem(R.id.action_add)?.isEnabled == true }
+        menu(a, R.id.action_add_application)
+        waitUntil("the new application") { destinationName(a) == "newApplicationFragment" && findText(root(a), "Field NE 12") != null }
+        // The form's state is rebuilt once the field's fertility map arrives from the server.
+        waitUntil("the field map") { (current(a) as NewApplicationFragment).viewModel.getUiState()?.fertilityMapPolygons != null }
+    }
+
+    /** The shown dialog's window (bottom sheets such as the PFR filter). */
+    private fun dialogRoot() = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+
+    @Test
+    fun fillAnApplicationFromAFilteredPfr() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            val a = AppHarness.launch().get()
+            openNewApplication(a)
+            AppHarness.click(a.findViewById(R.id.add_pfr_empty_state))
+            waitUntil("the PFRs") { destinationName(a) == "pfrListFragment" && findText(root(a), "Pre-seed burnoff") != null && findText(root(a), "Top-up nitrogen") != null }
+            AppHarness.click(a.findViewById(R.id.btn_pfr_filter))
+            waitUntil("the filter") { destinationName(a) == "pfrFilterFragment" && findText(dialogRoot(), "Fertilizing") != null }
+            AppHarness.click(findText(dialogRoot(), "Fertilizing")!!)
+            waitUntil("the filtered PFRs") { destinationName(a) == "pfrListFragment" && findText(root(a), "Pre-seed burnoff") == null }
+            clickText(a, "Top-up nitrogen")
+            waitUntil("the form with the PFR") { destinationName(a) == "newApplicationFragment" && texts(root(a)).contains("80 lb/ac, total 12000.00 lbs") }
+            assertTrue(texts(root(a)).contains("Broadcast before rain"))
+            chooseType(a, "Fertilizing")
+            menu(a, R.id.action_save)
+            waitUntil("leaving the form") { destinationName(a) == "fieldSpotlightFragment" }
+            waitUntil("the upload") { server.records("activities").any { it.get("fieldId")?.asInt == 2001 && it.get("scheduledInstructions")?.asString == "Broadcast before rain" } }
+            val sent = server.records("activities").single { it.get("scheduledInstructions")?.asString == "Broadcast before rain" }
+            assertEquals(listOf(502), sent.getAsJsonArray("scheduledProducts").map { it.asJsonObject.get("productId").asInt })
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
@@ -61,34 +106,16 @@ class ApplicationJobTest {
         val server = AppHarness.startServer()
         try {
             val a = AppHarness.launch().get()
-            openSpotlight(a)
-            waitUntil("the add menu") { a.invalidateOptionsMenu(); idle(); bar(a, R.id.action_add)?.menu?.findItem(R.id.action_add)?.isEnabled == true }
-            menu(a, R.id.action_add_application)
-            waitUntil("the new application") { destinationName(a) == "newApplicationFragment" && findText(root(a), "Field NE 12") != null }
-            // The form's state is rebuilt once the field's fertility map arrives from the server.
-            waitUntil("the field map") { (current(a) as NewApplicationFragment).viewModel.getUiState()?.fertilityMapPolygons != null }
+            openNewApplication(a)
 
             // No application type yet: the form refuses to save.
             menu(a, R.id.action_save)
             assertEquals(a.getString(R.string.application_form_validation_error), ShadowToast.getTextOfLatestToast())
             assertEquals("newApplicationFragment", destinationName(a))
 
-            AppHarness.click(a.findViewById(R.id.applicationType))
-            waitUntil("the types") { destinationName(a) == "applicationTypeFragment" }
-            clickText(a, "Spraying")
-            waitUntil("the form") { destinationName(a) == "newApplicationFragment" }
-
-            for ((product, rate, unit) in listOf(Triple("Glyphosate 540", "0.5", "L/ac"), Triple("Urea 46-0-0", "80", "lb/ac"))) {
-                AppHarness.click(all(root(a)).first { it.isShown && (it.id == R.id.add_product_empty_state || it.id == R.id.addProductContainer) })
-                waitUntil("the products") { destinationName(a) == "productsListFragment" }
-                clickText(a, product)
-                waitUntil("the product") { destinationName(a) == "addEditProductFragment" && findText(root(a), product) != null }
-                a.findViewById<EditText>(R.id.edt_rate).setText(rate); idle()
-                val units = a.findViewById<Spinner>(R.id.spinner_rate_product_unit)
-                units.setSelection((0 until units.adapter.count).first { units.adapter.getItem(it) == unit }); idle()
-                menu(a, R.id.action_save)
-                waitUntil("the form") { destinationName(a) == "newApplicationFragment" }
-            }
+            chooseType(a, "Spraying")
+            addProduct(a, "Glyphosate 540", "0.5", "L/ac")
+            addProduct(a, "Urea 46-0-0", "80", "lb/ac")
             assertTrue(texts(root(a)).containsAll(listOf("0.5 L/ac, total 75.00 L", "80 lb/ac, total 12000.00 lbs")))
 
             menu(a, R.id.action_save)
@@ -107,9 +134,7 @@ class ApplicationJobTest {
         val server = AppHarness.startServer()
         try {
             val a = AppHarness.launch().get()
-            openSpotlight(a)
-            AppHarness.click(all(root(a)).filterIsInstance<android.widget.TextView>().first { it.isShown && "In-crop herbicide" in it.text })
-            waitUntil("the details") { destinationName(a) == "applicationDetailsFragment" && texts(root(a)).any { "Glufosinate 150" in it } }
+            openApplicationDetails(a)
             menu(a, R.id.action_delete)
             (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); idle()
@@ -121,6 +146,212 @@ class ApplicationJobTest {
     }
 
     @Test
+    fun completeAnApplicationFromItsDetails() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            val a = AppHarness.launch().get()
+            openApplicationDetails(a)
+            AppHarness.click(all(root(a)).first { it.isShown && it.id == R.id.ll_yes })
+            waitUntil("the complete form") { destinationName(a) == "completeApplicationFragment" && texts(root(a)).any { "Glufosinate 150" in it } }
+            menu(a, R.id.action_save)
+            waitUntil("leaving the form") { destinationName(a) != "completeApplicationFragment" }
+            waitUntil("the completion upload") { server.records("activities").any { it.get("title")?.asString == "In-crop herbicide" && it.get("activityStatus")?.asInt == 2 } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun createAToDoFromTheSpotlightAfterARefusedSave() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            val a = AppHarness.launch().get()
+            openSpotlight(a)
+            waitUntil("the add menu") { a.invalidateOptionsMenu(); idle(); bar(a, R.id.action_add)?.menu?.findItem(R.id.action_add)?.isEnabled == true }
+            menu(a, R.id.action_add_todo)
+            waitUntil("the new to-do") { destinationName(a) == "editTodoFragment" && findText(root(a), "Field NE 12") != null }
+            menu(a, R.id.action_save)
+            assertEquals(a.getString(R.string.todo_form_validation_error), ShadowToast.getTextOfLatestToast())
+            a.findViewById<EditText>(R.id.etTitle).setText("Pick rocks"); idle()
+            menu(a, R.id.action_save)
+            waitUntil("leaving the form") { destinationName(a) == "fieldSpotlightFragment" && texts(root(a)).any { "Pick rocks" in it } }
+            waitUntil("the upload") { server.records("activities").any { it.get("title")?.asString == "Pick rocks" && it.get("fieldId")?.asInt == 2001 } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** On the new-application form: the products list, [product] at [rate] [unit], saved (optionally as a recurring product). */
+    private fun addProduct(a: MainActivity, product: String, rate: String, unit: String, recurring: Boolean = false) {
+        AppHarness.click(all(root(a)).first { it.isShown && (it.id == R.id.add_product_empty_state || it.id == R.id.addProductContainer) })
+        waitUntil("the products") { destinationName(a) == "productsListFragment" }
+        clickText(a, product)
+        waitUntil("the product") { destinationName(a) == "addEditProductFragment" && findText(root(a), product) != null }
+        a.findViewById<EditText>(R.id.edt_rate).setText(rate); idle()
+        val units = a.findViewById<Spinner>(R.id.spinner_rate_product_unit)
+        units.setSelection((0 until units.adapter.count).first { units.adapter.getItem(it) == unit }); idle()
+        if (recurring) AppHarness.click(a.findViewById(R.id.switchAddToRecurringProducts))
+        menu(a, R.id.action_save)
+        waitUntil("the form") { destinationName(a) == "newApplicationFragment" }
+    }
+
+    private fun chooseType(a: MainActivity, type: String) {
+        AppHarness.click(a.findViewById(R.id.applicationType))
+        waitUntil("the types") { destinationName(a) == "applicationTypeFragment" }
+        clickText(a, type)
+        waitUntil("the form") { destinationName(a) == "newApplicationFragment" }
+    }
+
+    @Test
+    fun aRecurringProductIsOfferedOnTheNextApplication() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            val a = AppHarness.launch().get()
+            openNewApplication(a)
+            chooseType(a, "Spraying")
+            addProduct(a, "Glyphosate 540", "0.5", "L/ac", recurring = true)
+            menu(a, R.id.action_save)
+            waitUntil("leaving the form") { destinationName(a) == "fieldSpotlightFragment" }
+
+            // A product picked before the field map arrives is dropped when the form's state is rebuilt: wait for it.
+            addApplication(a)
+            waitUntil("the recurring products card") { a.findViewById<View>(R.id.txtRecurringProductsSelect)?.isShown == true }
+            AppHarness.click(a.findViewById(R.id.txtRecurringProductsSelect))
+            waitUntil("the recurring products") { destinationName(a) == "selectRecurringProductsFragment" && findText(root(a), "Glyphosate 540") != null }
+            // The screen opens with every recurring product selected.
+            menu(a, R.id.action_done)
+            waitUntil("the form with it") { destinationName(a) == "newApplicationFragment" && texts(root(a)).contains("0.5 L/ac, total 75.00 L") }
+            chooseType(a, "Spraying")
+            menu(a, R.id.action_save)
+            waitUntil("the second upload") { server.records("activities").count { it.get("fieldId")?.asInt == 2001 && it.getAsJsonArray("scheduledProducts")?.firstOrNull()?.asJsonObject?.get("productId")?.asInt == 501 } == 2 }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** From NE 12's spotlight, the seeded application's details. */
+    private fun openApplicationDetails(a: MainActivity) {
+        openSpotlight(a)
+        AppHarness.click(all(root(a)).filterIsInstance<android.widget.TextView>().first { it.isShown && "In-crop herbicide" in it.text })
+        waitUntil("the details") { destinationName(a) == "applicationDetailsFragment" && texts(root(a)).any { "Glufosinate 150" in it } }
+    }
+
+    @Test
+    fun editAnApplicationsInstructionsFromItsDetails() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            val a = AppHarness.launch().get()
+            openApplicationDetails(a)
+            menu(a, R.id.action_edit)
+            waitUntil("the edit form") { destinationName(a) == "newApplicationFragment" && texts(root(a)).contains("Spray at two- to six-leaf") }
+            all(a.findViewById(R.id.mixingInstructions)).filterIsInstance<EditText>().first().setText("Spray at three-leaf"); idle()
+            menu(a, R.id.action_save)
+            waitUntil("the details again") { destinationName(a) == "applicationDetailsFragment" && texts(root(a)).contains("Spray at three-leaf") }
+            waitUntil("the update upload") { server.records("activities").any { it.get("title")?.asString == "In-crop herbicide" && it.get("scheduledInstructions")?.asString == "Spray at three-leaf" } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun notifyAMemberOfAnApplication() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            val a = AppHarness.launch().get()
+            openApplicationDetails(a)
+            menu(a, R.id.action_notify)
+            waitUntil("the farm members") { destinationName(a) == "notifyMembersFragment" && findText(root(a), "Alex Fields") != null }
+            tapRow(findText(root(a), "Alex Fields")!!)
+            menu(a, R.id.action_done)
+            waitUntil("back on the details") { destinationName(a) == "applicationDetailsFragment" }
+            waitUntil("the notification on the stand-in") { server.records("notifications").isNotEmpty() }
+            assertEquals("[\"0b5e1a2c-0002-4f00-9000-000000000002\"]", server.records("notifications").single().get("notifyUserIds").toString())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theZoneMapGivesEachZoneItsPrescribedRate() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            val a = AppHarness.launch().get()
+            openApplicationDetails(a)
+            AppHarness.click(a.findViewById(R.id.mapViewContainer))
+            waitUntil("the zone map") { destinationName(a) == "applicationMapFragment" && texts(root(a)).contains("Spray at two- to six-leaf") }
+            val state = androidx.lifecycle.ViewModelProvider(current(a)!!)[com.zalbenex.scoutingapp.ui.activities.application.map.ApplicationMapViewModel::class.java]
+                .applicationMapUiStateLiveData
+            fun zones() = state.value?.fertilityPolygons.orEmpty().flatMap { zone -> zone.zoneProducts.orEmpty().map { "${zone.zoneId} ${it.productName} ${it.rateText}" } }
+            waitUntil("the zones' rates") { zones().isNotEmpty() }
+            assertEquals(listOf("1 Glufosinate 150 1.2 L/ac", "2 Glufosinate 150 1.5 L/ac"), zones())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun downloadTheApplicationsPdfThenOpenIt() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            val a = AppHarness.launch().get()
+            openApplicationDetails(a)
+            menu(a, R.id.action_download)
+            val downloads = org.robolectric.Shadows.shadowOf(a.getSystemService(android.app.DownloadManager::class.java))
+            waitUntil("the download") { downloads.requestCount == 1 }
+            val id = androidx.lifecycle.ViewModelProvider(current(a)!!)[com.zalbenex.scoutingapp.ui.activities.application.details.ApplicationDetailsViewModel::class.java].currentDownloadId!!
+            val request = org.robolectric.Shadows.shadowOf(downloads.getRequest(id))
+            assertEquals(server.baseUrl + "Documents/NE12-prescription.pdf", request.uri.toString())
+            assertEquals("Bearer " + com.zalbenex.scoutingapp.core.utils.PrefUtils(a).token, request.requestHeaders.single { it.first == "Authorization" }.second)
+            // The system announces the finished download: the app opens it in a PDF viewer.
+            request.status = android.app.DownloadManager.STATUS_SUCCESSFUL
+            a.sendBroadcast(android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id)); idle()
+            val opened = org.robolectric.Shadows.shadowOf(a.application).nextStartedActivity
+            assertEquals("application/pdf", opened?.type)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A tap on a RecyclerView row, as a selection tracker sees it (down and up on the row). */
+    private fun tapRow(view: View) {
+        var row = view
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        val rv = row.parent as androidx.recyclerview.widget.RecyclerView
+        val x = (row.left + row.width / 2).toFloat(); val y = (row.top + row.height / 2).toFloat()
+        val t = android.os.SystemClock.uptimeMillis()
+        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    /** Pops up the action menu of [field]'s row in the map's field list and gives the list of actions it offers. */
+    private fun fieldActions(a: MainActivity, field: String): android.widget.ListView {
+        var row: View = findText(root(a), field)!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        AppHarness.click(row.findViewById(R.id.layoutBtnActionMenu))
+        val popup = org.robolectric.Shadows.shadowOf(a.application).latestPopupWindow
+        return all(popup.contentView).filterIsInstance<android.widget.ListView>().first()
+    }
+
+    private fun titles(list: android.widget.ListView) = (0 until list.adapter.count).map { (list.adapter.getItem(it) as android.view.MenuItem).title.toString() }
+
+    /** Gives THIS test's own stand-in user a Soil Sampling subscription to Home Farm, before sign-in; it dies with the server. */
+    private fun stubs.server.StubServer.subscribeToSamplingInThisTestOnly() {
+        val store = stubs.server.StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
+        @Suppress("UNCHECKED_CAST")
+        val users = store.javaClass.getMethod("getUsers").invoke(store) as List<com.google.gson.JsonObject>
+        users.first { it.get("email").asString == AppHarness.EMAIL }.add("subscriptions",
+            com.google.gson.JsonParser.parseString("""[{"companyId": 10, "farmId": 101, "entityType": 2, "startDate": null, "endDate": null}]"""))
+    }
+
+    @Test
     fun samplingIsNotOfferedWithoutASoilSamplingSubscription() {
         stubMapIcons()
         val server = AppHarness.startServer()
@@ -128,11 +359,37 @@ class ApplicationJobTest {
             val a = AppHarness.launch().get()
             AppHarness.signInToMap(a)
             val map = (current(a) as com.zalbenex.scoutingapp.ui.map.MapFragmentV2).mapViewModel
-            waitUntil("the profile") { map.userProfileLiveData.value != null }
+            waitUntil("the profile and the fields") { map.userProfileLiveData.value != null && findText(root(a), "NE 12") != null }
             // The farm grants activities, but the profile holds no SoilSampling subscription: the
-            // map's licence check keeps "add sampling" off (the field list's action popup reads the same check).
-            assertTrue(map.hasActivitiesPermission())
+            // field's action menu leaves "Soil sampling" out (the map's add menu reads the same check).
+            val actions = titles(fieldActions(a, "NE 12"))
+            assertTrue(actions.toString(), "To-do" in actions && "Soil sampling" !in actions)
             assertFalse(map.hasFullSamplingPermission)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun withItsOwnSubscriptionASamplingIsCreatedFromTheFieldsActions() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            server.subscribeToSamplingInThisTestOnly()
+            val a = AppHarness.launch().get()
+            AppHarness.signInToMap(a)
+            val map = (current(a) as com.zalbenex.scoutingapp.ui.map.MapFragmentV2).mapViewModel
+            waitUntil("the profile and the fields") { map.userProfileLiveData.value != null && findText(root(a), "NE 12") != null }
+            lateinit var list: android.widget.ListView
+            waitUntil("sampling offered") { list = fieldActions(a, "NE 12"); "Soil sampling" in titles(list) }
+            list.performItemClick(null, titles(list).indexOf("Soil sampling"), 0); idle()
+            waitUntil("the sampling form") { destinationName(a) == "editSamplingFragment" }
+            menu(a, R.id.action_save)
+            assertEquals(a.getString(R.string.sampling_form_validation_error), ShadowToast.getTextOfLatestToast())
+            a.findViewById<EditText>(R.id.etTitle).setText("Spring soil test"); idle()
+            menu(a, R.id.action_save)
+            waitUntil("leaving the form") { destinationName(a) != "editSamplingFragment" }
+            waitUntil("the upload") { server.records("activities").any { it.get("title")?.asString == "Spring soil test" && it.get("fieldId")?.asInt == 2001 } }
         } finally {
             server.stop()
         }

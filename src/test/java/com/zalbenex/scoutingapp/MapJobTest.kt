@@ -1,23 +1,35 @@
 package com.zalbenex.scoutingapp
 
-import android.os.Looper
 import androidx.appcompat.widget.Toolbar
 import android.view.View
 import android.widget.EditText
 import android.view.ViewGroup
-import java.time.Duration
 import java.time.LocalDate
+import kotlin.math.roundToInt
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.junit.Before
 
 @RunWith(RobolectricTestRunner::class)
 class MapJobTest {
+    @Before
+    fun workManagerOfThisTest() = AppHarness.freshWorkManagerOnANetwork()
+
     private fun onScreen(activity: MainActivity, text: String) = AppHarness.findText(activity.window.decorView, text) != null
+
+    /** waitUntil, telling on a time-out where the app stands and what it shows. */
+    private fun waitFor(activity: MainActivity, what: String, condition: () -> Boolean) = try {
+        AppHarness.waitUntil(what, condition = condition)
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message} (on ${AppHarness.destinationName(activity)}: ${AppHarness.texts(activity.window.decorView)})")
+    }
 
     private fun toolbarOf(view: View): Toolbar? = when {
         view is Toolbar && view.isShown -> view
@@ -27,9 +39,12 @@ class MapJobTest {
 
     private fun openSpotlight(activity: MainActivity, field: String) {
         AppHarness.signInToMap(activity)
-        AppHarness.waitUntil("the field list") { onScreen(activity, field) }
-        AppHarness.click(AppHarness.findText(activity.window.decorView, field)!!)
-        AppHarness.waitUntil("the field spotlight") { AppHarness.destinationName(activity) == "fieldSpotlightFragment" }
+        waitFor(activity, "the field list") {
+            // A field further down the list is scrolled to, as a user would.
+            if (!onScreen(activity, field)) activity.findViewById<RecyclerView>(R.id.rvFields)?.run { scrollToPosition(adapter!!.itemCount - 1) }
+            onScreen(activity, field)
+        }
+        AppHarness.openFieldSpotlight(activity, field)
     }
 
     @Test
@@ -38,7 +53,7 @@ class MapJobTest {
         try {
             val activity = AppHarness.launch().get()
             AppHarness.signInToMap(activity)
-            AppHarness.waitUntil("the farm's fields") { onScreen(activity, "NE 12") }
+            waitFor(activity, "the farm's fields") { onScreen(activity, "NE 12") }
             // The four fields of Home Farm and the link to the web app's field page.
             assertEquals(5, activity.findViewById<RecyclerView>(R.id.rvFields).adapter!!.itemCount)
             assertTrue(onScreen(activity, "4"))
@@ -53,7 +68,7 @@ class MapJobTest {
         try {
             val activity = AppHarness.launch().get()
             openSpotlight(activity, "NE 12")
-            AppHarness.waitUntil("the field's activities") {
+            waitFor(activity, "the field's activities") {
                 onScreen(activity, "Spraying - In-crop herbicide") && onScreen(activity, "Scouting - Flea beetle check")
             }
             assertTrue(onScreen(activity, "NE 12 - ${LocalDate.now().year}"))
@@ -68,17 +83,109 @@ class MapJobTest {
         try {
             val activity = AppHarness.launch().get()
             openSpotlight(activity, "NE 12")
-            AppHarness.waitUntil("the field's activities") { onScreen(activity, "Spraying - In-crop herbicide") }
-            Thread.sleep(1000); AppHarness.idle()
+            waitFor(activity, "the field's card") { onScreen(activity, "NE-12-36-05-W3") }
             activity.invalidateOptionsMenu(); AppHarness.idle()
             val toolbar = toolbarOf(activity.window.decorView)!!
             toolbar.menu.performIdentifierAction(R.id.action_edit_crop_info, 0)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-            AppHarness.waitUntil("the crop info screen") { AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "CS2000") }
+            waitFor(activity, "the crop info screen") { AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "CS2000") }
             // The app's input filter keeps two decimals: the third typed digit is refused.
             val yield = activity.findViewById<EditText>(R.id.edtAgronomicYield)
             yield.setText("62.125")
             assertEquals("62.12", yield.text.toString())
+            // Save (confirming the app's prompt): the worker's PATCH reaches the stand-in.
+            val saveEnabled = { toolbarOf(activity.window.decorView)?.menu?.findItem(R.id.action_save)?.isEnabled == true }
+            waitFor(activity, "the save button") { saveEnabled() }
+            // The variety picker lists the crop's varieties and hands the chosen one back.
+            AppHarness.click(activity.findViewById(R.id.varietySelector))
+            waitFor(activity, "the varieties") { AppHarness.destinationName(activity) == "selectCropVarietyFragment" && onScreen(activity, "L255PC") }
+            AppHarness.click(AppHarness.findText(activity.window.decorView, "L255PC")!!)
+            waitFor(activity, "the chosen variety") { AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "L255PC") && saveEnabled() }
+            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_save, 0); AppHarness.idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHarness.idle()
+            waitFor(activity, "the crop info on the stand-in") {
+                server.records("fields").first { it.get("id").asInt == 2001 }.getAsJsonArray("cropPlans")
+                    .any { it.asJsonObject.get("agronomicYieldRate")?.asDouble == 62.12 && it.asJsonObject.get("cropVarietyId")?.asInt == 12 }
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun dashboardShowsTheSeededAcresOfTheSyncedFields() {
+        val server = AppHarness.startServer()
+        try {
+            val activity = AppHarness.launch().get()
+            AppHarness.signInToMap(activity)
+            AppHarness.drawerItem(activity, R.id.dashboardFragment)
+            // Home Farm plans 155 + 150 + 158 acres; NE 12 (150 ac) and NW 12 (148 ac) are seeded in May.
+            waitFor(activity, "the seeded acres") { onScreen(activity, "463 ac (100%)") }
+            val today = LocalDate.now(java.time.ZoneOffset.UTC)
+            val seeded = listOf(10 to 150.0, 2 to 148.0).filter { !LocalDate.of(today.year, 5, it.first).isAfter(today) }.sumOf { it.second }
+            assertTrue(onScreen(activity, "${seeded.roundToInt()} ac (${if (seeded < 0.05) "0 %" else "${(seeded * 100 / 463).roundToInt()}%"})"))
+            // The second page reads the same status out per crop.
+            activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.seededAcresPager).currentItem = 1
+            waitFor(activity, "the text readout") { onScreen(activity, "Incomplete") && (seeded == 0.0 || onScreen(activity, "Canola")) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun multiFieldToDoPicksFieldsFromTheFarmsList() {
+        val server = AppHarness.startServer()
+        try {
+            val activity = AppHarness.launch().get()
+            AppHarness.signInToMap(activity)
+            waitFor(activity, "the field list") { onScreen(activity, "NE 12") }
+            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_add_multifield_todo, 0); AppHarness.idle()
+            waitFor(activity, "the farm's fields to pick from") {
+                AppHarness.destinationName(activity) == "selectFieldsFragment" && onScreen(activity, "NE 12") && onScreen(activity, "SE 13")
+            }
+            val list = activity.findViewById<RecyclerView>(R.id.rvFields)
+            assertEquals(4, list.adapter!!.itemCount)
+            listOf("NE 12", "SE 13").forEach { name ->
+                var row = AppHarness.findText(list, name)!!
+                while (row.parent !== list) row = row.parent as View
+                val (x, y) = (row.left + row.width / 2f) to (row.top + row.height / 2f)
+                listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+                    list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, it, x, y, 0))
+                }
+                AppHarness.idle()
+            }
+            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_next, 0); AppHarness.idle()
+            waitFor(activity, "the to-do form for both fields") {
+                AppHarness.destinationName(activity) == "editTodoFragment" && onScreen(activity, "NE 12, SE 13")
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A field with no crop plan yet gets one: the crop type comes from the type picker. */
+    @Test
+    fun cropInfoOfAFieldWithNoCropPlanReachesTheStandIn() {
+        val server = AppHarness.startServer()
+        try {
+            val activity = AppHarness.launch().get()
+            openSpotlight(activity, "Home Yard")
+            waitFor(activity, "the field's card") { onScreen(activity, "SW-13-36-05-W3") }
+            activity.invalidateOptionsMenu(); AppHarness.idle()
+            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_edit_crop_info, 0)
+            waitFor(activity, "the crop info screen") { AppHarness.destinationName(activity) == "editCropInfoFragment" }
+            AppHarness.click(activity.findViewById(R.id.cropTypeSelector))
+            waitFor(activity, "the crop types") { AppHarness.destinationName(activity) == "selectCropTypeFragment" && onScreen(activity, "Barley") }
+            AppHarness.click(AppHarness.findText(activity.window.decorView, "Barley")!!)
+            waitFor(activity, "the chosen crop type") {
+                AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "Barley") &&
+                    toolbarOf(activity.window.decorView)?.menu?.findItem(R.id.action_save)?.isEnabled == true
+            }
+            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_save, 0); AppHarness.idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHarness.idle()
+            waitFor(activity, "the new crop plan on the stand-in") {
+                server.records("fields").first { it.get("id").asInt == 2004 }.getAsJsonArray("cropPlans")
+                    .any { it.asJsonObject.get("cropYear")?.asInt == LocalDate.now().year && it.asJsonObject.get("cropTypeId")?.asInt == 3 }
+            }
         } finally {
             server.stop()
         }

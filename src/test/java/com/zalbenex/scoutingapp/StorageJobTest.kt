@@ -6,7 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import com.google.android.material.navigation.NavigationView
+import com.zalbenex.scoutingapp.StorageSteps.logsOf
+import com.zalbenex.scoutingapp.StorageSteps.menu
+import com.zalbenex.scoutingapp.StorageSteps.screen
+import com.zalbenex.scoutingapp.StorageSteps.start
+import com.zalbenex.scoutingapp.StorageSteps.textStarting
+import com.zalbenex.scoutingapp.StorageSteps.withServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,79 +20,28 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-@RunWith(RobolectricTestRunner::class)
-class StorageJobTest {
+/** Steps of the storage and contract tests: the app started and signed in, the shown screen's toolbar menu. */
+internal object StorageSteps {
+    private var lastActivity: MainActivity? = null
 
-    /** WorkManager keeps its instance in a static field; each test's Application makes its own. */
-    @org.junit.Before
-    fun ownWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-    }
+    fun screen(activity: MainActivity): View = activity.window.decorView
 
-    private fun diag(activity: MainActivity) {
-        println("DIAG at ${AppHarness.destinationName(activity)}: ${AppHarness.texts(activity.window.decorView)}")
-        println("DIAG work: " + androidx.work.WorkManager.getInstance(AppHarness.context).getWorkInfos(
-            androidx.work.WorkQuery.fromStates(*androidx.work.WorkInfo.State.values())).get().map { "${it.tags} ${it.state} ${it.outputData}" })
-    }
-
-    private fun start(): MainActivity {
+    /** Starts the app on a network, signs in and opens Home Farm's map. */
+    fun start(): MainActivity {
         org.robolectric.shadows.ShadowLog.stream = System.out
         AppHarness.freshWorkManagerOnANetwork()
         if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(object : timber.log.Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) = println("T/$priority $message ${t ?: ""}")
         })
         val activity = AppHarness.launch().get()
-        try {
-            AppHarness.signInToMap(activity)
-        } catch (e: Throwable) {
-            println("signInToMap: $e; at ${AppHarness.destinationName(activity)}")
-        }
         lastActivity = activity
+        AppHarness.signInToMap(activity)
         return activity
     }
 
-    private var lastActivity: MainActivity? = null
-
-    /** Opens a top-level screen through the drawer's own menu item. */
-    private fun drawer(activity: MainActivity, itemId: Int) {
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(itemId, 0)
-        AppHarness.idle()
-    }
-
-    private fun toolbar(view: View): Toolbar? = when {
-        !view.isShown -> null
-        view is Toolbar -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { toolbar(view.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-
-    /** Presses an item of the shown screen's toolbar menu. */
-    private fun menu(activity: MainActivity, itemId: Int) {
-        AppHarness.waitUntil("menu item $itemId") { toolbar(activity.window.decorView)?.menu?.findItem(itemId) != null }
-        toolbar(activity.window.decorView)!!.menu.performIdentifierAction(itemId, 0)
-        AppHarness.idle()
-    }
-
-    private fun screen(activity: MainActivity) = activity.window.decorView
-
-    private fun textStarting(view: View, prefix: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.startsWith(prefix) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textStarting(view.getChildAt(it), prefix) }.firstOrNull()
-        else -> null
-    }
-
-    private fun openBin(activity: MainActivity, name: String) {
-        drawer(activity, R.id.storageListFragment)
-        AppHarness.waitUntil("$name in the storage list") { AppHarness.findText(screen(activity), name) != null }
-        AppHarness.click(AppHarness.findText(screen(activity), name)!!)
-        AppHarness.waitUntil("the details of $name") { AppHarness.destinationName(activity) == "storageDetailFragment" }
-    }
-
-    private fun logsOf(server: StubServer, name: String) =
-        server.records("storages").first { it.get("name").asString == name }.getAsJsonArray("logs").map { it.asJsonObject }
-
-    private fun <T> withServer(block: (StubServer) -> T) {
+    /** Runs the test against a fresh stand-in server; on a failure prints where the app stood. */
+    fun withServer(block: (StubServer) -> Unit) {
+        lastActivity = null
         val server = AppHarness.startServer()
         try {
             block(server)
@@ -99,24 +53,105 @@ class StorageJobTest {
         }
     }
 
-    @Test
-    fun addABinFromTheStorageList() = withServer { server ->
-        val activity = start()
-        drawer(activity, R.id.storageListFragment)
-        AppHarness.waitUntil("the storage list") { AppHarness.findText(screen(activity), "Bin 1") != null }
-        menu(activity, R.id.action_add)
-        assertEquals("storageAddEditFragment", AppHarness.destinationName(activity))
-        activity.findViewById<TextView>(R.id.etName).text = "Bin 9"
-        activity.findViewById<TextView>(R.id.etRatedCapacity).text = "4000"
-        menu(activity, R.id.action_save)
-        AppHarness.waitUntil("the bin on the server") { server.records("storages").any { it.get("name")?.asString == "Bin 9" } }
+    private fun diag(activity: MainActivity) {
+        println("DIAG at ${AppHarness.destinationName(activity)}: ${AppHarness.texts(screen(activity))}")
+        println("DIAG work: " + androidx.work.WorkManager.getInstance(AppHarness.context).getWorkInfos(
+            androidx.work.WorkQuery.fromStates(*androidx.work.WorkInfo.State.values())).get().map { "${it.tags} ${it.state} ${it.outputData}" })
+    }
+
+    private fun toolbar(view: View): Toolbar? = when {
+        !view.isShown -> null
+        view is Toolbar -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { toolbar(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    /** Presses an item (or sub-menu item) of the shown screen's toolbar menu. */
+    fun menu(activity: MainActivity, itemId: Int) {
+        AppHarness.waitUntil("menu item $itemId") { toolbar(screen(activity))?.menu?.findItem(itemId)?.isVisible == true }
+        toolbar(screen(activity))!!.menu.performIdentifierAction(itemId, 0)
+        AppHarness.idle()
+    }
+
+    fun textStarting(view: View, prefix: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.startsWith(prefix) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textStarting(view.getChildAt(it), prefix) }.firstOrNull()
+        else -> null
+    }
+
+    /** Picks a storage on the storage picker that the card's field opens, and waits to be back on the form. */
+    fun pickStorage(activity: MainActivity, name: String) {
+        val form = AppHarness.destinationName(activity)
+        AppHarness.click(activity.findViewById<View>(R.id.cvSelectStorage).findViewById<View>(R.id.svvSelectStorage).findViewById(R.id.tv_text))
+        AppHarness.waitUntil("$name in the storage picker") { AppHarness.destinationName(activity) == "selectStorageFragment" && textStarting(screen(activity), name) != null }
+        AppHarness.click(textStarting(screen(activity), name)!!)
+        AppHarness.waitUntil("back on $form") { AppHarness.destinationName(activity) == form }
+    }
+
+    fun logsOf(server: StubServer, name: String) =
+        server.records("storages").first { it.get("name").asString == name }.getAsJsonArray("logs").map { it.asJsonObject }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StorageJobTest {
+
+    private fun openBin(activity: MainActivity, name: String) {
+        AppHarness.drawerItem(activity, R.id.storageListFragment)
+        AppHarness.waitUntil("$name in the storage list") { AppHarness.findText(screen(activity), name) != null }
+        AppHarness.click(AppHarness.findText(screen(activity), name)!!)
+        AppHarness.waitUntil("the details of $name") { AppHarness.destinationName(activity) == "storageDetailFragment" }
     }
 
     @Test
-    fun binDetailsShowItsTransactionLog() = withServer { server ->
+    fun addABinAfterTheValidatorRefusedANoCapacityAndADuplicateName() = withServer { server ->
+        val activity = start()
+        AppHarness.drawerItem(activity, R.id.storageListFragment)
+        AppHarness.waitUntil("the storage list") { AppHarness.findText(screen(activity), "Bin 1") != null }
+        menu(activity, R.id.action_add)
+        assertEquals("storageAddEditFragment", AppHarness.destinationName(activity))
+        activity.findViewById<TextView>(R.id.etName).text = "Bin 1"
+        activity.findViewById<TextView>(R.id.etRatedCapacity).text = "0"
+        menu(activity, R.id.action_save)
+        AppHarness.waitUntil("the capacity refused") { shadowOf(activity.findViewById<View>(R.id.etRatedCapacity).background).createdFromResId == R.drawable.view_custom_edit_text_error }
+        activity.findViewById<TextView>(R.id.etRatedCapacity).text = "4000"
+        menu(activity, R.id.action_save)
+        AppHarness.waitUntil("the duplicate name refused") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals("storageAddEditFragment", AppHarness.destinationName(activity))
+        activity.findViewById<TextView>(R.id.etName).text = "Bin 9"
+        menu(activity, R.id.action_save)
+        AppHarness.waitUntil("the bin on the server") { server.records("storages").any { it.get("name")?.asString == "Bin 9" } }
+        assertEquals(1, server.records("storages").count { it.get("name")?.asString == "Bin 1" })
+    }
+
+    @Test
+    fun binDetailsShowItsLogAndATransactionsDetails() = withServer { server ->
         val activity = start()
         openBin(activity, "Bin 1")
         AppHarness.waitUntil("the log of Bin 1") { AppHarness.findText(screen(activity), "From NE 12") != null }
+        AppHarness.click(AppHarness.findText(screen(activity), "From NE 12")!!)
+        AppHarness.waitUntil("the transaction details") { AppHarness.destinationName(activity) == "transactionDetailsFragment" }
+        AppHarness.waitUntil("the transferred volume") { AppHarness.texts(screen(activity)).any { it.contains("3,000") } }
+    }
+
+    @Test
+    fun allTransactionsOfABinFromItsViewAll() = withServer { server ->
+        val activity = start()
+        openBin(activity, "Bin 4")
+        // The details show the five latest loads and a "view all" footer at the end of their list.
+        AppHarness.waitUntil("the loads of Bin 4") { AppHarness.findText(screen(activity), "From SE 13") != null }
+        val recent = AppHarness.findText(screen(activity), "From SE 13")!!.let { v ->
+            generateSequence(v) { it.parent as? View }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        }
+        assertEquals(6, recent.adapter!!.itemCount)
+        recent.scrollToPosition(5)
+        AppHarness.waitUntil("the view-all footer") { activity.findViewById<View>(R.id.tvViewAll)?.isShown == true }
+        AppHarness.click(activity.findViewById(R.id.tvViewAll))
+        AppHarness.waitUntil("all six loads") {
+            AppHarness.destinationName(activity) == "transactionsFragment" &&
+                activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTransactions)?.adapter?.itemCount == 6
+        }
     }
 
     @Test
@@ -125,7 +160,6 @@ class StorageJobTest {
         openBin(activity, "Bin 1")
         menu(activity, R.id.actionAdjust)
         AppHarness.waitUntil("the adjustment form") { AppHarness.destinationName(activity) == "storageAdjustmentFragment" }
-        AppHarness.idle()
         activity.findViewById<TextView>(R.id.etGrossAmount).text = "2500"
         menu(activity, R.id.action_save)
         AppHarness.waitUntil("the adjustment on the server") { logsOf(server, "Bin 1").any { it.get("transferTypeId").asInt == 1 } }
@@ -152,124 +186,85 @@ class StorageJobTest {
         AppHarness.waitUntil("the bin retired on the server") { server.records("storages").none { it.get("name").asString == "Bin 2" } }
     }
 
-    @Test
-    fun transactionDetailsFromTheBinLog() = withServer { server ->
-        val activity = start()
-        openBin(activity, "Bin 1")
-        AppHarness.waitUntil("the log of Bin 1") { AppHarness.findText(screen(activity), "From NE 12") != null }
-        AppHarness.click(AppHarness.findText(screen(activity), "From NE 12")!!)
-        AppHarness.waitUntil("the transaction details") { AppHarness.destinationName(activity) == "transactionDetailsFragment" }
-        AppHarness.waitUntil("the transferred volume") { AppHarness.texts(screen(activity)).any { it.contains("3,000") } }
-    }
-
-    @Test
-    fun transactionsListOfABin() = withServer { server ->
-        val activity = start()
-        openBin(activity, "Bin 1")
-        val localId = AppHarness.nav(activity).currentBackStackEntry!!.arguments!!.getLong("localStorageId")
-        AppHarness.nav(activity).navigate(NavGraphDirections.navigateToViewTransactions(
-            com.zalbenex.scoutingapp.ui.transactions.TransactionsType.STORAGE.id, 1301, localId))
-        AppHarness.waitUntil("the transactions list") {
-            AppHarness.destinationName(activity) == "transactionsFragment" && AppHarness.findText(screen(activity), "From NE 12") != null
-        }
-    }
-
-    @Test
-    fun aDuplicateOrEmptyBinIsRefusedByTheValidator() = withServer { server ->
-        val activity = start()
-        drawer(activity, R.id.storageListFragment)
-        AppHarness.waitUntil("the storage list") { AppHarness.findText(screen(activity), "Bin 1") != null }
-        menu(activity, R.id.action_add)
-        activity.findViewById<TextView>(R.id.etName).text = "Bin 1"
-        activity.findViewById<TextView>(R.id.etRatedCapacity).text = "0"
-        menu(activity, R.id.action_save)
-        AppHarness.waitUntil("the capacity refused") { shadowOf(activity.findViewById<View>(R.id.etRatedCapacity).background).createdFromResId == R.drawable.view_custom_edit_text_error }
-        activity.findViewById<TextView>(R.id.etRatedCapacity).text = "4000"
-        menu(activity, R.id.action_save)
-        AppHarness.waitUntil("the duplicate name refused") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("storageAddEditFragment", AppHarness.destinationName(activity))
-        assertEquals(3, server.records("storages").size)
-    }
-
-    /** Fills a transfer form of Bin 1 for an "other" source or destination, and saves it. */
-    private fun transferOther(activity: MainActivity, action: Int, destination: String, party: String, volume: String, pickContent: Boolean = false) {
-        openBin(activity, "Bin 1")
-        AppHarness.waitUntil("Bin 1 loaded") { AppHarness.findText(screen(activity), "From NE 12") != null }
+    /** Opens a transfer form of the bin, picks the other side on the picker behind [pickerField], fills the volume and saves. */
+    private fun transfer(activity: MainActivity, bin: String, action: Int, form: String, kind: Int, pickerField: Int, picker: String, pick: String, volume: String, content: String? = null) {
+        openBin(activity, bin)
+        AppHarness.waitUntil("$bin loaded") { AppHarness.findText(screen(activity), "Recent transactions") != null }
         menu(activity, action)
-        AppHarness.waitUntil("the transfer form") { AppHarness.destinationName(activity) == destination }
-        AppHarness.click(activity.findViewById(R.id.rbOther))
-        if (pickContent) {
-            // The content picker: the commodity stored in the bin.
+        AppHarness.waitUntil("the transfer form") { AppHarness.destinationName(activity) == form }
+        AppHarness.click(activity.findViewById(kind))
+        AppHarness.click(activity.findViewById<View>(pickerField).findViewById(R.id.tv_text))
+        AppHarness.waitUntil("$pick on the picker") { AppHarness.destinationName(activity) == picker && textStarting(screen(activity), pick) != null }
+        AppHarness.click(textStarting(screen(activity), pick)!!)
+        AppHarness.waitUntil("back on the transfer form") { AppHarness.destinationName(activity) == form }
+        if (content != null) {
+            // The content picker, behind the content card's name.
             AppHarness.click(activity.findViewById<View>(R.id.cvContent).findViewById<View>(R.id.contentName).findViewById(R.id.tv_text))
-            AppHarness.waitUntil("the content picker") { AppHarness.destinationName(activity) == "storageContentFragment" && textStarting(screen(activity), "Spring Wheat") != null }
-            AppHarness.click(textStarting(screen(activity), "Spring Wheat")!!)
-            AppHarness.waitUntil("back on the transfer form") { AppHarness.destinationName(activity) == destination }
+            AppHarness.waitUntil("$content on the content picker") { AppHarness.destinationName(activity) == "storageContentFragment" && textStarting(screen(activity), content) != null }
+            AppHarness.click(textStarting(screen(activity), content)!!)
+            AppHarness.waitUntil("back on the transfer form") { AppHarness.destinationName(activity) == form }
         }
-        activity.findViewById<TextView>(R.id.sourceName).text = party
         activity.findViewById<TextView>(R.id.etGrossAmount).text = volume
         AppHarness.idle()
         menu(activity, R.id.action_save)
     }
 
+    private fun failedWork(tagPrefix: String) =
+        androidx.work.WorkManager.getInstance(AppHarness.context).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.FAILED))
+            .get().filter { info -> info.tags.any { it.startsWith(tagPrefix) } }
+
+    private fun toTheContract(activity: MainActivity, volume: String) = transfer(activity, "Bin 3", R.id.actionTransferOut,
+        "storageTransferOutFragment", R.id.rbContract, R.id.svvContract, "selectContractFragment", "Prairie Grain Terminal", volume, content = "Canola")
+
     @Test
-    fun transferOutOfABin() = withServer { server ->
+    fun transferOutOfABinToAContractAfterTheServerRefusedMoreThanItHolds() = withServer { server ->
         val activity = start()
-        transferOther(activity, R.id.actionTransferOut, "storageTransferOutFragment", "Neighbour", "500")
-        AppHarness.waitUntil("the transfer out on the server") { logsOf(server, "Bin 1").any { it.get("transferTypeId").asInt == 4 } }
+        toTheContract(activity, "9000")
+        AppHarness.waitUntil("the refused transfer") { failedWork("WORK_TAG_TRANSFER_OUT_101_").isNotEmpty() }
+        AppHarness.waitUntil("the refused transfer dropped") { count("SELECT COUNT(*) FROM storage_logs WHERE transferTypeId = 4") == 0 }
+        assertEquals(true, logsOf(server, "Bin 3").none { it.get("transferTypeId").asInt == 4 })
+
+        toTheContract(activity, "500")
+        AppHarness.waitUntil("the delivery to the contract on the server") {
+            logsOf(server, "Bin 3").any { it.get("transferTypeId").asInt == 4 && it.get("srcDestId")?.asLong == 951L }
+        }
     }
 
     @Test
-    fun transferIntoABin() = withServer { server ->
+    fun transferIntoABinFromAField() = withServer { server ->
         val activity = start()
-        transferOther(activity, R.id.actionTransferIn, "storageTransferInFragment", "Custom hauler", "700", pickContent = true)
-        AppHarness.waitUntil("the transfer in on the server") { logsOf(server, "Bin 1").count { it.get("transferTypeId").asInt == 3 } == 2 }
+        transfer(activity, "Bin 1", R.id.actionTransferIn, "storageTransferInFragment", R.id.rbField, R.id.svvField, "selectFieldFragment", "NW 12", "700")
+        AppHarness.waitUntil("the transfer in on the server") {
+            logsOf(server, "Bin 1").any { it.get("transferTypeId").asInt == 3 && it.get("srcDestId")?.asLong == 2002L }
+        }
     }
 
     @Test
     fun recordAHarvestLoadFromAFieldIntoABin() = withServer { server ->
         val activity = start()
-        // The field lists that offer this action show only once the farm's fields are stored.
-        AppHarness.waitUntil("the fields stored") {
-            android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
-                android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
-                db.rawQuery("SELECT COUNT(*) FROM fields WHERE id = 2001", null).use { c -> c.moveToFirst() && c.getInt(0) > 0 }
-            }
-        }
-        AppHarness.nav(activity).navigate(NavGraphDirections.navigateToNewHarverstFragment("HARVEST_LOAD_REQUEST_KEY", 2001))
+        AppHarness.openFieldSpotlight(activity, "NE 12")
+        menu(activity, R.id.action_add_harvest_load)
         AppHarness.waitUntil("the harvest load form") {
             AppHarness.destinationName(activity) == "newHarvestLoadFragment" && AppHarness.findText(screen(activity), "Field NE 12") != null
         }
-        AppHarness.click(activity.findViewById<View>(R.id.cvSelectStorage).findViewById<View>(R.id.svvSelectStorage).findViewById(R.id.tv_text))
-        AppHarness.waitUntil("Bin 2 in the storage picker") { AppHarness.destinationName(activity) == "selectStorageFragment" && textStarting(screen(activity), "Bin 2") != null }
-        AppHarness.click(textStarting(screen(activity), "Bin 2")!!)
-        AppHarness.waitUntil("back on the harvest load") { AppHarness.destinationName(activity) == "newHarvestLoadFragment" }
+        StorageSteps.pickStorage(activity, "Bin 2")
         activity.findViewById<TextView>(R.id.etVolume).text = "800"
         menu(activity, R.id.action_save)
-        AppHarness.waitUntil("the load in Bin 2 on the server") { logsOf(server, "Bin 2").any { it.get("transferTypeId").asInt == 3 } }
+        AppHarness.waitUntil("the load in Bin 2 on the server") {
+            logsOf(server, "Bin 2").any { it.get("transferTypeId").asInt == 3 && it.get("srcDestId").asInt == 2001 }
+        }
     }
 
     private fun count(sql: String): Int =
         android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
             android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db -> db.rawQuery(sql, null).use { c -> c.moveToFirst(); c.getInt(0) } }
 
-    private fun works(tag: String) = androidx.work.WorkManager.getInstance(AppHarness.context).getWorkInfosByTag(tag).get()
-
     @Test
     fun theUnitsOfMeasurementAreSyncedWithTheReferenceData() = withServer { server ->
         start()
-        AppHarness.waitUntil("the units worker") { works("WORK_UOM").any { it.state == androidx.work.WorkInfo.State.SUCCEEDED } }
-        assertEquals(true, count("SELECT COUNT(*) FROM measurement_units") > 0)
-    }
-
-    @Test
-    fun aTransferOutAboveTheBinContentIsRefusedByTheServerAndDropped() = withServer { server ->
-        val activity = start()
-        transferOther(activity, R.id.actionTransferOut, "storageTransferOutFragment", "Neighbour", "9000")
-        AppHarness.waitUntil("the refused transfer") {
-            androidx.work.WorkManager.getInstance(AppHarness.context).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.FAILED))
-                .get().any { info -> info.tags.any { it.startsWith("WORK_TAG_TRANSFER_OUT_101_") } }
+        AppHarness.waitUntil("the units worker") {
+            androidx.work.WorkManager.getInstance(AppHarness.context).getWorkInfosByTag("WORK_UOM").get().any { it.state == androidx.work.WorkInfo.State.SUCCEEDED }
         }
-        assertEquals(0, count("SELECT COUNT(*) FROM storage_logs WHERE transferTypeId = 4"))
-        assertEquals(true, logsOf(server, "Bin 1").none { it.get("transferTypeId").asInt == 4 })
+        assertEquals(true, count("SELECT COUNT(*) FROM measurement_units") > 0)
     }
 }

@@ -41,6 +41,7 @@ fun RecurringObservationEntity.toObservation(): Observation =
         id = id?.toLong(),
         activityLocalId = null,
         localId = localId,
+        recurringLocalId = localId,
         type = type,
         subType = subType,
         note = note,

@@ -35,7 +35,7 @@ class CreateMultiFieldScoutingUseCase @Inject constructor(
             ) { id: Long ->
                 tempObservations.map {
                     // Set ID to zero so it isn't keeping the old ID
-                    it.observation.copy(id = 0)
+                    it.observation.copy(localId = 0, id = 0)
                 }.forEach { observation ->
                     activityRepository.insertOrUpdateObservation(id, observation, observation.fileAttachments)
                 }

@@ -21,7 +21,7 @@ class SaveRecurringObservationUseCase @Inject constructor(
         observationId.toLong(),
         prefUtils.userId
       )
-      recurringObservation?.let { recurringObservations.add(it) }
+      recurringObservation?.let { recurringObservations.add(it.copy(localId = 0)) }
     }
 
     val selectedFreshObservations =

@@ -31,7 +31,7 @@ class SelectGrowthStageViewModel @Inject constructor(
                     // Emissions with null data keep the previously cached list.
                     it.data?.let { list -> cropStageCategoryTypes = list }
                 },
-                { stageTypes, _ -> stageTypes }
+                { stageTypes: List<CropStageType>?, _: Any? -> stageTypes.orEmpty() }
             )
             .asLiveData(viewModelScope.coroutineContext)
     }

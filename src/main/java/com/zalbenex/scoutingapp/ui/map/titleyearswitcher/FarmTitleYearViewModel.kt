@@ -39,7 +39,7 @@ class FarmTitleYearViewModel @Inject constructor(private val prefUtils: PrefUtil
     fun setCropYear(position: Int) {
         // Position indexes the last emitted list, and without data nothing is stored.
         val cropYears = cropYearsInternal.value.data ?: return
-        val cropYear = cropYears[position]
+        val cropYear = cropYears.getOrNull(position) ?: return
             prefUtils.cropYear = cropYear
         }
 

@@ -272,6 +272,10 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
         setFragmentResultListener(REQUEST_EDIT_SCOUTING) { _, _ ->
             viewModel.updateActivity((args.localActivityId))
         }
+        // An observation added or edited from here was saved by its screen: reload the list.
+        setFragmentResultListener(CREATE_OBSERVATION_REQUEST_KEY) { _, _ ->
+            viewModel.updateActivity(args.localActivityId)
+        }
     }
 
     private fun setupNotCurrentCropYearInfo() {

@@ -233,6 +233,8 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         viewModel.createUpdateScoutingLiveData.observe(viewLifecycleOwner) { resource ->
             resource.handleResource(
                 onDataReady = {
+                    // The caller (the details screen after an edit) reloads the saved scouting.
+                    setFragmentResult(args.requestKey, bundleOf())
                     popBackStack()
                 },
                 onLoading = {
