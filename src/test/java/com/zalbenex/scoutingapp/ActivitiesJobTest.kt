@@ -286,9 +286,9 @@ class ActivitiesJobTest {
         assertEquals(1, server.activity("Flea beetle recheck")!!.getAsJsonArray("observations").size())
     }
 
-    @Test
-    fun anObservationKeptAsRecurringIsPreviewedThenPickedAgain() = withServer { server ->
-        server.subscribeToScoutingInThisTestOnly()
+    /** With a subscription: on the seeded scouting's details, adds a Wild oat observation kept as recurring, and saves it. */
+    private fun StubServer.detailsWithAWildOatKeptAsRecurring(): MainActivity {
+        subscribeToScoutingInThisTestOnly()
         val activity = openActivityList()
         click(activity.text(SCOUTING)!!)
         waitUntil("the full scouting details") { destinationName(activity) == "scoutingDetailsFragment" && activity.menuItem(R.id.action_delete) != null }
@@ -300,6 +300,19 @@ class ActivitiesJobTest {
         (activity.shown(R.id.switchAddToRecurringObservation) as android.widget.CompoundButton).isChecked = true
         activity.menu(R.id.action_save)
         activity.await("the weed on the details") { destinationName(activity) == "scoutingDetailsFragment" && activity.textStarting("Wild oat") != null }
+        return activity
+    }
+
+    /** The recurring observations in the app's database. */
+    private fun recurringInTheDb(): Int =
+        android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
+            android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT COUNT(*) FROM recurring_observations", null).use { c -> c.moveToFirst(); c.getInt(0) }
+        }
+
+    @Test
+    fun anObservationKeptAsRecurringIsPreviewedThenPickedAgain() = withServer { server ->
+        val activity = server.detailsWithAWildOatKeptAsRecurring()
         fun observations() = server.activity("Flea beetle check")!!.getAsJsonArray("observations").map { it.asJsonObject }
         waitUntil("the weed on the stand-in") { observations().any { it.get("note")?.asString == "Patches in the low spot" } }
 
@@ -312,6 +325,21 @@ class ActivitiesJobTest {
         // Every recurring observation comes ticked.
         activity.menu(R.id.action_done)
         activity.await("the recurring copy on the stand-in", { observations() }) { observations().count { it.get("subType")?.asInt == 2 } == 2 }
+    }
+
+    @Test
+    fun aRecurringObservationDeletedOnItsManageScreenIsGone() = withServer { server ->
+        val activity = server.detailsWithAWildOatKeptAsRecurring()
+        click(activity.shown(R.id.txt_recurring_observations_manage))
+        activity.await("the recurring observations to manage") {
+            destinationName(activity) == "manageRecurringObservationsFragment" && activity.textStarting("Wild oat") != null
+        }
+        assertEquals(1, recurringInTheDb())
+        var row = activity.textStarting("Wild oat")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        click(row.findViewById(R.id.ivDelete))
+        activity.await("the list without it") { activity.textStarting("Wild oat") == null && activity.findViewById<View>(R.id.emptyItemsView)?.isShown == true }
+        assertEquals(0, recurringInTheDb())
     }
 
     @Test
