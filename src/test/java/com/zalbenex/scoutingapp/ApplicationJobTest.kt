@@ -248,6 +248,8 @@ class ApplicationJobTest {
             openApplicationDetails(a)
             menu(a, R.id.action_edit)
             waitUntil("the edit form") { destinationName(a) == "newApplicationFragment" && texts(root(a)).contains("Spray at two- to six-leaf") }
+            // An edit made before the field's fertility map arrives is dropped when the form's state is rebuilt.
+            waitUntil("the field map") { (current(a) as NewApplicationFragment).viewModel.getUiState()?.fertilityMapPolygons != null }
             all(a.findViewById(R.id.mixingInstructions)).filterIsInstance<EditText>().first().setText("Spray at three-leaf"); idle()
             menu(a, R.id.action_save)
             waitUntil("the details again") { destinationName(a) == "applicationDetailsFragment" && texts(root(a)).contains("Spray at three-leaf") }
@@ -370,8 +372,16 @@ class ApplicationJobTest {
         }
     }
 
+    /** From the map, NE 12's spotlight, then the details of the sampling "Spring soil test". */
+    private fun openSamplingDetails(a: MainActivity) {
+        if (destinationName(a) != "fieldSpotlightFragment") AppHarness.openFieldSpotlight(a, "NE 12")
+        waitUntil("the sampling in the spotlight") { texts(root(a)).any { "Spring soil test" in it } }
+        AppHarness.click(all(root(a)).filterIsInstance<android.widget.TextView>().first { it.isShown && "Spring soil test" in it.text })
+        waitUntil("the sampling's details") { destinationName(a) == "samplingDetailsFragment" && texts(root(a)).contains("Spring soil test") }
+    }
+
     @Test
-    fun withItsOwnSubscriptionASamplingIsCreatedFromTheFieldsActions() {
+    fun withItsOwnSubscriptionASamplingIsCreatedFromTheFieldsActionsThenCompletedAndDeleted() {
         stubMapIcons()
         val server = AppHarness.startServer()
         try {
@@ -390,6 +400,20 @@ class ApplicationJobTest {
             menu(a, R.id.action_save)
             waitUntil("leaving the form") { destinationName(a) != "editSamplingFragment" }
             waitUntil("the upload") { server.records("activities").any { it.get("title")?.asString == "Spring soil test" && it.get("fieldId")?.asInt == 2001 } }
+
+            // Its details from NE 12's spotlight: complete it, then delete it.
+            openSamplingDetails(a)
+            AppHarness.click(all(root(a)).first { it.isShown && it.id == R.id.ll_yes })
+            waitUntil("the complete form") { destinationName(a) == "completeSamplingFragment" && texts(root(a)).contains("Spring soil test") }
+            menu(a, R.id.action_save)
+            waitUntil("leaving the form") { destinationName(a) != "completeSamplingFragment" }
+            waitUntil("the completion upload") { server.records("activities").any { it.get("title")?.asString == "Spring soil test" && it.get("activityStatus")?.asInt == 2 } }
+            openSamplingDetails(a)
+            menu(a, R.id.action_delete)
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+            waitUntil("leaving the details") { destinationName(a) != "samplingDetailsFragment" }
+            waitUntil("the delete upload") { server.records("activities").none { it.get("title")?.asString == "Spring soil test" } }
         } finally {
             server.stop()
         }
