@@ -83,16 +83,21 @@ class ActivitiesJobTest {
         idle()
     }
 
-    /** Signs in, picks "Home Farm" and opens the activity list from the drawer. */
+    /**
+     * Signs in, picks "Home Farm", waits for the map's farm sync to end, opens the activity list from the drawer and
+     * waits for its load to end. The list forces an activity sync on each emission of the farm's fields, and a sync
+     * writes the server's rows over the local ones: one still running when a test saves an edit puts the old row back
+     * (the update worker reads the row when it runs, so it then sends the old values).
+     */
     private fun openActivityList(): MainActivity {
         val activity = AppHarness.launch().get()
-        AppHarness.login(activity)
-        waitUntil("the farm picker") { activity.text("Home Farm") != null }
-        var row: View? = activity.text("Home Farm")
-        while (row != null && !row.isClickable) row = row.parent as? View
-        row!!.performClick()
+        AppHarness.signInToMap(activity)
+        waitUntil("the farm synced on the map") { activity.text("NE 12") != null && views(activity.window.decorView).none { it.id == R.id.toolbar_sync && it.isShown } }
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.activityListFragment, 0)
-        waitUntil("the seeded activities") { destinationName(activity) == "activityListFragment" && activity.text(TODO) != null }
+        waitUntil("the seeded activities") {
+            destinationName(activity) == "activityListFragment" && activity.text(TODO) != null &&
+                views(activity.window.decorView).any { it.id == R.id.swipeRefresh && it.isShown && !(it as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing }
+        }
         return activity
     }
 
@@ -151,6 +156,7 @@ class ActivitiesJobTest {
         waitUntil("the scouting details") { destinationName(activity) == "scoutingDetailsFragment" && activity.text("Flea beetle (Light)") != null }
         // The reduced menu: no edit, delete or notify without the subscription.
         assertNull(activity.menuItem(R.id.action_edit)); assertNull(activity.menuItem(R.id.action_delete))
+        shadowOf(activity.application).clearNextStartedActivities() // what the map started before (not the share)
         activity.menu(R.id.action_share)
         waitUntil("the share sheet") { shadowOf(activity.application).peekNextStartedActivity() != null }
         val send = shadowOf(activity.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
