@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
@@ -18,6 +17,7 @@ import com.zalbenex.scoutingapp.AppHarness.destinationName
 import com.zalbenex.scoutingapp.AppHarness.findText
 import com.zalbenex.scoutingapp.AppHarness.idle
 import com.zalbenex.scoutingapp.AppHarness.waitUntil
+import com.zalbenex.scoutingapp.AppHarness.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -44,9 +44,6 @@ class ActivitiesJobTest {
     /** A fresh WorkManager for this test's Application, in the app's main process as Android names it. */
     @Before
     fun freshWorkManager() = AppHarness.freshWorkManagerOnANetwork()
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun MainActivity.shown(id: Int): View = views(window.decorView).first { it.id == id && it.isShown }
 

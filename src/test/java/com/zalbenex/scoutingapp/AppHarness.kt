@@ -153,6 +153,10 @@ object AppHarness {
     fun destinationName(activity: MainActivity): String =
         nav(activity).currentDestination?.let { activity.resources.getResourceEntryName(it.id) } ?: "none"
 
+    /** The view and every view under it. */
+    fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

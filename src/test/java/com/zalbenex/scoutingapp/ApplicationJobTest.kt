@@ -1,7 +1,6 @@
 package com.zalbenex.scoutingapp
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
@@ -10,6 +9,7 @@ import com.zalbenex.scoutingapp.AppHarness.findText
 import com.zalbenex.scoutingapp.AppHarness.idle
 import com.zalbenex.scoutingapp.AppHarness.texts
 import com.zalbenex.scoutingapp.AppHarness.waitUntil
+import com.zalbenex.scoutingapp.AppHarness.views
 import com.zalbenex.scoutingapp.ui.activities.application.edit.NewApplicationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,10 +33,9 @@ class ApplicationJobTest {
         com.google.android.gms.maps.model.BitmapDescriptorFactory::class.java.getMethod("zza", factory).invoke(null, proxy)
     }
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
     private fun root(a: MainActivity) = a.window.decorView
     private fun current(a: MainActivity) = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
-    private fun bar(a: MainActivity, id: Int) = all(root(a)).filterIsInstance<Toolbar>().firstOrNull { it.isShown && it.menu.findItem(id) != null }
+    private fun bar(a: MainActivity, id: Int) = views(root(a)).filterIsInstance<Toolbar>().firstOrNull { it.isShown && it.menu.findItem(id) != null }
 
     private fun menu(a: MainActivity, id: Int) {
         if (bar(a, id) == null) { a.invalidateOptionsMenu(); idle() }
@@ -152,7 +151,7 @@ class ApplicationJobTest {
         try {
             val a = AppHarness.launch().get()
             openApplicationDetails(a)
-            AppHarness.click(all(root(a)).first { it.isShown && it.id == R.id.ll_yes })
+            AppHarness.click(views(root(a)).first { it.isShown && it.id == R.id.ll_yes })
             waitUntil("the complete form") { destinationName(a) == "completeApplicationFragment" && texts(root(a)).any { "Glufosinate 150" in it } }
             menu(a, R.id.action_save)
             waitUntil("leaving the form") { destinationName(a) != "completeApplicationFragment" }
@@ -185,7 +184,7 @@ class ApplicationJobTest {
 
     /** On the new-application form: the products list, [product] at [rate] [unit], saved (optionally as a recurring product). */
     private fun addProduct(a: MainActivity, product: String, rate: String, unit: String, recurring: Boolean = false) {
-        AppHarness.click(all(root(a)).first { it.isShown && (it.id == R.id.add_product_empty_state || it.id == R.id.addProductContainer) })
+        AppHarness.click(views(root(a)).first { it.isShown && (it.id == R.id.add_product_empty_state || it.id == R.id.addProductContainer) })
         waitUntil("the products") { destinationName(a) == "productsListFragment" }
         clickText(a, product)
         waitUntil("the product") { destinationName(a) == "addEditProductFragment" && findText(root(a), product) != null }
@@ -235,7 +234,7 @@ class ApplicationJobTest {
     /** From NE 12's spotlight, the seeded application's details. */
     private fun openApplicationDetails(a: MainActivity) {
         openSpotlight(a)
-        AppHarness.click(all(root(a)).filterIsInstance<android.widget.TextView>().first { it.isShown && "In-crop herbicide" in it.text })
+        AppHarness.click(views(root(a)).filterIsInstance<android.widget.TextView>().first { it.isShown && "In-crop herbicide" in it.text })
         waitUntil("the details") { destinationName(a) == "applicationDetailsFragment" && texts(root(a)).any { "Glufosinate 150" in it } }
     }
 
@@ -250,7 +249,7 @@ class ApplicationJobTest {
             waitUntil("the edit form") { destinationName(a) == "newApplicationFragment" && texts(root(a)).contains("Spray at two- to six-leaf") }
             // An edit made before the field's fertility map arrives is dropped when the form's state is rebuilt.
             waitUntil("the field map") { (current(a) as NewApplicationFragment).viewModel.getUiState()?.fertilityMapPolygons != null }
-            all(a.findViewById(R.id.mixingInstructions)).filterIsInstance<EditText>().first().setText("Spray at three-leaf"); idle()
+            views(a.findViewById(R.id.mixingInstructions)).filterIsInstance<EditText>().first().setText("Spray at three-leaf"); idle()
             menu(a, R.id.action_save)
             waitUntil("the details again") { destinationName(a) == "applicationDetailsFragment" && texts(root(a)).contains("Spray at three-leaf") }
             waitUntil("the update upload") { server.records("activities").any { it.get("title")?.asString == "In-crop herbicide" && it.get("scheduledInstructions")?.asString == "Spray at three-leaf" } }
@@ -339,7 +338,7 @@ class ApplicationJobTest {
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         AppHarness.click(row.findViewById(R.id.layoutBtnActionMenu))
         val popup = org.robolectric.Shadows.shadowOf(a.application).latestPopupWindow
-        return all(popup.contentView).filterIsInstance<android.widget.ListView>().first()
+        return views(popup.contentView).filterIsInstance<android.widget.ListView>().first()
     }
 
     private fun titles(list: android.widget.ListView) = (0 until list.adapter.count).map { (list.adapter.getItem(it) as android.view.MenuItem).title.toString() }
@@ -376,7 +375,7 @@ class ApplicationJobTest {
     private fun openSamplingDetails(a: MainActivity) {
         if (destinationName(a) != "fieldSpotlightFragment") AppHarness.openFieldSpotlight(a, "NE 12")
         waitUntil("the sampling in the spotlight") { texts(root(a)).any { "Spring soil test" in it } }
-        AppHarness.click(all(root(a)).filterIsInstance<android.widget.TextView>().first { it.isShown && "Spring soil test" in it.text })
+        AppHarness.click(views(root(a)).filterIsInstance<android.widget.TextView>().first { it.isShown && "Spring soil test" in it.text })
         waitUntil("the sampling's details") { destinationName(a) == "samplingDetailsFragment" && texts(root(a)).contains("Spring soil test") }
     }
 
@@ -403,7 +402,7 @@ class ApplicationJobTest {
 
             // Its details from NE 12's spotlight: complete it, then delete it.
             openSamplingDetails(a)
-            AppHarness.click(all(root(a)).first { it.isShown && it.id == R.id.ll_yes })
+            AppHarness.click(views(root(a)).first { it.isShown && it.id == R.id.ll_yes })
             waitUntil("the complete form") { destinationName(a) == "completeSamplingFragment" && texts(root(a)).contains("Spring soil test") }
             menu(a, R.id.action_save)
             waitUntil("leaving the form") { destinationName(a) != "completeSamplingFragment" }

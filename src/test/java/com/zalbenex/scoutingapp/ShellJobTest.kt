@@ -3,6 +3,7 @@ package com.zalbenex.scoutingapp
 import com.zalbenex.scoutingapp.AppHarness.destinationName
 import com.zalbenex.scoutingapp.AppHarness.findText
 import com.zalbenex.scoutingapp.AppHarness.waitUntil
+import com.zalbenex.scoutingapp.AppHarness.views
 import com.zalbenex.scoutingapp.core.utils.PrefUtils
 import io.intercom.android.sdk.Intercom
 import org.junit.Assert.assertEquals
@@ -80,9 +81,6 @@ class ShellJobTest {
     }
 
     private fun year() = java.time.LocalDate.now().year
-
-    private fun views(v: android.view.View): List<android.view.View> =
-        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Presses an item of the shown screen's toolbar menu. */
     private fun menu(activity: MainActivity, id: Int) {
