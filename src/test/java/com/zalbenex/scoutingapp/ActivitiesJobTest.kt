@@ -124,6 +124,34 @@ class ActivitiesJobTest {
         try { block(server) } finally { server.stop() }
     }
 
+    /** The seeded scouting as the stand-in stores it (before sign-in, what the app's first sync gets). */
+    private fun StubServer.seededScouting(): JsonObject {
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
+        val table = store.javaClass.getMethod("getActivities").invoke(store)
+        return (table.javaClass.getMethod("getRows").invoke(table) as Map<*, *>).values
+            .map { it!!.javaClass.getMethod("getBody").invoke(it) as JsonObject }.single { it.get("title")?.asString == "Flea beetle check" }
+    }
+
+    /**
+     * Until [block] ends, the app's own database refuses the user's saves of an activity (rows not yet synced; the
+     * syncs' rows are marked synced) with [REFUSAL], as a full or failing storage would.
+     */
+    private fun refusingLocalSaves(block: () -> Unit) {
+        fun sql(statement: String) = android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
+            android.database.sqlite.SQLiteDatabase.OPEN_READWRITE or android.database.sqlite.SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING).use { it.execSQL(statement) }
+        sql("CREATE TRIGGER refuse_insert BEFORE INSERT ON activities WHEN NOT NEW.isSynced BEGIN SELECT RAISE(ABORT, '$REFUSAL'); END")
+        sql("CREATE TRIGGER refuse_update BEFORE UPDATE ON activities WHEN NOT NEW.isSynced BEGIN SELECT RAISE(ABORT, '$REFUSAL'); END")
+        try { block() } finally { sql("DROP TRIGGER refuse_insert"); sql("DROP TRIGGER refuse_update") }
+    }
+
+    /** Saves the form on [destination] while the database refuses it: the form stays, with the refusal's message. */
+    private fun MainActivity.refusedSave(destination: String) = refusingLocalSaves {
+        ShadowToast.reset()
+        menu(R.id.action_save)
+        await("the refusal's message") { ShadowToast.getTextOfLatestToast()?.startsWith(REFUSAL) == true }
+        assertEquals(destination, destinationName(this))
+    }
+
     @Test
     fun theActivityListFiltersByTypeAndOpensSortAndSearch() = withServer {
         val activity = openActivityList()
@@ -243,6 +271,7 @@ class ActivitiesJobTest {
             waitUntil("the observation form") { destinationName(activity) == "observationAddEditFragment" }
             activity.menu(R.id.action_save)
             waitUntil("the observation on the scouting") { destinationName(activity) == "newScoutingFragment" && activity.text("Flea beetle") != null }
+            activity.refusedSave("newScoutingFragment")
         }
         waitUntil("both scoutings on the stand-in") { server.records("activities").count { it.get("title")?.asString == "Cutworm round" } == 2 }
         val saved = server.records("activities").filter { it.get("title")?.asString == "Cutworm round" }
@@ -287,6 +316,50 @@ class ActivitiesJobTest {
         waitUntil("the edit on the stand-in") { server.activity("Flea beetle recheck") != null }
         // The observation the scouting already had is sent once, not again as a new one.
         assertEquals(1, server.activity("Flea beetle recheck")!!.getAsJsonArray("observations").size())
+    }
+
+    @Test
+    fun aScoutingFromTheSpotlightIsSavedAfterARefusalAndSendsNoResult() = withServer { server ->
+        server.subscribeToScoutingInThisTestOnly()
+        val activity = AppHarness.launch().get()
+        AppHarness.signInToMap(activity)
+        AppHarness.openFieldSpotlight(activity, "NE 12")
+        activity.await("the add menu") { activity.menuItem(R.id.action_add_scouting)?.isVisible == true }
+        activity.menu(R.id.action_add_scouting)
+        activity.await("the new scouting") { destinationName(activity) == "newScoutingFragment" }
+        (activity.shown(R.id.etTitle) as EditText).setText("Slug count")
+        activity.refusedSave("newScoutingFragment")
+        activity.menu(R.id.action_save)
+        activity.await("the spotlight") { destinationName(activity) == "fieldSpotlightFragment" }
+        waitUntil("the scouting on the stand-in") { server.activity("Slug count") != null }
+        // Only an edit tells its caller (under its request key, here the default one).
+        var sent = false
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .setFragmentResultListener("", activity) { _, _ -> sent = true }
+        idle()
+        assertFalse(sent)
+    }
+
+    @Test
+    fun previewsShowACropHealthNoteADiseasesFieldAffectedAndAnInsectsCountPerPlant() = withServer { server ->
+        server.seededScouting().getAsJsonArray("observations").apply {
+            fun add(json: String) = add(com.google.gson.JsonParser.parseString(json))
+            add("""{"id": 3, "type": 4, "subType": 2, "note": "Thin by the slough", "plantsPerArea": 6, "fileAttachments": [], "points": []}""")
+            add("""{"id": 4, "type": 2, "subType": 3, "fieldAffectedPercent": 15, "plantAffectedPercent": 60, "fileAttachments": [], "points": []}""")
+            add("""{"id": 5, "type": 3, "subType": 1, "insectsPerSweepTrap": 7, "insectLarvaePerPlant": 2, "fileAttachments": [], "points": []}""")
+        }
+        val activity = openActivityList()
+        click(activity.text(SCOUTING)!!)
+        fun preview(observation: String, shows: () -> Boolean) {
+            activity.await("the observation $observation") { destinationName(activity) == "scoutingDetailsFragment" && activity.text(observation) != null }
+            click(activity.text(observation)!!)
+            activity.await("the preview of $observation") { destinationName(activity) == "observationPreviewFragment" && shows() }
+            activity.menu(R.id.action_done)
+        }
+        fun rows() = views(activity.shown(R.id.contentsKeyValueView)).filterIsInstance<com.zalbenex.scoutingapp.ui.custom.KeyValueView>().map { AppHarness.texts(it) }
+        preview("Plant stand") { activity.text("Thin by the slough") != null }
+        preview("Blackleg") { listOf("Field affected", "15%") in rows() }
+        preview("Flea beetle") { rows().containsAll(listOf(listOf("Count per sweep or trap", "7"), listOf("Count per plant", "2"))) }
     }
 
     /** With a subscription: on the seeded scouting's details, adds a Wild oat observation kept as recurring, and saves it. */
@@ -365,6 +438,7 @@ class ActivitiesJobTest {
         }
         click(activity.text("Flowering")!!)
         waitUntil("the chosen stage") { destinationName(activity) == "completeScoutingFragment" && activity.text("Flowering") != null }
+        activity.refusedSave("completeScoutingFragment")
         activity.menu(R.id.action_save)
         waitUntil("the list") { destinationName(activity) == "activityListFragment" }
         waitUntil("the completion on the stand-in") { server.activity("Bloom check")?.get("activityStatus")?.asInt == 2 }
@@ -400,5 +474,6 @@ class ActivitiesJobTest {
         const val TODO = "To-do - Check wet spot"
         const val APPLICATION = "Spraying - In-crop herbicide"
         const val SCOUTING = "Scouting - Flea beetle check"
+        const val REFUSAL = "No space left for the save"
     }
 }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.R
-import com.zalbenex.scoutingapp.core.utils.handleResource
+import com.zalbenex.scoutingapp.core.utils.handleResourceWhenReady
 import com.zalbenex.scoutingapp.core.utils.hideView
 import com.zalbenex.scoutingapp.core.utils.orUndefinedId
 import com.zalbenex.scoutingapp.core.utils.resizeHeightRelativeToScreenSize
@@ -126,7 +126,7 @@ class CompleteScoutingFragment : Hilt_CompleteScoutingFragment(), MapViewProvide
 
         // Success leaves the screen, and loading toggles the toolbar sync indicator.
         viewModel.completedScoutingLiveData.observe(viewLifecycleOwner) { result ->
-            result.handleResource(
+            result.handleResourceWhenReady(
                 onDataReady = {
                     activityUiDelegate.navigateBackAfterCompletion(this)
                 },

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.R
-import com.zalbenex.scoutingapp.core.utils.handleResource
+import com.zalbenex.scoutingapp.core.utils.handleResourceWhenReady
 import com.zalbenex.scoutingapp.core.utils.hideView
 import com.zalbenex.scoutingapp.core.utils.orUndefinedId
 import com.zalbenex.scoutingapp.core.utils.resizeHeightRelativeToScreenSize
@@ -231,10 +231,10 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
             binding?.scoutingDetailsCardView?.setScouting(activityScoutingType)
         }
         viewModel.createUpdateScoutingLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.handleResource(
+            resource.handleResourceWhenReady(
                 onDataReady = {
-                    // The caller (the details screen after an edit) reloads the saved scouting.
-                    setFragmentResult(args.requestKey, bundleOf())
+                    // Only an edit tells the caller (the details screen, which reloads the saved scouting).
+                    if (args.isEdit) setFragmentResult(args.requestKey, bundleOf())
                     popBackStack()
                 },
                 onLoading = {
@@ -246,7 +246,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
             )
         }
         viewModel.createMultiFieldScoutingEvent.observe(viewLifecycleOwner) { event ->
-            event.handleResource(
+            event.handleResourceWhenReady(
                 onDataReady = { activityCount ->
                     setFragmentResult(args.requestKey, bundleOf(EXTRA_ACTIVITY_COUNT to activityCount))
                     popBackStack()

@@ -260,7 +260,7 @@ class ObservationPreviewFragment :
             )
             layout.add(
                 id = R.string.add_edit_observation_count_per_plant,
-                value = "${observation.countPerSweepTrap}"
+                value = "${observation.countPerPlant}"
             )
             layout.add(
                 id = R.string.add_edit_observation_plant_affected_title,

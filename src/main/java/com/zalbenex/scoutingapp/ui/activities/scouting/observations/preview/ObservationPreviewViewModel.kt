@@ -224,7 +224,7 @@ class ObservationPreviewViewModel @Inject constructor(
                         .fromId(observation?.pressureId)
                         ?.displayName
                         ?: "",
-                    percentFieldAffected = observation?.plantAffectedPercent ?: -1,
+                    percentFieldAffected = observation?.fieldAffectedPercent ?: -1,
                     outbreakRiskTypes = ObservationOutbreakRiskTypes.fromId(
                         observation?.outbreakRiskId
                     ) ?: ObservationOutbreakRiskTypes.NONE,
@@ -261,7 +261,7 @@ class ObservationPreviewViewModel @Inject constructor(
                     severity = ObservationCropHealthSeverityTypes.fromId(
                         observation?.severityId
                     ) ?: ObservationCropHealthSeverityTypes.NONE,
-                    description = observation?.title ?: "",
+                    description = observation?.note ?: "",
                     plantPerArea = observation?.plantsPerArea ?: -1
                 )
             }
