@@ -1,10 +1,13 @@
 package com.zalbenex.scoutingapp
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zalbenex.scoutingapp.StorageSteps.menu
 import com.zalbenex.scoutingapp.StorageSteps.screen
 import com.zalbenex.scoutingapp.StorageSteps.start
 import com.zalbenex.scoutingapp.StorageSteps.withServer
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +35,14 @@ class ContractJobTest {
     @Test
     fun contractDetailsFromTheCommodityList() = withServer { server ->
         val activity = start()
+        // A buy contract of the same plan: the plan's list shows its sell contracts only, under the fragment's own title.
+        val year = java.time.LocalDate.now().year
+        StorageSteps.db("INSERT INTO contracts (farmId, typeId, contractYear, volumeSideId, contentTypeId, contentId, contractWith, volume, " +
+            "referenceDate, fulfilledVolume, marketingPlanId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 101, 1, year, 1, 1, 1, "Coastal Feed Mill", 800.0, "$year-03-01T00:00:00.000Z", 0.0, 901)
+        openContracts(activity, canola)
+        AppHarness.waitUntil("the seeded contract") { AppHarness.findText(screen(activity), "Prairie Grain Terminal") != null }
+        assertEquals(null, AppHarness.findText(screen(activity), "Coastal Feed Mill"))
+        assertEquals(listOf<String>(), AppHarness.texts(screen(activity)).filter { "%1" in it })
         openSeededContract(activity)
         AppHarness.waitUntil("its terms") { AppHarness.findText(screen(activity), "PGT-0042") != null }
     }
@@ -66,5 +77,7 @@ class ContractJobTest {
         AppHarness.waitUntil("the contract list") { AppHarness.destinationName(activity) == "contractsListFragment" }
         openSeededContract(activity)
         AppHarness.waitUntil("the delivered volume") { AppHarness.findText(screen(activity), "500.0 bu / 2000.0 bu") != null }
+        val transactions = activity.findViewById<View>(R.id.contractTransactionsView).findViewById<RecyclerView>(R.id.rvRecords)
+        AppHarness.waitUntil("the delivery in its transactions") { transactions.adapter?.itemCount == 1 }
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /** Steps of the storage and contract tests: the app started and signed in, the shown screen's toolbar menu. */
@@ -88,6 +89,11 @@ internal object StorageSteps {
         AppHarness.click(textStarting(screen(activity), name)!!)
         AppHarness.waitUntil("back on $form") { AppHarness.destinationName(activity) == form }
     }
+
+    /** Runs a statement on the app's database, its values bound as parameters. */
+    fun db(sql: String, vararg args: Any?) =
+        android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
+            android.database.sqlite.SQLiteDatabase.OPEN_READWRITE).use { it.execSQL(sql, args) }
 
     fun logsOf(server: StubServer, name: String) =
         server.records("storages").first { it.get("name").asString == name }.getAsJsonArray("logs").map { it.asJsonObject }
@@ -186,8 +192,8 @@ class StorageJobTest {
         AppHarness.waitUntil("the bin retired on the server") { server.records("storages").none { it.get("name").asString == "Bin 2" } }
     }
 
-    /** Opens a transfer form of the bin, picks the other side on the picker behind [pickerField], fills the volume and saves. */
-    private fun transfer(activity: MainActivity, bin: String, action: Int, form: String, kind: Int, pickerField: Int, picker: String, pick: String, volume: String, content: String? = null) {
+    /** Opens a transfer form of the bin, picks the other side on the picker behind [pickerField] (where [notOnPicker] is not offered), fills the volume and, if [save], saves. */
+    private fun transfer(activity: MainActivity, bin: String, action: Int, form: String, kind: Int, pickerField: Int, picker: String, pick: String, volume: String, content: String? = null, notOnPicker: String? = null, save: Boolean = true) {
         openBin(activity, bin)
         AppHarness.waitUntil("$bin loaded") { AppHarness.findText(screen(activity), "Recent transactions") != null }
         menu(activity, action)
@@ -195,6 +201,7 @@ class StorageJobTest {
         AppHarness.click(activity.findViewById(kind))
         AppHarness.click(activity.findViewById<View>(pickerField).findViewById(R.id.tv_text))
         AppHarness.waitUntil("$pick on the picker") { AppHarness.destinationName(activity) == picker && textStarting(screen(activity), pick) != null }
+        notOnPicker?.let { assertEquals(null, textStarting(screen(activity), it)) }
         AppHarness.click(textStarting(screen(activity), pick)!!)
         AppHarness.waitUntil("back on the transfer form") { AppHarness.destinationName(activity) == form }
         if (content != null) {
@@ -206,25 +213,37 @@ class StorageJobTest {
         }
         activity.findViewById<TextView>(R.id.etGrossAmount).text = volume
         AppHarness.idle()
-        menu(activity, R.id.action_save)
+        if (save) menu(activity, R.id.action_save)
     }
 
     private fun failedWork(tagPrefix: String) =
         androidx.work.WorkManager.getInstance(AppHarness.context).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.FAILED))
             .get().filter { info -> info.tags.any { it.startsWith(tagPrefix) } }
 
-    private fun toTheContract(activity: MainActivity, volume: String) = transfer(activity, "Bin 3", R.id.actionTransferOut,
-        "storageTransferOutFragment", R.id.rbContract, R.id.svvContract, "selectContractFragment", "Prairie Grain Terminal", volume, content = "Canola")
+    private fun toTheContract(activity: MainActivity, volume: String, notOnPicker: String? = null, save: Boolean = true) = transfer(activity, "Bin 3",
+        R.id.actionTransferOut, "storageTransferOutFragment", R.id.rbContract, R.id.svvContract, "selectContractFragment", "Prairie Grain Terminal", volume,
+        content = "Canola", notOnPicker, save)
 
     @Test
     fun transferOutOfABinToAContractAfterTheServerRefusedMoreThanItHolds() = withServer { server ->
         val activity = start()
         toTheContract(activity, "9000")
         AppHarness.waitUntil("the refused transfer") { failedWork("WORK_TAG_TRANSFER_OUT_101_").isNotEmpty() }
-        AppHarness.waitUntil("the refused transfer dropped") { count("SELECT COUNT(*) FROM storage_logs WHERE transferTypeId = 4") == 0 }
+        AppHarness.waitUntil("the refused transfer dropped") { count("SELECT COUNT(*) FROM storage_logs WHERE transferTypeId = ?", "4") == 0 }
         assertEquals(true, logsOf(server, "Bin 3").none { it.get("transferTypeId").asInt == 4 })
 
-        toTheContract(activity, "500")
+        // The picker offers the sell contracts of the transfer's year only; a save refused on the phone keeps the form open.
+        val lastYear = java.time.LocalDate.now().year - 1
+        StorageSteps.db("INSERT INTO contracts (farmId, typeId, contractYear, volumeSideId, contentTypeId, contentId, contractWith, volume, " +
+            "referenceDate, fulfilledVolume) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 101, 1, lastYear, 2, 1, 1, "Harvest Co-op", 800.0, "$lastYear-03-01T00:00:00.000Z", 0.0)
+        toTheContract(activity, "500", notOnPicker = "Harvest Co-op", save = false)
+        StorageSteps.db("CREATE TRIGGER refuse_logs BEFORE INSERT ON storage_logs BEGIN SELECT RAISE(ABORT, 'refused'); END")
+        menu(activity, R.id.action_save)
+        AppHarness.waitUntil("the refused save's message") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.attach_images_error) }
+        assertEquals("storageTransferOutFragment", AppHarness.destinationName(activity))
+        StorageSteps.db("DROP TRIGGER refuse_logs")
+        menu(activity, R.id.action_save)
+        AppHarness.waitUntil("the good save leaving the form") { AppHarness.destinationName(activity) == "storageDetailFragment" }
         AppHarness.waitUntil("the delivery to the contract on the server") {
             logsOf(server, "Bin 3").any { it.get("transferTypeId").asInt == 4 && it.get("srcDestId")?.asLong == 951L }
         }
@@ -255,9 +274,9 @@ class StorageJobTest {
         }
     }
 
-    private fun count(sql: String): Int =
+    private fun count(sql: String, vararg args: String): Int =
         android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
-            android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db -> db.rawQuery(sql, null).use { c -> c.moveToFirst(); c.getInt(0) } }
+            android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db -> db.rawQuery(sql, args).use { c -> c.moveToFirst(); c.getInt(0) } }
 
     @Test
     fun theUnitsOfMeasurementAreSyncedWithTheReferenceData() = withServer { server ->

@@ -143,9 +143,6 @@ private fun Flow<Contract?>.mapToFailureFlow(exception: Throwable): Flow<Resourc
 @PublishedApi
 internal const val TAG_CONTRACT_DATA = "TAG_CONTRACT_DATA"
 
-// The contract flows below sync under the same key as saveContractsResponse records.
-private const val FETCH_CONTRACTS = TAG_CONTRACT_DATA
-
 @Singleton
 class ContractRepository @Inject constructor(
     internal val cropInputDao: CropInputDao,
@@ -460,58 +457,19 @@ class ContractRepository @Inject constructor(
         tradingUnitId: Int,
         forceSync: Boolean = false
     ): Flow<Resource<List<Contract>>> =
-        networkBoundResource<ContractsResponse, List<Contract>>(
-            query = {
-                contractDao.getContractsByMarketingPlanFlow(farmId, marketingPlanId).map { contractEntities ->
-                    contractEntities.map { it.toContract(UnitOfMeasurementEnum.getById(tradingUnitId)) }
-                }
-            },
-
-            shouldFetch = { true },
-            networkCall = { fetchContractListData(farmId = farmId) },
-            saveCallResult = { contractsResponse ->
-                saveContractsResponse(farmId, contractsResponse)
-                contractsResponse.result.lastSynced
-            },
-            fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
-                FETCH_CONTRACTS,
-                farmId,
-                0,
-                forceSync,
-                lastSyncedDao
-            ),
-        )
+        getContractsFlowNetworkBound(farmId, marketingPlanId, tradingUnitId, forceSync)
 
     /**
      * Unlike the other overloads, forceSync defaults to true here, and contracts carry the UNKNOWN
-     * unit. In every overload the rate-limit decision is computed once, when the flow is built,
-     * not on each collection.
+     * unit. In every overload the rate-limit decision is made each time the flow is collected,
+     * not when it is built.
      */
     fun getContractsFlow(
         farmId: Int,
         forceSync: Boolean = true
-    ): Flow<Resource<List<Contract>>> =
-        networkBoundResource<ContractsResponse, List<Contract>>(
-            query = {
-                contractDao.getContractsFlow(farmId).map { contractEntities ->
-                    contractEntities.map { it.toContract(UnitOfMeasurementEnum.UNKNOWN) }
-                }
-            },
-
-            shouldFetch = { true },
-            networkCall = { fetchContractListData(farmId = farmId) },
-            saveCallResult = { contractsResponse ->
-                saveContractsResponse(farmId, contractsResponse)
-                contractsResponse.result.lastSynced
-            },
-            fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
-                FETCH_CONTRACTS,
-                farmId,
-                0,
-                forceSync,
-                lastSyncedDao
-            ),
-        )
+    ): Flow<Resource<List<Contract>>> = flow {
+        emitContractsFlow(this@ContractRepository, farmId, forceSync, farmId, farmId, farmId)
+    }
 
     /**
      *      1. get contracts list entities and crop varieties types from db
@@ -522,57 +480,20 @@ class ContractRepository @Inject constructor(
         relatedData: ContractsRelatedData,
         filter: (List<Contract>) -> List<Contract>,
         forceSync: Boolean = false
-    ): Flow<Resource<List<Contract>>> =
-        networkBoundResource<ContractsResponse, List<Contract>>(
-            query = {
-                contractDao.getContractsFlow(relatedData.farmId, relatedData.contractVolumeSide.id)
-                    .map { contractEntities -> filter(assembleContracts(contractEntities, relatedData)) }
-            },
-
-            shouldFetch = { true },
-            networkCall = { fetchContractListData(farmId = relatedData.farmId) },
-            saveCallResult = { contractsResponse ->
-                saveContractsResponse(relatedData.farmId, contractsResponse)
-                contractsResponse.result.lastSynced
-            },
-            fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
-                FETCH_CONTRACTS,
-                relatedData.farmId,
-                0,
-                forceSync,
-                lastSyncedDao
-            ),
-        )
+    ): Flow<Resource<List<Contract>>> = flow {
+        networkBoundContracts(this@ContractRepository, relatedData, filter, forceSync, relatedData, relatedData, relatedData)
+    }
 
     /**
-     * One year per applicable contract, in query order, so years repeat when several contracts
-     * share a crop year.
+     * The years of the delivery and physical-future contracts whose trading unit fits the storage
+     * unit, each once, newest first.
      */
     fun getContractsYears(
         relatedData: ContractsRelatedData,
         forceSync: Boolean = false
-    ): Flow<Resource<List<Int>>> = networkBoundResource<ContractsResponse, List<Int>>(
-        query = {
-            contractDao.getContractsFlow(relatedData.farmId, relatedData.contractVolumeSide.id)
-                .map { contractEntities ->
-                    assembleContracts(contractEntities, relatedData).map { contract -> contract.contractYear }
-                }
-        },
-
-        shouldFetch = { true },
-        networkCall = { fetchContractListData(farmId = relatedData.farmId) },
-        saveCallResult = { contractsResponse ->
-            saveContractsResponse(relatedData.farmId, contractsResponse)
-            contractsResponse.result.lastSynced
-        },
-        fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
-            FETCH_CONTRACTS,
-            relatedData.farmId,
-            0,
-            forceSync,
-            lastSyncedDao
-        ),
-    )
+    ): Flow<Resource<List<Int>>> = flow {
+        fetchContractYears(this@ContractRepository, relatedData, forceSync, relatedData, relatedData, relatedData)
+    }
 
 
     fun getContractFlow(
@@ -580,85 +501,13 @@ class ContractRepository @Inject constructor(
         farmId: Int,
         tradingUnitId: Int,
         forceSync: Boolean = false
-    ): Flow<Resource<Contract>> =
-        networkBoundResource<ContractsResponse, Contract>(
-            query = {
-                getContractWithLogsVolumeByLocalIdFlow(localContractId, farmId, tradingUnitId)
-            },
-
-            shouldFetch = { true },
-            networkCall = { fetchContractListData(farmId = farmId) },
-            saveCallResult = { contractsResponse ->
-                saveContractsResponse(farmId, contractsResponse)
-                contractsResponse.result.lastSynced
-            },
-            fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
-                FETCH_CONTRACTS,
-                farmId,
-                0,
-                forceSync,
-                lastSyncedDao
-            ),
-        )
+    ): Flow<Resource<Contract?>> =
+        networkBoundContractFlow(localContractId, farmId, tradingUnitId, forceSync)
 
     fun getCommoditiesForContracts(
         farmId: Int,
         cropYear: Int,
         forceSync: Boolean = false
     ): Flow<Resource<List<CommodityForContracts>>> =
-        networkBoundResource<ContractsResponse, List<CommodityForContracts>>(
-            query = {
-                getCommoditiesForContractsFlow(farmId, cropYear)
-            },
-
-            shouldFetch = { true },
-            networkCall = { fetchContractListData(farmId = farmId) },
-            saveCallResult = { contractsResponse ->
-                saveContractsResponse(farmId, contractsResponse)
-                contractsResponse.result.lastSynced
-            },
-            fetchNewDataForInitial = networkCallRateLimitStrategy.shouldFetch(
-                FETCH_CONTRACTS,
-                farmId,
-                0,
-                forceSync,
-                lastSyncedDao
-            ),
-        )
-
-    /**
-     * Emits Loading, then the local query. When the rate limit (or forceSync) allows and
-     * shouldFetch agrees on the cached value, the server is asked first and a failure is reported
-     * as an Error that still carries the local data.
-     */
-    private fun <RequestType : Any, ResultType> networkBoundResource(
-        query: () -> Flow<ResultType>,
-        shouldFetch: (ResultType?) -> Boolean,
-        networkCall: suspend () -> NetworkResponse<RequestType, ExceptionResponse>,
-        saveCallResult: suspend (NetworkResponse.Success<RequestType>) -> Long,
-        fetchNewDataForInitial: suspend () -> Boolean,
-    ): Flow<Resource<ResultType>> = flow {
-        emit(Resource.Loading())
-        val cached = query().first()
-        if (!(fetchNewDataForInitial() && shouldFetch(cached))) {
-            emitAll(query().map { Resource.Success(it) })
-            return@flow
-        }
-        emit(Resource.Loading(cached))
-        val resultFlow: Flow<Resource<ResultType>> = try {
-            val response = networkCall()
-            if (response is NetworkResponse.Success) {
-                saveCallResult(response)
-                query().map { Resource.Success(it) }
-            } else {
-                query().map { Resource.Error(response, it) }
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (t: Throwable) {
-            Timber.e(t, "Contracts Fetch Failed")
-            query().map { Resource.Error(t, it) }
-        }
-        emitAll(resultFlow)
-    }
+        networkBoundCommoditiesForContracts(farmId, cropYear, forceSync)
 }

@@ -1,7 +1,6 @@
 package com.zalbenex.scoutingapp.domain.repositories
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import com.zalbenex.scoutingapp.data.network.responsewrapper.networkresponse.NetworkResponse
 import com.zalbenex.scoutingapp.domain.mappers.toContractEntity
 import com.zalbenex.scoutingapp.domain.mappers.toEntity
@@ -18,7 +17,7 @@ import java.util.concurrent.CancellationException
 suspend fun FlowCollector<Resource<List<Contract>>>.networkBoundContracts(
     repository: ContractRepository,
     relatedData: ContractsRelatedData,
-    filter: (ContractEntity) -> Boolean,
+    filter: (List<Contract>) -> List<Contract>,
     forceSync: Boolean,
     relatedDataSyncTimestamps: ContractsRelatedData,
     relatedDataContracts: ContractsRelatedData,
@@ -112,12 +111,12 @@ suspend fun FlowCollector<Resource<List<Contract>>>.networkBoundContracts(
     emitAll(resource)
 }
 
-// The contracts of the year that pass filter, with the names and units of the related data.
+// The contracts of the year, with the names and units of the related data, as filter leaves them.
 private fun Flow<List<ContractEntity>>.mapLocalContracts(
-    filter: (ContractEntity) -> Boolean,
+    filter: (List<Contract>) -> List<Contract>,
     repository: ContractRepository,
     relatedData: ContractsRelatedData,
-): Flow<List<Contract>> = map { repository.assembleContracts(it.filter(filter), relatedData) }
+): Flow<List<Contract>> = ContractsFlowFilter(this, filter, repository, relatedData)
 
 // The local contracts as they are, after a sync, or with the failed response or throwable.
 private fun Flow<List<Contract>>.mapLocalResource() = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$1`(this)

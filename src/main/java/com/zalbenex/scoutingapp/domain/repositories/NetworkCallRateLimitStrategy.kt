@@ -22,12 +22,6 @@ class NetworkCallRateLimitStrategy @Inject constructor(
         return isDataSyncNeeded(lastSynced)
     }
 
-    /**
-     * The check for tag's data, run when the returned function is called: forceSync always syncs.
-     */
-    fun shouldFetch(tag: String, farmId: Int, cropYear: Int, forceSync: Boolean, lastSyncedDao: LastSyncedDao): suspend () -> Boolean =
-        { forceSync || isDataSyncNeeded(lastSyncedDao.getLastSynced(farmId, cropYear, tag)) }
-
     fun isDataSyncNeeded(lastSynced: Long?) : Boolean {
         // A null value means no sync is recorded, so a sync is always needed.
         val needToSync = if (lastSynced == null) {

@@ -490,28 +490,29 @@ class StorageRepository @Inject constructor(
             else if (filter.storageLocalId != null) {
                 storage = storages.find { it.localId == filter.storageLocalId }
             }
-            // Ordering compares transactionDateDisplay values, not parsed dates. If neither
-            // storageId nor storageLocalId is set, or no storage matches, the result is an empty
-            // list.
-            var storageLogs = storage?.logs.orEmpty()
-                .sortedByDescending { storageLog -> storageLog.date }
-            // The clean cut-off runs before the type and source filters. That way the most recent
-            // clean still bounds the result even when transferType later filters CLEANING logs
-            // out.
-            if (filter.excludeLogsBeforeCleanLog)
-                storageLogs = excludeLogsBeforeCleanLog(storageLogs)
+            // If neither storageId nor storageLocalId is set, the logs of all the farm's storages
+            // are read; if one is set and no storage matches, the result is an empty list.
+            val filteredStorages = if (filter.storageId == null && filter.storageLocalId == null) storages else listOfNotNull(storage)
+            // Ordering compares the date strings, not parsed dates. The clean cut-off runs for each
+            // storage, before the type and source filters. That way the most recent clean still
+            // bounds the result even when transferType later filters CLEANING logs out.
+            var storageLogs = filteredStorages.flatMap { filteredStorage ->
+                val logs = filteredStorage.logs.orEmpty().sortedByDescending { storageLog -> storageLog.date }
+                if (filter.excludeLogsBeforeCleanLog) excludeLogsBeforeCleanLog(logs) else logs
+            }.sortedByDescending { storageLog -> storageLog.date }
             filter.transferType?.let { transferType ->
                 storageLogs = storageLogs.filter { storageLog -> storageLog.transferType == transferType }
             }
             filter.sourceType?.let { sourceType ->
                 storageLogs = storageLogs.filter { storageLog -> storageLog.storageTypeId == sourceType.id }
             }
-            filter.sourceId?.let { sourceId ->
-                storageLogs = storageLogs.filter { storageLog -> storageLog.sourceId == sourceId.toLong() }
-            }
-            filter.sourceLocalId?.let { sourceLocalId ->
-                storageLogs = storageLogs.filter { storageLog -> storageLog.sourceLocalId == sourceLocalId.toLong() }
-            }
+            // A source matches by its server id or by its local id: a log written back by the
+            // server may carry only one of them.
+            if (filter.sourceId != null || filter.sourceLocalId != null)
+                storageLogs = storageLogs.filter { storageLog ->
+                    (filter.sourceId != null && storageLog.sourceId == filter.sourceId.toLong()) ||
+                        (filter.sourceLocalId != null && storageLog.sourceLocalId == filter.sourceLocalId.toLong())
+                }
             // Reversal happens after the clean cut-off and before the limit. With ascending order
             // the limit therefore keeps the oldest logs that remain.
             if (!filter.sortByDescendingDate)

@@ -36,18 +36,6 @@ interface ContractDao {
     fun getContractsFlow(farmId: Int, volumeSideId: Int, contentTypeId: Int, marketingPlanId:Int): Flow<List<ContractEntity>>
 
     /**
-     * Every contract of the farm tied to that marketing plan, whatever its side or content type.
-     */
-    @Query("SELECT * FROM contracts WHERE farmId == :farmId AND marketingPlanId == :marketingPlanId ORDER BY referenceDate")
-    fun getContractsByMarketingPlanFlow(farmId: Int, marketingPlanId: Int): Flow<List<ContractEntity>>
-
-    /**
-     * Every contract of the farm, both sides and all content types.
-     */
-    @Query("SELECT * FROM contracts WHERE farmId == :farmId")
-    fun getContractsFlow(farmId: Int): Flow<List<ContractEntity>>
-
-    /**
      * Looks up by local_contract_id, which is a different column from the id used by getById.
      */
     @Query("SELECT * FROM contracts WHERE local_contract_id = :localId LIMIT 1")

@@ -20,7 +20,7 @@ import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.DialogUtils
 import com.zalbenex.scoutingapp.core.utils.FieldUtils
 import com.zalbenex.scoutingapp.core.utils.StorageUtils
-import com.zalbenex.scoutingapp.core.utils.handleResource
+import com.zalbenex.scoutingapp.core.utils.handleResourceWhenReady
 import com.zalbenex.scoutingapp.core.utils.hideView
 import com.zalbenex.scoutingapp.core.utils.orUndefinedId
 import com.zalbenex.scoutingapp.core.utils.setAsRequiredField
@@ -263,7 +263,7 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
         viewModel.storageTransferLiveData.observe(viewLifecycleOwner) {
             // A failed save shows the image attachment error toast; a successful one leaves the
             // screen.
-            it.handleResource(
+            it.handleResourceWhenReady(
                 onDataReady = {
                     popBackStack()
                 },
