@@ -54,6 +54,7 @@ class ShellJobTest {
             AppHarness.signInToMap(activity)
             AppHarness.drawerItem(activity, R.id.supportFragment)
             assertTrue(Intercom.client().messengerShown)
+            assertEquals("mapFragmentV2", destinationName(activity))
         } finally {
             server.stop()
         }
