@@ -1,5 +1,8 @@
 #!/usr/bin/env python3
-"""Rewrites a copy of a library's res/ so that Debian's aapt v1 (API 29) accepts it (see BUILD-NOTES)."""
+"""Rewrites a copy of a library's res/ so that Debian's aapt v1 (API 29) accepts it: drops resource folders
+for API 30 and above, inlines <macro> values where they are used, writes <id> as <item type="id">, drops format=
+from <attr name="android:...">, writes percentage dimens as fractions, and turns "@id/" references
+outside values/ into "@+id/"."""
 import os, re, shutil, sys
 
 res = sys.argv[1]

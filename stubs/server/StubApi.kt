@@ -21,6 +21,10 @@ internal class StubApi(private val s: StubStore) {
         Route("GET", "Accounts/Token", open = true) { login(it) },
         Route("PUT", "Accounts/RefreshToken", open = true) { refresh(it) },
         Route("GET", "BranchUrls", open = true) { listOf(obj("branchName" to "Stand-in server", "hostName" to it.baseUrl)) },
+        // Links handed out in the profile (msaUrl) and on activities (documents): open, as a document viewer fetches them.
+        Route("GET", "Documents/{name}", open = true) { call ->
+            RawReply(s.documents[call.str("name")] ?: throw ApiError(404, "No document ${call.str("name")}"), "application/pdf")
+        },
         Route("GET", "Accounts/Profile", open = false) { profile(it.user, it.baseUrl) },
         Route("PATCH", "Accounts/Profile/CheckReadAgreement", open = false) { checkAgreement(it) },
         Route("GET", "Accounts/Invitations", open = false) { invitations(it.user) },
@@ -136,7 +140,7 @@ internal class StubApi(private val s: StubStore) {
 
     private fun profile(userId: String, baseUrl: String): JsonObject {
         val u = s.user(userId) ?: throw ApiError(404, "No such user")
-        val read = s.agreementRead[userId] ?: (u.get("hasReadAgreement")?.asBoolean ?: true)
+        val read = s.agreementRead[userId] ?: (u.get("hasReadAgreement")?.asBoolean ?: false)
         return obj(
             "avatar" to null, "company" to u.str("company"), "defaultCropYear" to s.year,
             "defaultMetric" to (u.int("defaultMetric") ?: 0), "displayName" to s.displayName(u), "email" to u.str("email"),
@@ -148,7 +152,7 @@ internal class StubApi(private val s: StubStore) {
             "inviteCount" to s.farms.keys.count { s.membership(it, userId)?.int("status") == 1 },
             "isProfileComplete" to true, "hasReadAgreement" to read,
             "msaUrl" to "${baseUrl}Documents/MasterServicesAgreement.pdf",
-            "agreementDate" to if (read) "${s.year}-01-01T00:00:00.000Z" else null,
+            "agreementDate" to if (read) u.str("agreementDate") else null,
             "isAdminUser" to (userId in s.adminUserIds),
             // Subscriptions come only from the user's own record; the seeded users have none.
             "subscriptions" to (u.get("subscriptions") ?: JsonArray())
@@ -158,6 +162,8 @@ internal class StubApi(private val s: StubStore) {
     private fun checkAgreement(call: Call): JsonObject {
         val accepted = call.json().get("hasReadAgreement")?.asBoolean ?: throw ApiError(400, "hasReadAgreement is required")
         s.agreementRead[call.user] = accepted
+        // The app sends no date: the acceptance is dated when it arrives.
+        s.user(call.user)?.addProperty("agreementDate", if (accepted) isoNow() else null)
         return profile(call.user, call.baseUrl).apply {
             remove("isAdminUser")
             remove("subscriptions")
@@ -438,6 +444,7 @@ internal class StubApi(private val s: StubStore) {
     private fun updateActivity(call: Call): JsonObject {
         val farmId = writable(call)
         val kind = kind(call.str("kind"))
+        requireSubscription(call.user, farmId, kind)
         val rec = activity(call, farmId, kind)
         val dto = call.json()
         listOf("id", "typeId", "createdDate", "_kind", "_cropYear").forEach { dto.add(it, rec.body.get(it)) }
@@ -449,7 +456,9 @@ internal class StubApi(private val s: StubStore) {
 
     private fun deleteActivity(call: Call): Any {
         val farmId = writable(call)
-        activity(call, farmId, kind(call.str("kind")))
+        val kind = kind(call.str("kind"))
+        requireSubscription(call.user, farmId, kind)
+        activity(call, farmId, kind)
         return delete(call, s.activities, call.long("activityId"))
     }
 
@@ -735,7 +744,11 @@ internal class StubApi(private val s: StubStore) {
         val c = current?.objOrNull("contents")
         val g = current?.objOrNull("grading")
         val unitName = s.unitName(b.int("storageUnitId"))
-        val capacity = b.dbl("ratedCapacity") ?: 0.0
+        val ratedCapacity = b.dbl("ratedCapacity") ?: 0.0
+        // The summary counts in the storage's unit: the rated capacity is converted from the unit it was given in.
+        val from = IN_BUSHELS[b.int("ratedCapacityUnitId")]
+        val to = IN_BUSHELS[b.int("storageUnitId")]
+        val capacity = if (from != null && to != null && from != to) ratedCapacity * from / to else ratedCapacity
         val contentTypeId = c?.int("contentTypeId")
         val name = c?.let { contentName(contentTypeId, it.int("contentId"), it.str("otherDescription")) }
         val summary = obj(
@@ -760,7 +773,7 @@ internal class StubApi(private val s: StubStore) {
             "detail" to obj(
                 "id" to rec.id, "name" to b.str("name"), "description" to b.str("description"),
                 "storageUnitId" to b.int("storageUnitId"), "ratedCapacityUnitId" to b.int("ratedCapacityUnitId"),
-                "ratedCapacity" to capacity, "storageSummary" to summary, "storageLogs" to logs
+                "ratedCapacity" to ratedCapacity, "storageSummary" to summary, "storageLogs" to logs
             )
         )
     }
@@ -810,6 +823,12 @@ internal class StubApi(private val s: StubStore) {
         val log = JsonObject()
         val current = storageDto(rec).getAsJsonObject("detail").getAsJsonObject("storageSummary").dbl("currentInventoryValue") ?: 0.0
         val amount = request.objOrNull("contents")?.dbl("volume") ?: 0.0
+        // A transfer with another bin is logged on that bin too (its opposite side): the app drops its own copy once this answers.
+        val otherBin = when (operation) {
+            "transferin" -> request.long("sourceId").takeIf { request.int("sourceReferenceType") == 2 }
+            "transferout" -> request.long("destinationId").takeIf { request.int("destinationReferenceType") == 2 }
+            else -> null
+        }?.let { s.storages.find(call, farmId, it, "Storage") }
         when (operation) {
             "adjustment" -> {
                 val after = request.dbl("currentInventoryValue") ?: (current + amount)
@@ -857,6 +876,14 @@ internal class StubApi(private val s: StubStore) {
         log.addProperty("updatedBy", call.user)
         rec.body.getAsJsonArray("logs").add(log)
         rec.touch()
+        otherBin?.let { bin ->
+            bin.body.getAsJsonArray("logs").add(log.deepCopy().apply {
+                addProperty("logId", s.newId())
+                addProperty("transferTypeId", if (operation == "transferin") 4 else 3)
+                addProperty("srcDestId", rec.id)
+            })
+            bin.touch()
+        }
         return storageDto(rec)
     }
 
@@ -916,6 +943,10 @@ internal class StubApi(private val s: StubStore) {
         const val ACTIVITY_FILE = 4
         /** Activity kinds of the endpoints, with the app's activity type values. */
         val KINDS = mapOf("ToDo" to 1, "Scouting" to 2, "Application" to 3, "Sampling" to 8)
+        /** Storage units in bushels, by the app's unit ids (masses at the app's default density, 60 lb/bu). */
+        val IN_BUSHELS = mapOf(56 to 1.0, 42 to 1000 / 35.23907016688, 37 to 28.316846592 / 35.23907016688,
+            41 to 1 / 35.23907016688, 39 to 3.785411784 / 35.23907016688, 38 to 4.54609 / 35.23907016688,
+            18 to 1 / 60.0, 16 to 2.2046226218488 / 60, 21 to 2204.62262184877 / 60, 22 to 2000 / 60.0)
         val CONTENT_TYPES = mapOf(1 to "Commodity", 2 to "Crop input", 3 to "Other")
         val ROLE_NAMES = mapOf(1 to "Farm Admin", 2 to "Farm Member (Employee)", 3 to "Farm Member (Service Provider)", 4 to "Farm Member (Other)")
     }

@@ -1,7 +1,8 @@
 // Stand-in for the app's REST server (the real one can't be had): the data the stand-in starts
 // with. Years are written as @Y0 (this year), @Y-1 (last year) and so on; they are filled in when
 // the server starts, so the app's default crop year (the current one) always has data.
-// Sign in with grower@stub.local / stub-pass-1 (farms 101 and 102, an invitation to 103).
+// Sign in with grower@stub.local / stub-pass-1 (farms 101 and 102, an invitation to 103), or with
+// newcomer@stub.local / stub-pass-4 (farm 102), who has not yet read the service agreement.
 // Nobody holds a Scouting or Soil Sampling subscription, so the app's licence check refuses those.
 package stubs.server
 
@@ -10,13 +11,19 @@ internal const val SEED_JSON = """
   "users": [
     {"id": 1, "userId": "0b5e1a2c-0001-4f00-9000-000000000001", "email": "grower@stub.local", "password": "stub-pass-1",
      "firstName": "Sam", "lastName": "Grower", "company": "Stub Farms Ltd", "position": "Owner", "city": "Saskatoon",
-     "stateProvince": "SK", "countryRegion": "CA", "phoneCountryCode": "1", "phone": "3065550101", "defaultMetric": 0},
+     "stateProvince": "SK", "countryRegion": "CA", "phoneCountryCode": "1", "phone": "3065550101", "defaultMetric": 0,
+     "hasReadAgreement": true, "agreementDate": "@Y-1-01-10T00:00:00.000Z"},
     {"id": 2, "userId": "0b5e1a2c-0002-4f00-9000-000000000002", "email": "agronomist@stub.local", "password": "stub-pass-2",
      "firstName": "Alex", "lastName": "Fields", "company": "Stub Agronomy Co", "position": "Agronomist", "city": "Saskatoon",
-     "stateProvince": "SK", "countryRegion": "CA", "phoneCountryCode": "1", "phone": "3065550102", "defaultMetric": 0},
+     "stateProvince": "SK", "countryRegion": "CA", "phoneCountryCode": "1", "phone": "3065550102", "defaultMetric": 0,
+     "hasReadAgreement": true, "agreementDate": "@Y-1-01-10T00:00:00.000Z"},
     {"id": 3, "userId": "0b5e1a2c-0003-4f00-9000-000000000003", "email": "hand@stub.local", "password": "stub-pass-3",
      "firstName": "Jo", "lastName": "Hand", "company": "Stub Farms Ltd", "position": "Farm hand", "city": "Saskatoon",
-     "stateProvince": "SK", "countryRegion": "CA", "phoneCountryCode": "1", "phone": "3065550103", "defaultMetric": 0}
+     "stateProvince": "SK", "countryRegion": "CA", "phoneCountryCode": "1", "phone": "3065550103", "defaultMetric": 0,
+     "hasReadAgreement": true, "agreementDate": "@Y-1-01-10T00:00:00.000Z"},
+    {"id": 4, "userId": "0b5e1a2c-0004-4f00-9000-000000000004", "email": "newcomer@stub.local", "password": "stub-pass-4",
+     "firstName": "Robin", "lastName": "Newcomer", "company": "Stub Farms Ltd", "position": "Farm hand", "city": "Warman",
+     "stateProvince": "SK", "countryRegion": "CA", "phoneCountryCode": "1", "phone": "3065550104", "defaultMetric": 0}
   ],
   "adminUserIds": ["0b5e1a2c-0002-4f00-9000-000000000002"],
   "companies": [
@@ -36,7 +43,8 @@ internal const val SEED_JSON = """
      "postalCode": "S0K 4S0", "stateProvince": "SK", "estimatedAcres": 160.0, "companyId": 10,
      "createdById": "0b5e1a2c-0001-4f00-9000-000000000001", "createdDate": "@Y-2-03-10T00:00:00.000Z",
      "members": [
-       {"userId": "0b5e1a2c-0001-4f00-9000-000000000001", "farmRole": 2, "access": 2, "status": 2}
+       {"userId": "0b5e1a2c-0001-4f00-9000-000000000001", "farmRole": 2, "access": 2, "status": 2},
+       {"userId": "0b5e1a2c-0004-4f00-9000-000000000004", "farmRole": 2, "access": 2, "status": 2}
      ]},
     {"id": 103, "farmName": "Riverside Farm", "address": "Valley Road 12", "city": "Langham", "countryRegion": "CA",
      "postalCode": "S0K 2L0", "stateProvince": "SK", "estimatedAcres": 320.0, "companyId": 10,
@@ -143,21 +151,21 @@ internal const val SEED_JSON = """
   "models": [{"id": 1, "name": "8R 410"}, {"id": 2, "name": "Magnum 380"}, {"id": 3, "name": "GFX-750"}],
   "pests": [
     {"id": 1, "name": "Flea beetle", "displayOrder": 1, "isDisabled": false,
-     "category": {"id": 1, "name": "Insect", "displayOrder": 1, "isDisabled": false},
+     "category": {"id": 3, "name": "Insect", "displayOrder": 3, "isDisabled": false},
      "commonName": "Flea beetle", "scientificName": "Phyllotreta cruciferae", "attrSize": false, "attrPressure": true,
      "attrPerSquareFoot": true, "attrOutbreakRisk": true, "attrPercentagePlantAffected": true,
      "attrPercentageFieldAffected": true, "attrLarveaInsectPerPlant": false, "attrPerSweepTrap": false,
      "attrBroadleafLeafStage": false, "attrGrassWeedLeafStage": false, "attrNote": true, "countryRegion": "CA",
      "updatedDate": "@Y-1-01-15T00:00:00.000Z"},
     {"id": 2, "name": "Wild oat", "displayOrder": 2, "isDisabled": false,
-     "category": {"id": 2, "name": "Weed", "displayOrder": 2, "isDisabled": false},
+     "category": {"id": 1, "name": "Weed", "displayOrder": 1, "isDisabled": false},
      "commonName": "Wild oat", "scientificName": "Avena fatua", "attrSize": false, "attrPressure": true,
      "attrPerSquareFoot": true, "attrOutbreakRisk": false, "attrPercentagePlantAffected": false,
      "attrPercentageFieldAffected": true, "attrLarveaInsectPerPlant": false, "attrPerSweepTrap": false,
      "attrBroadleafLeafStage": false, "attrGrassWeedLeafStage": true, "attrNote": true, "countryRegion": "CA",
      "updatedDate": "@Y-1-01-15T00:00:00.000Z"},
     {"id": 3, "name": "Blackleg", "displayOrder": 3, "isDisabled": false,
-     "category": {"id": 3, "name": "Disease", "displayOrder": 3, "isDisabled": false},
+     "category": {"id": 2, "name": "Disease", "displayOrder": 2, "isDisabled": false},
      "commonName": "Blackleg", "scientificName": "Leptosphaeria maculans", "attrSize": false, "attrPressure": false,
      "attrPerSquareFoot": false, "attrOutbreakRisk": true, "attrPercentagePlantAffected": true,
      "attrPercentageFieldAffected": true, "attrLarveaInsectPerPlant": false, "attrPerSweepTrap": false,
@@ -187,7 +195,22 @@ internal const val SEED_JSON = """
     {"id": 56, "name": "bu", "displayOrder": 4, "isDisabled": false},
     {"id": 21, "name": "MT", "displayOrder": 5, "isDisabled": false},
     {"id": 6, "name": "ft", "displayOrder": 6, "isDisabled": false},
-    {"id": 7, "name": "in", "displayOrder": 7, "isDisabled": false}
+    {"id": 7, "name": "in", "displayOrder": 7, "isDisabled": false},
+    {"id": 22, "name": "Ton(US)", "displayOrder": 8, "isDisabled": false}, {"id": 16, "name": "kg", "displayOrder": 9, "isDisabled": false},
+    {"id": 18, "name": "lbs", "displayOrder": 10, "isDisabled": false}, {"id": 42, "name": "m³", "displayOrder": 11, "isDisabled": false},
+    {"id": 37, "name": "ft³", "displayOrder": 12, "isDisabled": false}, {"id": 41, "name": "L", "displayOrder": 13, "isDisabled": false},
+    {"id": 39, "name": "US gal", "displayOrder": 14, "isDisabled": false}, {"id": 38, "name": "Imp gal", "displayOrder": 15, "isDisabled": false},
+    {"id": 50, "name": "Jug", "displayOrder": 16, "isDisabled": false}, {"id": 51, "name": "Case", "displayOrder": 17, "isDisabled": false},
+    {"id": 54, "name": "Bag", "displayOrder": 18, "isDisabled": false}, {"id": 55, "name": "Bale", "displayOrder": 19, "isDisabled": false},
+    {"id": 52, "name": "Seed", "displayOrder": 20, "isDisabled": false}, {"id": 53, "name": "Unit", "displayOrder": 21, "isDisabled": false}
+  ],
+  "documents": [
+    {"name": "MasterServicesAgreement.pdf", "title": "Master Services Agreement",
+     "lines": ["Stub Farms Ltd and the stand-in service agree that:", "1. Farm data entered in the app stays the farm's own.",
+               "2. The service keeps the data only to sync it between the farm's devices.",
+               "3. Either side may end this agreement by notice."]},
+    {"name": "NE12-prescription.pdf", "title": "Prescription: NE 12, in-crop herbicide",
+     "lines": ["Product: Glufosinate 150", "Zone 1: 1.2 L/ac", "Zone 2: 1.5 L/ac", "Spray at two- to six-leaf."]}
   ],
   "products": [
     {"id": 501, "name": "Glyphosate 540", "companyId": null, "modeOfAction": "Group 9", "isDisabled": false,
@@ -319,7 +342,7 @@ internal const val SEED_JSON = """
              "scheduledDate": "@Y0-05-25T00:00:00.000Z", "completedDate": "@Y0-05-26T00:00:00.000Z",
              "scheduledByUserId": "0b5e1a2c-0002-4f00-9000-000000000002", "completedByUserId": "0b5e1a2c-0002-4f00-9000-000000000002",
              "companyId": 10, "description": "Feeding on cotyledons",
-             "observations": [{"id": 1, "type": 1, "subType": 1, "note": "About 10% leaf area lost", "pressureId": 2,
+             "observations": [{"id": 1, "type": 3, "subType": 1, "note": "About 10% leaf area lost", "pressureId": 2,
                                "fieldAffectedPercent": 30, "plantAffectedPercent": 40, "fileAttachments": [],
                                "points": [{"id": 2, "title": "Edge", "number": 1, "latitude": 52.153, "longitude": -106.699}]}]}}
   ]

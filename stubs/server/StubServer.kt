@@ -3,6 +3,7 @@
 // app's ApiResponseConverterFactory reads: {"statusCode", "message", "result", "responseException"}.
 // State lives in memory (StubStore), seeded from StubSeed.kt. Sign in with
 //   e-mail: grower@stub.local   password: stub-pass-1
+// or, to be shown the service agreement first, newcomer@stub.local / stub-pass-4.
 // The app reaches it through its branch URL preference (PrefUtils.branchUrl), e.g.
 // "http://127.0.0.1:8080/api/v1/". Start: StubServer().start(port), or main(arrayOf("8080")).
 package stubs.server
@@ -166,7 +167,8 @@ class StubServer {
 fun main(args: Array<String>) {
     val server = StubServer().start(args.firstOrNull()?.toIntOrNull() ?: 8080)
     println("Stand-in server for the app listening at ${server.baseUrl}")
-    println("Sign in with grower@stub.local / stub-pass-1; set the app's branch URL to ${server.baseUrl}")
+    println("Sign in with grower@stub.local / stub-pass-1 (or newcomer@stub.local / stub-pass-4, agreement not yet read);" +
+        " set the app's branch URL to ${server.baseUrl}")
     Thread.currentThread().join()
 }
 

@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server (the real one can't be had): the in-memory state it keeps,
-// loaded from StubSeed.kt, and the JSON helpers the handlers share.
+// loaded from StubSeed.kt, and the JSON and PDF helpers the handlers share.
 package stubs.server
 
 import com.google.gson.Gson
@@ -62,6 +62,28 @@ internal fun JsonObject.public(): JsonObject {
         copy.add(k, if (v.isJsonObject) v.asJsonObject.public() else v.deepCopy())
     }
     return copy
+}
+
+/** A one-page PDF of a title and lines of plain ASCII text, as the seed's documents are stored. */
+internal fun pdfOf(title: String, lines: List<String>): ByteArray {
+    fun esc(text: String) = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")
+    val text = (listOf(title) + lines).mapIndexed { i, line ->
+        "BT /F1 ${if (i == 0) 16 else 11} Tf 72 ${740 - 20 * i} Td (${esc(line)}) Tj ET"
+    }.joinToString("\n")
+    val objects = listOf(
+        "<< /Type /Catalog /Pages 2 0 R >>",
+        "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        "<< /Length ${text.length} >>\nstream\n$text\nendstream"
+    )
+    val pdf = StringBuilder("%PDF-1.4\n")
+    val offsets = objects.mapIndexed { i, o -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+    val xref = pdf.length
+    pdf.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    offsets.forEach { pdf.append("%010d 00000 n \n".format(it)) }
+    pdf.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    return pdf.toString().toByteArray(Charsets.US_ASCII)
 }
 
 /** One stored record of a farm: its JSON as the app reads it, when it last changed, and if it was deleted. */
@@ -132,6 +154,8 @@ internal class StubStore(seedJson: String = SEED_JSON) {
     val filesByGuid = HashMap<String, StoredFile>()
     val filesById = HashMap<Long, StoredFile>()
     val notifications = ArrayList<JsonObject>()
+    /** The documents the server links to under Documents/ (the service agreement, prescriptions), by file name. */
+    val documents: Map<String, ByteArray> = seed.arr("documents").associate { it.str("name")!! to pdfOf(it.str("title")!!, it.strings("lines")) }
 
     init {
         seed.arr("farms").forEach { farm ->

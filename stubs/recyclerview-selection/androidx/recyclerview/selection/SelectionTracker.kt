@@ -31,15 +31,6 @@ class SelectionTracker<K : Any> private constructor(
 
     fun select(key: K): Boolean = setState(key, true)
 
-    fun deselect(key: K): Boolean = setState(key, false)
-
-    fun clearSelection(): Boolean {
-        if (keys.isEmpty()) return false
-        keys.toList().forEach { setState(it, false, notifyChanged = false) }
-        observers.forEach { it.onSelectionChanged() }
-        return true
-    }
-
     fun setItemsSelected(keys: Iterable<K>, selected: Boolean): Boolean {
         var changed = false
         keys.forEach { changed = setState(it, selected, notifyChanged = false) || changed }
@@ -56,7 +47,6 @@ class SelectionTracker<K : Any> private constructor(
         keys.clear()
         keys.addAll(saved)
         recyclerView.adapter?.notifyDataSetChanged()
-        observers.forEach { it.onSelectionRestored() }
     }
 
     private fun setState(key: K, selected: Boolean, notifyChanged: Boolean = true): Boolean {
@@ -86,9 +76,7 @@ class SelectionTracker<K : Any> private constructor(
 
     abstract class SelectionObserver<K> {
         open fun onItemStateChanged(key: K, selected: Boolean) {}
-        open fun onSelectionRefresh() {}
         open fun onSelectionChanged() {}
-        open fun onSelectionRestored() {}
     }
 
     class Builder<K : Any>(
@@ -120,8 +108,6 @@ class SelectionTracker<K : Any> private constructor(
 
 class Selection<K> internal constructor(private val keys: Set<K>) : Iterable<K> {
     fun size(): Int = keys.size
-    fun isEmpty(): Boolean = keys.isEmpty()
-    fun contains(key: K?): Boolean = key in keys
     override fun iterator(): Iterator<K> = keys.iterator()
 }
 

@@ -110,13 +110,15 @@ class ActivitiesJobTest {
     /**
      * Gives THIS test's own in-memory stand-in user a Scouting subscription to Home Farm, before sign-in, so the
      * profile the app reads (and the stand-in's own check) carry it. It dies with this test's server.
+     * With [subscriptions] "[]" the subscription ends on the stand-in (the app's profile keeps it until it reloads).
      */
-    private fun StubServer.subscribeToScoutingInThisTestOnly() {
+    private fun StubServer.subscribeToScoutingInThisTestOnly(
+        subscriptions: String = """[{"companyId": 10, "farmId": 101, "entityType": 1, "startDate": null, "endDate": null}]"""
+    ) {
         val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
         @Suppress("UNCHECKED_CAST")
         val users = store.javaClass.getMethod("getUsers").invoke(store) as List<JsonObject>
-        users.first { it.get("email").asString == AppHarness.EMAIL }.add("subscriptions",
-            com.google.gson.JsonParser.parseString("""[{"companyId": 10, "farmId": 101, "entityType": 1, "startDate": null, "endDate": null}]"""))
+        users.first { it.get("email").asString == AppHarness.EMAIL }.add("subscriptions", com.google.gson.JsonParser.parseString(subscriptions))
     }
 
     private fun withServer(block: (StubServer) -> Unit) {
@@ -251,6 +253,8 @@ class ActivitiesJobTest {
             assertEquals(com.zalbenex.scoutingapp.domain.models.activities.ActivitySubType.DISEASE.value, scouting.get("subTypeId").asInt)
             val observation = scouting.getAsJsonArray("observations").single().asJsonObject
             assertEquals(1, observation.get("subType").asInt); assertNotEquals(0L, observation.get("id").asLong)
+            // Filed under the flea beetle's category as the app numbers them (Insect), not under Weed.
+            assertEquals(com.zalbenex.scoutingapp.ui.activities.scouting.observations.ObservationType.INSECT.value, observation.get("type").asInt)
         }
     }
 
@@ -274,7 +278,7 @@ class ActivitiesJobTest {
     }
 
     @Test
-    fun editingAScoutingSavesItsNewTitleOnTheStandIn() = withServer { server ->
+    fun editingAScoutingSavesItsNewTitleOnTheStandInUntilTheSubscriptionEnds() = withServer { server ->
         server.subscribeToScoutingInThisTestOnly()
         val activity = openActivityList()
         click(activity.text(SCOUTING)!!)
@@ -287,6 +291,16 @@ class ActivitiesJobTest {
         waitUntil("the edit on the stand-in") { server.activity("Flea beetle recheck") != null }
         // The observation the scouting already had is sent once, not again as a new one.
         assertEquals(1, server.activity("Flea beetle recheck")!!.getAsJsonArray("observations").size())
+
+        // Once the subscription has ended, the stand-in refuses a further edit.
+        server.subscribeToScoutingInThisTestOnly(subscriptions = "[]")
+        activity.menu(R.id.action_edit)
+        activity.await("the scouting form again") { destinationName(activity) == "newScoutingFragment" && activity.text("Flea beetle recheck") != null }
+        (activity.text("Flea beetle recheck") as EditText).setText("Flea beetle third check"); idle()
+        activity.menu(R.id.action_save)
+        waitUntil("the edit refused") { androidx.work.WorkManager.getInstance(AppHarness.context).getWorkInfos(androidx.work.WorkQuery.fromStates(
+            androidx.work.WorkInfo.State.FAILED)).get().any { info -> info.tags.any { it.startsWith("WORK_TAG_EDIT_") } } }
+        assertNotNull(server.activity("Flea beetle recheck"))
     }
 
     /** With a subscription: on the seeded scouting's details, adds a Wild oat observation kept as recurring, and saves it. */

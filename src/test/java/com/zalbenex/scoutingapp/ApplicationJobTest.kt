@@ -309,6 +309,7 @@ class ApplicationJobTest {
             val id = androidx.lifecycle.ViewModelProvider(current(a)!!)[com.zalbenex.scoutingapp.ui.activities.application.details.ApplicationDetailsViewModel::class.java].currentDownloadId!!
             val request = org.robolectric.Shadows.shadowOf(downloads.getRequest(id))
             assertEquals(server.baseUrl + "Documents/NE12-prescription.pdf", request.uri.toString())
+            assertEquals("%PDF", java.net.URL(request.uri.toString()).openStream().use { String(it.readNBytes(4)) }) // the link serves the document
             assertEquals("Bearer " + com.zalbenex.scoutingapp.core.utils.PrefUtils(a).token, request.requestHeaders.single { it.first == "Authorization" }.second)
             // The system announces the finished download: the app opens it in a PDF viewer.
             request.status = android.app.DownloadManager.STATUS_SUCCESSFUL

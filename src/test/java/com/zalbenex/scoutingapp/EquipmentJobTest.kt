@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.navigation.NavigationView
 import com.zalbenex.scoutingapp.AppHarness.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,16 +24,10 @@ class EquipmentJobTest {
     private fun at(activity: MainActivity, destination: String) =
         waitUntil(destination) { AppHarness.destinationName(activity) == destination }
 
-    /** Signs in, picks the farm (leaving before the map is built, until it opens under the harness), opens [name] from the equipment list. */
+    /** Signs in to Home Farm's map and opens [name] from the drawer's equipment list. */
     private fun openEquipment(activity: MainActivity, name: String) {
-        AppHarness.login(activity)
-        waitUntil("the farm picker") { text(activity, "Home Farm") != null }
-        var v: View? = text(activity, "Home Farm")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        AppHarness.nav(activity).navigate(R.id.dashboardFragment)
-        AppHarness.idle()
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.equipmentListFragment, 0)
+        AppHarness.signInToMap(activity)
+        AppHarness.drawerItem(activity, R.id.equipmentListFragment)
         waitUntil("$name in the list") { text(activity, name) != null }
         AppHarness.click(text(activity, name)!!)
         at(activity, "equipmentDetailsFragment")
@@ -51,16 +44,20 @@ class EquipmentJobTest {
         try {
             val activity = AppHarness.launch().get()
             openEquipment(activity, "Air drill")
-            for ((tab, screen) in listOf(R.id.tvConfiguration to "configurationFragment", R.id.tvDrill to "drillFragment",
-                R.id.tvReceiver to "receiverFragment", R.id.tvController to "controllerFragment")) {
+            // Each screen with the seeded configuration's values (the air drill has no tanks to split).
+            for ((tab, screen, shown) in listOf(
+                Triple(R.id.tvConfiguration, "configurationFragment", listOf("Tank split", "How the tanks are split between products")),
+                Triple(R.id.tvDrill, "drillFragment", listOf("Case IH", "Precision Disk 500", "2016", "CIH-PD500-7781", "60.0", "Side Band")),
+                Triple(R.id.tvReceiver, "receiverFragment", listOf("Trimble", "GFX-750", "2018", "TRM-750-1188", "Yes")),
+                Triple(R.id.tvController, "controllerFragment", listOf("Trimble", "Field-IQ", "FIQ-5521", "2.4", "2018")))) {
                 waitUntil("the $screen tab") { activity.findViewById<View?>(tab)?.isShown == true }
                 AppHarness.click(activity.findViewById(tab))
                 at(activity, screen)
-                println("$screen: ${AppHarness.texts(activity.window.decorView)}")
-                AppHarness.nav(activity).popBackStack()
+                waitUntil("$shown on $screen") { AppHarness.texts(activity.window.decorView).containsAll(shown) }
+                activity.onBackPressedDispatcher.onBackPressed(); AppHarness.idle()
                 at(activity, "equipmentDetailsFragment")
             }
-            AppHarness.nav(activity).popBackStack()
+            activity.onBackPressedDispatcher.onBackPressed(); AppHarness.idle()
             waitUntil("Combine in the list") { text(activity, "Combine") != null }
             AppHarness.click(text(activity, "Combine")!!)
             waitUntil("the yield monitor tab") { activity.findViewById<View?>(R.id.tvYieldMonitor)?.isShown == true }

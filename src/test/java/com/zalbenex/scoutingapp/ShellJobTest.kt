@@ -201,14 +201,6 @@ class ShellJobTest {
         }
     }
 
-    /** Marks the agreement unread for the user of THIS test's own in-memory stand-in (it dies with the server). */
-    private fun StubServer.agreementNotYetReadInThisTestOnly() {
-        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
-        @Suppress("UNCHECKED_CAST")
-        val users = store.javaClass.getMethod("getUsers").invoke(store) as List<com.google.gson.JsonObject>
-        users.first { it.get("email").asString == AppHarness.EMAIL }.addProperty("hasReadAgreement", false)
-    }
-
     private fun StubServer.agreementsAccepted(): List<Boolean> {
         val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
         @Suppress("UNCHECKED_CAST")
@@ -223,11 +215,10 @@ class ShellJobTest {
     fun theAgreementIsShownUntilReadAndAccepted() {
         val server = AppHarness.startServer()
         try {
-            server.agreementNotYetReadInThisTestOnly()
             val activity = AppHarness.launch().get()
-            AppHarness.login(activity)
-            waitUntil("the farm picker") { findText(screen(activity), "Home Farm") != null }
-            AppHarness.click(findText(screen(activity), "Home Farm")!!)
+            AppHarness.login(activity, "newcomer@stub.local", "stub-pass-4") // the seeded user who has not read it yet
+            waitUntil("the farm picker") { findText(screen(activity), "North Quarter") != null }
+            AppHarness.click(findText(screen(activity), "North Quarter")!!)
             waitUntil("the agreement") { destinationName(activity) == "checkAgreementFragment" }
             val webView = activity.findViewById<android.webkit.WebView>(R.id.webView)
             assertEquals("https://docs.google.com/gview?embedded=true&url=${server.baseUrl}Documents/MasterServicesAgreement.pdf",

@@ -120,9 +120,11 @@ class StorageJobTest {
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals("storageAddEditFragment", AppHarness.destinationName(activity))
         activity.findViewById<TextView>(R.id.etName).text = "Bin 9"
+        activity.findViewById<android.widget.Spinner>(R.id.spinnerRatedCapacityUnit).setSelection(1) // 4000 m³ in a bushel bin
         menu(activity, R.id.action_save)
         AppHarness.waitUntil("the bin on the server") { server.records("storages").any { it.get("name")?.asString == "Bin 9" } }
         assertEquals(1, server.records("storages").count { it.get("name")?.asString == "Bin 1" })
+        AppHarness.waitUntil("its capacity back in bushels") { AppHarness.findText(screen(activity), "0 / 113,510.37 bu") != null }
     }
 
     @Test
@@ -237,6 +239,16 @@ class StorageJobTest {
         AppHarness.waitUntil("the transfer in on the server") {
             logsOf(server, "Bin 1").any { it.get("transferTypeId").asInt == 3 && it.get("srcDestId")?.asLong == 2002L }
         }
+    }
+
+    @Test
+    fun transferIntoABinFromAnotherBinLowersTheOther() = withServer { server ->
+        val activity = start()
+        transfer(activity, "Bin 2", R.id.actionTransferIn, "storageTransferInFragment", R.id.rbStorage, R.id.svvStorage, "selectStorageFragment", "Bin 1", "700")
+        AppHarness.waitUntil("the transfer in on the server") { logsOf(server, "Bin 2").any { it.get("transferTypeId").asInt == 3 } }
+        AppHarness.waitForRunningWork() // the app drops its own copy of Bin 1's side once the server answered
+        openBin(activity, "Bin 1")
+        AppHarness.waitUntil("Bin 1 lowered by the transfer") { AppHarness.findText(screen(activity), "2,300 bu") != null }
     }
 
     @Test

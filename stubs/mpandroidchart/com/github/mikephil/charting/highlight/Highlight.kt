@@ -4,4 +4,4 @@
 package com.github.mikephil.charting.highlight
 
 /** A highlighted value: for a pie, x is the index of the slice's entry in its data set. */
-class Highlight(val x: Float, val dataSetIndex: Int = 0)
+class Highlight(val x: Float)
