@@ -1,12 +1,13 @@
 package com.zalbenex.scoutingapp
 
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.navigation.NavigationView
 import com.zalbenex.scoutingapp.AppHarness.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,22 +23,23 @@ class BasicNoteJobTest {
     private fun text(activity: MainActivity, text: String) = AppHarness.findText(activity.window.decorView, text)
     private fun titles(server: stubs.server.StubServer) = server.records("basicNotes").map { it.get("title").asString }
 
-    /** Until the map opens under the harness: pick the farm, and leave for [destination] before the map is built. */
-    private fun pickFarmThenOpen(activity: MainActivity, destination: Int) {
-        AppHarness.login(activity)
-        waitUntil("the farm picker") { text(activity, "Home Farm") != null }
-        var v: View? = text(activity, "Home Farm")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        AppHarness.nav(activity).navigate(destination)
+    private fun openNotes(activity: MainActivity) {
+        AppHarness.signInToMap(activity)
+        AppHarness.drawerItem(activity, R.id.basicNoteListFragment)
+        waitUntil("the notes list") { AppHarness.destinationName(activity) == "basicNoteListFragment" }
+    }
+
+    /** A finger on the screen: down at the first point, through the others, up at the last. */
+    private fun touch(activity: MainActivity, vararg points: Pair<Int, Int>) {
+        val start = android.os.SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            activity.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x.toFloat(), y.toFloat(), 0))
+        }
         AppHarness.idle()
     }
 
-    private fun openNotes(activity: MainActivity) {
-        pickFarmThenOpen(activity, R.id.dashboardFragment)
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.basicNoteListFragment, 0)
-        waitUntil("the notes list") { AppHarness.destinationName(activity) == "basicNoteListFragment" }
-    }
+    private fun centre(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) -> x + v.width / 2 to y + v.height / 2 }
 
     private fun confirm() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -54,7 +56,12 @@ class BasicNoteJobTest {
 
             var row: View = text(activity, "Fence repair")!!
             while (row.id != R.id.swipeLayout) row = row.parent as View
-            AppHarness.click(row.findViewById(R.id.ivDelete))
+            // A finger swipes the row to the left, then taps the delete button that the swipe uncovers.
+            val (x, y) = centre(row)
+            touch(activity, *Array(10) { x - 40 * it to y })
+            val delete = row.findViewById<View>(R.id.ivDelete)
+            assertTrue("the swipe uncovers delete", delete.width > 0 && row.findViewById<View>(R.id.dragContainer).right <= delete.left)
+            centre(delete).let { touch(activity, it, it) }
             confirm()
             waitUntil("the delete on the stand-in") { "Fence repair" !in titles(server) }
         } finally {
