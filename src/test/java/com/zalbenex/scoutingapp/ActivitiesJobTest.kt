@@ -184,6 +184,11 @@ class ActivitiesJobTest {
     fun notifyingFarmMembersOfAToDoReachesTheStandIn() = withServer { server ->
         val activity = openActivityList()
         openTodo(activity)
+        // The edit form, opened and left, listens on a notify key of its own: the details keep theirs.
+        activity.menu(R.id.action_edit)
+        waitUntil("the to-do form") { destinationName(activity) == "editTodoFragment" && activity.text("Check wet spot") != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the details again") { destinationName(activity) == "todoDetailsFragment" }
         activity.menu(R.id.action_notify)
         waitUntil("the farm members") { destinationName(activity) == "notifyMembersFragment" && activity.text("Alex Fields") != null }
         tap(activity.text("Alex Fields")!!)
@@ -389,11 +394,24 @@ class ActivitiesJobTest {
         assertEquals("Please fill in the required fields.", ShadowToast.getTextOfLatestToast())
         assertEquals("newApplicationFragment", destinationName(activity))
         acres.setText("150"); idle()
-        activity.menu(R.id.action_save)
+        // The copy's details, opened while the stand-in holds back every answer (its upload's too), load it with no server id.
+        fun copyRow() = views(activity.window.decorView).firstOrNull { it.parent is RecyclerView && findText(it, APPLICATION) != null && findText(it, "SE 13") != null }
+        synchronized(StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)) {
+            activity.menu(R.id.action_save)
+            activity.await("the copy in the list") { destinationName(activity) == "activityListFragment" && copyRow() != null }
+            click(copyRow()!!)
+            activity.await("the copy's details") { destinationName(activity) == "applicationDetailsFragment" && activity.text("Glufosinate 150") != null }
+        }
         activity.await("the duplicate on the stand-in", { server.records("activities") }) { server.records("activities").count { it.get("title")?.asString == "In-crop herbicide" } == 2 }
         val copy = server.records("activities").single { it.get("title")?.asString == "In-crop herbicide" && it.get("fieldId").asLong == 2003L }
         assertEquals(503, copy.getAsJsonArray("scheduledProducts").single().asJsonObject.get("productId").asInt)
         assertEquals(150.0, copy.get("scheduledArea").asDouble, 0.0)
+        // Once its upload has answered, deleting it there deletes it on the stand-in.
+        AppHarness.waitForRunningWork()
+        waitUntil("the delete item") { activity.menuItem(R.id.action_delete) != null }
+        activity.menu(R.id.action_delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        activity.await("the copy deleted on the stand-in", { server.records("activities") }) { server.records("activities").none { it.get("fieldId").asLong == 2003L } }
     }
 
     companion object {

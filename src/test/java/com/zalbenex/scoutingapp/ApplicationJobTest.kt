@@ -114,7 +114,7 @@ class ApplicationJobTest {
 
             chooseType(a, "Spraying")
             addProduct(a, "Glyphosate 540", "0.5", "L/ac")
-            addProduct(a, "Urea 46-0-0", "80", "lb/ac")
+            addProduct(a, "Urea 46-0-0", "80", "lb/ac", total = "12000.00 lbs")
             assertTrue(texts(root(a)).containsAll(listOf("0.5 L/ac, total 75.00 L", "80 lb/ac, total 12000.00 lbs")))
 
             menu(a, R.id.action_save)
@@ -151,11 +151,21 @@ class ApplicationJobTest {
         try {
             val a = AppHarness.launch().get()
             openApplicationDetails(a)
+            fun rate(products: String) = server.records("activities").single { it.get("title")?.asString == "In-crop herbicide" }
+                .getAsJsonArray(products)?.single()?.asJsonObject?.get("rate")?.asDouble
+            // A product's new rate on the details is saved at once.
+            editRate(a, "1.4", "Total: 210.00 L")
+            waitUntil("the new rate") { texts(root(a)).contains("1.4 L/ac, total 210.00 L") && rate("scheduledProducts") == 1.4 }
             AppHarness.click(views(root(a)).first { it.isShown && it.id == R.id.ll_yes })
             waitUntil("the complete form") { destinationName(a) == "completeApplicationFragment" && texts(root(a)).any { "Glufosinate 150" in it } }
+            // An edit made before the field's fertility map arrives is dropped when the form's state is rebuilt.
+            waitUntil("the field map") { (current(a) as com.zalbenex.scoutingapp.ui.activities.application.BaseApplicationFragment).viewModel.getUiState()?.fertilityMapPolygons != null }
+            editRate(a, "1.2", "Total: 180.00 L")
+            assertTrue(texts(root(a)).contains("1.2 L/ac, total 180.00 L"))
             menu(a, R.id.action_save)
             waitUntil("leaving the form") { destinationName(a) != "completeApplicationFragment" }
             waitUntil("the completion upload") { server.records("activities").any { it.get("title")?.asString == "In-crop herbicide" && it.get("activityStatus")?.asInt == 2 } }
+            assertEquals(1.2, rate("completedProducts")!!, 0.0)
         } finally {
             server.stop()
         }
@@ -174,6 +184,9 @@ class ApplicationJobTest {
             menu(a, R.id.action_save)
             assertEquals(a.getString(R.string.todo_form_validation_error), ShadowToast.getTextOfLatestToast())
             a.findViewById<EditText>(R.id.etTitle).setText("Pick rocks"); idle()
+            // The form's state load landing only after the typing (as on a slow device) keeps the typed title.
+            androidx.lifecycle.ViewModelProvider(current(a)!!)[com.zalbenex.scoutingapp.ui.activities.todo.edit.EditTodoViewModel::class.java]
+                .initArgs(com.zalbenex.scoutingapp.ui.activities.ActivityParams(fieldId = 2001)); idle()
             menu(a, R.id.action_save)
             waitUntil("leaving the form") { destinationName(a) == "fieldSpotlightFragment" && texts(root(a)).any { "Pick rocks" in it } }
             waitUntil("the upload") { server.records("activities").any { it.get("title")?.asString == "Pick rocks" && it.get("fieldId")?.asInt == 2001 } }
@@ -182,8 +195,19 @@ class ApplicationJobTest {
         }
     }
 
+    /** Taps the shown form's only product (Glufosinate 150), gives it [rate], checks the product form's [total] and saves it. */
+    private fun editRate(a: MainActivity, rate: String, total: String) {
+        val form = destinationName(a)
+        AppHarness.click(findText(root(a), "Glufosinate 150")!!)
+        waitUntil("the product") { destinationName(a) == "addEditProductFragment" }
+        a.findViewById<EditText>(R.id.edt_rate).setText(rate); idle()
+        assertEquals(total, a.findViewById<android.widget.TextView>(R.id.txt_total).text.toString())
+        menu(a, R.id.action_save)
+        waitUntil("the form") { destinationName(a) == form }
+    }
+
     /** On the new-application form: the products list, [product] at [rate] [unit], saved (optionally as a recurring product). */
-    private fun addProduct(a: MainActivity, product: String, rate: String, unit: String, recurring: Boolean = false) {
+    private fun addProduct(a: MainActivity, product: String, rate: String, unit: String, recurring: Boolean = false, total: String? = null) {
         AppHarness.click(views(root(a)).first { it.isShown && (it.id == R.id.add_product_empty_state || it.id == R.id.addProductContainer) })
         waitUntil("the products") { destinationName(a) == "productsListFragment" }
         clickText(a, product)
@@ -191,6 +215,7 @@ class ApplicationJobTest {
         a.findViewById<EditText>(R.id.edt_rate).setText(rate); idle()
         val units = a.findViewById<Spinner>(R.id.spinner_rate_product_unit)
         units.setSelection((0 until units.adapter.count).first { units.adapter.getItem(it) == unit }); idle()
+        total?.let { assertEquals("Total: $it", a.findViewById<android.widget.TextView>(R.id.txt_total).text.toString()) }
         if (recurring) AppHarness.click(a.findViewById(R.id.switchAddToRecurringProducts))
         menu(a, R.id.action_save)
         waitUntil("the form") { destinationName(a) == "newApplicationFragment" }

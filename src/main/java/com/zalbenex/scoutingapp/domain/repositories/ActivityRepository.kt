@@ -274,7 +274,8 @@ class ActivityRepository @Inject constructor(
                 activityWorkScheduler.deleteActivity(
                     farmId = farmId,
                     cropYear = cropYear,
-                    id = id,
+                    // The row's id: a caller's copy loaded before its upload answered still has none.
+                    id = activityEntity.id,
                     localApplicationId = localId,
                     activityType = activityType
                 )

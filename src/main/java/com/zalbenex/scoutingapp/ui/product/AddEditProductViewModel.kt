@@ -73,7 +73,10 @@ class AddEditProductViewModel @Inject constructor(
     fun updateRate(rate: Double) {
         editProductUiStateLiveData.value?.let {
             if (rate != it.rate) {
-                val updatedUiState = it.copy(rate = rate).let { updatedUiState ->
+                val updatedUiState = it.copy(
+                    rate = rate,
+                    totalValueWithType = getTotalValueWithType(it.rateUnitId, rate),
+                ).let { updatedUiState ->
                     val hasProductChanged = hasProductChanged(updatedUiState)
                     updatedUiState.copy(isSaveButtonEnabled = hasProductChanged)
                 }
@@ -118,6 +121,7 @@ class AddEditProductViewModel @Inject constructor(
                 val updatedUiState = it.copy(
                     rateUnitId = rateUnitId,
                     selectedRateUnitIndex = getSelectedRateUnitIndex(rateUnitId),
+                    totalValueWithType = getTotalValueWithType(rateUnitId, it.rate),
                 ).let { updatedUiState ->
                     val hasProductChanged = hasProductChanged(updatedUiState)
                     updatedUiState.copy(isSaveButtonEnabled = hasProductChanged)
@@ -248,7 +252,7 @@ class AddEditProductViewModel @Inject constructor(
             isEditMode = initValues.isEditProduct,
             isSaveButtonEnabled = !initValues.isEditProduct,
             rate = initValues.savedRate.toDouble(),
-            totalValueWithType = getTotalValueWithType(initValues.rateUnitId, initValues.savedRate),
+            totalValueWithType = getTotalValueWithType(initValues.rateUnitId, initValues.savedRate.toDouble()),
             rateUnitId = rateUnitId,
             selectedRateUnitIndex = getSelectedRateUnitIndex(rateUnitId),
         )
@@ -258,10 +262,10 @@ class AddEditProductViewModel @Inject constructor(
      * The result is the formatted total, a space, then the unit name. actualAcres defaults to 0.0
      * when initValues is unset.
      */
-    private fun getTotalValueWithType(rateUnitId: Int, savedRate: Float): String {
+    private fun getTotalValueWithType(rateUnitId: Int, rate: Double): String {
         val rateUnit = getRateUnitById(rateUnitId)
         return ProductRateUtils.getFormattedTotal(
-            rate = savedRate.toDouble(),
+            rate = rate,
             acres = (initValues?.actualAcres ?: 0f).toDouble(),
             rateUnit = rateUnit
         ) + " " + rateUnit.unitName

@@ -66,7 +66,8 @@ class ApplicationDetailsFragment :
      */
     companion object {
         const val REQUEST_EDIT_APPLICATION = "REQUEST_EDIT_APPLICATION"
-        const val REQUEST_NOTIFY_MEMBERS = "REQUEST_NOTIFY_MEMBERS"
+        // Not the edit forms' "REQUEST_NOTIFY_MEMBERS": their listener would replace this one.
+        const val REQUEST_NOTIFY_MEMBERS = "ApplicationDetailsFragment_NOTIFY_MEMBERS"
         const val REQUEST_ACTIVITY_DUPLICATE = "REQUEST_ACTIVITY_DUPLICATE"
     }
 
@@ -356,6 +357,11 @@ class ApplicationDetailsFragment :
     }
 
     override fun onProductEdited(product: ApplicationProduct) {
+        // The edit keeps id and productId, so they find the product it was made from.
+        val products = productsView?.productItems.orEmpty().map {
+            if (it.id == product.id && it.productId == product.productId) product else it
+        }
+        productsView?.setProductItems(products, acres)
         onProductsChanged()
     }
 

@@ -353,6 +353,7 @@ class SamplingDetailsFragment : Hilt_SamplingDetailsFragment(), MapViewProvider 
 
   companion object {
     const val REQUEST_EDIT_SAMPLING = "REQUEST_EDIT_SAMPLING"
-    const val REQUEST_NOTIFY_MEMBERS = "REQUEST_NOTIFY_MEMBERS"
+    // Not the edit forms' "REQUEST_NOTIFY_MEMBERS": their listener would replace this one.
+    const val REQUEST_NOTIFY_MEMBERS = "SamplingDetailsFragment_NOTIFY_MEMBERS"
   }
 }

@@ -355,7 +355,8 @@ class TodoDetailsFragment : Hilt_TodoDetailsFragment(),
 
     companion object {
         const val REQUEST_EDIT_TODO = "REQUEST_EDIT_TODO"
-        const val REQUEST_NOTIFY_MEMBERS = "REQUEST_NOTIFY_MEMBERS"
+        // Not the edit forms' "REQUEST_NOTIFY_MEMBERS": their listener would replace this one.
+        const val REQUEST_NOTIFY_MEMBERS = "TodoDetailsFragment_NOTIFY_MEMBERS"
         private const val VIEW_IMAGE_REQUEST_KEY = "VIEW_IMAGE_REQUEST_KEY"
     }
 }

@@ -58,9 +58,13 @@ class EditTodoViewModel @Inject constructor(
         viewModelScope.launch {
             val initialUiState = createInitialUiState(params)
             if (initialUiState != null) {
-                // This replaces the whole state, so edits made before loading finishes are
-                // overwritten.
-                todoUiStateMutableLiveData.value = initialUiState
+                // This replaces the whole state. A title or description typed before loading
+                // finishes stays in its input when the loaded value is null, so it stays here too.
+                val typed = todoUiStateMutableLiveData.value
+                todoUiStateMutableLiveData.value = initialUiState.copy(
+                    title = initialUiState.title ?: typed?.title,
+                    description = initialUiState.description ?: typed?.description
+                )
             }
         }
     }
