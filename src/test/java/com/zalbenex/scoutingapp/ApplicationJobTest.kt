@@ -185,8 +185,9 @@ class ApplicationJobTest {
             assertEquals(a.getString(R.string.todo_form_validation_error), ShadowToast.getTextOfLatestToast())
             a.findViewById<EditText>(R.id.etTitle).setText("Pick rocks"); idle()
             // The form's state load landing only after the typing (as on a slow device) keeps the typed title.
-            androidx.lifecycle.ViewModelProvider(current(a)!!)[com.zalbenex.scoutingapp.ui.activities.todo.edit.EditTodoViewModel::class.java]
-                .initArgs(com.zalbenex.scoutingapp.ui.activities.ActivityParams(fieldId = 2001)); idle()
+            val form = androidx.lifecycle.ViewModelProvider(current(a)!!)[com.zalbenex.scoutingapp.ui.activities.todo.edit.EditTodoViewModel::class.java]
+            form.initArgs(com.zalbenex.scoutingapp.ui.activities.ActivityParams(fieldId = 2001))
+            waitUntil("the late state") { form.todoUiStateLiveData.value?.isInitialState == true }
             menu(a, R.id.action_save)
             waitUntil("leaving the form") { destinationName(a) == "fieldSpotlightFragment" && texts(root(a)).any { "Pick rocks" in it } }
             waitUntil("the upload") { server.records("activities").any { it.get("title")?.asString == "Pick rocks" && it.get("fieldId")?.asInt == 2001 } }
