@@ -298,6 +298,11 @@ class ActivitiesJobTest {
         val activity = openActivityList()
         click(activity.text(SCOUTING)!!)
         waitUntil("the full scouting details") { destinationName(activity) == "scoutingDetailsFragment" && activity.menuItem(R.id.action_delete) != null }
+        // The edit form, opened and left, listens on a notify key of its own: the details keep theirs.
+        activity.menu(R.id.action_edit)
+        activity.await("the scouting form") { destinationName(activity) == "newScoutingFragment" && activity.text("Flea beetle check") != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the details again") { destinationName(activity) == "scoutingDetailsFragment" && activity.menuItem(R.id.action_notify) != null }
         activity.menu(R.id.action_notify)
         waitUntil("the farm members") { destinationName(activity) == "notifyMembersFragment" && activity.text("Alex Fields") != null }
         tap(activity.text("Alex Fields")!!)

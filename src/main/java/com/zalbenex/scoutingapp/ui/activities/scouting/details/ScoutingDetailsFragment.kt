@@ -480,7 +480,8 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
         const val CREATE_OBSERVATION_REQUEST_KEY = "CREATE_OBSERVATION_REQUEST_KEY"
         const val REQUEST_VIEW_IMAGE_ACTION = "REQUEST_VIEW_IMAGE_ACTION"
         const val REQUEST_SELECT_RECURRING_OBSERVATIONS = "REQUEST_SELECT_RECURRING_OBSERVATIONS"
-        const val REQUEST_NOTIFY_MEMBERS = "REQUEST_NOTIFY_MEMBERS"
+        // Not the edit form's "REQUEST_NOTIFY_MEMBERS": its listener would replace this one.
+        const val REQUEST_NOTIFY_MEMBERS = "ScoutingDetailsFragment_NOTIFY_MEMBERS"
         const val REQUEST_EDIT_SCOUTING = "REQUEST_EDIT_SCOUTING"
     }
 }
