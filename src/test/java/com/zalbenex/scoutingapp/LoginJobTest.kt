@@ -90,6 +90,14 @@ class LoginJobTest {
             AppHarness.drawerItem(activity, R.id.selectFarmFragment)
             waitUntil("the login screen after a failed refresh") { destinationName(activity) == "loginFragment" }
             assertEquals("", prefs.userId)
+
+            // A refresh token the server refuses logs out too.
+            AppHarness.login(activity)
+            prefs.token = "stale-token"
+            prefs.refreshToken = "refused-refresh-token"
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            AppHarness.drawerItem(activity, R.id.selectFarmFragment)
+            waitUntil("the login screen after a refused refresh") { destinationName(activity) == "loginFragment" }
         } finally {
             server.stop()
         }

@@ -88,23 +88,29 @@ class MapJobTest {
             val toolbar = toolbarOf(activity.window.decorView)!!
             toolbar.menu.performIdentifierAction(R.id.action_edit_crop_info, 0)
             waitFor(activity, "the crop info screen") { AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "CS2000") }
+            // Opening the form is no edit: the unit spinner's report of its set-up selection is no choice.
+            val saveEnabled = { toolbarOf(activity.window.decorView)?.menu?.findItem(R.id.action_save)?.isEnabled == true }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            assertEquals(false, saveEnabled())
             // The app's input filter keeps two decimals: the third typed digit is refused.
             val yield = activity.findViewById<EditText>(R.id.edtAgronomicYield)
             yield.setText("62.125")
             assertEquals("62.12", yield.text.toString())
             // Save (confirming the app's prompt): the worker's PATCH reaches the stand-in.
-            val saveEnabled = { toolbarOf(activity.window.decorView)?.menu?.findItem(R.id.action_save)?.isEnabled == true }
             waitFor(activity, "the save button") { saveEnabled() }
             // The variety picker lists the crop's varieties and hands the chosen one back.
             AppHarness.click(activity.findViewById(R.id.varietySelector))
             waitFor(activity, "the varieties") { AppHarness.destinationName(activity) == "selectCropVarietyFragment" && onScreen(activity, "L255PC") }
             AppHarness.click(AppHarness.findText(activity.window.decorView, "L255PC")!!)
             waitFor(activity, "the chosen variety") { AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "L255PC") && saveEnabled() }
+            // The form's new view filters as the first did.
+            activity.findViewById<EditText>(R.id.edtAgronomicYield).let { it.setText("62.125"); assertEquals("62.12", it.text.toString()) }
             toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_save, 0); AppHarness.idle()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHarness.idle()
             waitFor(activity, "the crop info on the stand-in") {
                 server.records("fields").first { it.get("id").asInt == 2001 }.getAsJsonArray("cropPlans")
-                    .any { it.asJsonObject.get("agronomicYieldRate")?.asDouble == 62.12 && it.asJsonObject.get("cropVarietyId")?.asInt == 12 }
+                    .any { it.asJsonObject.get("agronomicYieldRate")?.asDouble == 62.12 && it.asJsonObject.get("cropVarietyId")?.asInt == 12 &&
+                        it.asJsonObject.get("actualYieldUnitId")?.takeUnless { u -> u.isJsonNull }?.asInt != 56 }
             }
         } finally {
             server.stop()
@@ -126,9 +132,29 @@ class MapJobTest {
             // The second page reads the same status out per crop.
             activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.seededAcresPager).currentItem = 1
             waitFor(activity, "the text readout") { onScreen(activity, "Incomplete") && (seeded == 0.0 || onScreen(activity, "Canola")) }
+            // SE 13 (158 ac) is seeded today on the server: the next visit's sync replaces the stored figures.
+            server.seedSe13TodayInThisTestOnly(today)
+            AppHarness.drawerItem(activity, R.id.mapFragmentV2)
+            AppHarness.drawerItem(activity, R.id.dashboardFragment)
+            val due = seeded + 158
+            waitFor(activity, "the new seeded acres of today") {
+                AppHarness.views(activity.window.decorView).filterIsInstance<android.widget.Spinner>().filter { it.id == R.id.elapsedDays && it.isShown }
+                    .forEach { if (it.selectedItemPosition != 3) it.setSelection(3) }
+                onScreen(activity, "${due.roundToInt()} ac (${(due * 100 / 463).roundToInt()}%)")
+            }
         } finally {
             server.stop()
         }
+    }
+
+    /** Seeds SE 13's plan of this year in THIS test's own in-memory stand-in (it dies with the server). */
+    private fun stubs.server.StubServer.seedSe13TodayInThisTestOnly(today: LocalDate) {
+        val store = stubs.server.StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
+        val fields = store.javaClass.getMethod("getFields").invoke(store)
+        val rec = (fields.javaClass.getMethod("getRows").invoke(fields) as Map<*, *>)[2003L]!!
+        val plans = (rec.javaClass.getMethod("getBody").invoke(rec) as com.google.gson.JsonObject).getAsJsonArray("cropPlans")
+        plans.map { it.asJsonObject }.first { it.get("cropYear").asInt == today.year }
+            .add("seeding", com.google.gson.JsonParser.parseString("""{"seededAcres": 158.0, "seedingDate": "${today}T00:00:00.000Z"}"""))
     }
 
     @Test

@@ -71,8 +71,9 @@ class ShellJobTest {
             AppHarness.drawerItem(activity, R.id.selectFarmFragment)
             waitUntil("the farm list") { findText(screen(activity), "North Quarter") != null }
             AppHarness.click(findText(screen(activity), "North Quarter")!!)
-            waitUntil("the new farm's map") {
-                destinationName(activity) == "mapFragmentV2" && findText(screen(activity), "North Quarter") != null
+            waitUntil("the new farm's map with its one crop year") {
+                destinationName(activity) == "mapFragmentV2" && findText(screen(activity), "North Quarter") != null &&
+                    activity.findViewById<android.widget.Spinner>(R.id.farmAndYear).count == 1
             }
             assertEquals(102, prefs.sessionDefaultFarmId)
         } finally {
@@ -192,10 +193,11 @@ class ShellJobTest {
     fun aSharedActivityLinkOpensTheActivity() {
         val server = AppHarness.startServer()
         try {
-            AppHarness.signInToMap(AppHarness.launch().get())
-            val id = server.records("activities").first { it.get("title")?.asString == "Check wet spot" }.get("id").asLong
+            AppHarness.signInToMap(AppHarness.launch().get(), "North Quarter")
+            val id = server.records("activities").first { it.get("title")?.asString == "In-crop herbicide" }.get("id").asLong
             val activity = AppHarness.launchLink("https://service.example/farm/101/activities/$id?cropYear=${year()}").get()
-            waitUntil("the linked activity") { destinationName(activity) == "todoDetailsFragment" && findText(screen(activity), "Check wet spot") != null }
+            // The link switches the farm: the details show the activity once its farm's fields are stored.
+            waitUntil("the linked activity") { destinationName(activity) == "applicationDetailsFragment" && findText(screen(activity), "Glufosinate 150") != null }
         } finally {
             server.stop()
         }
@@ -229,6 +231,12 @@ class ShellJobTest {
             waitUntil("the farm picker") { findText(screen(activity), "Home Farm") != null }
             AppHarness.click(findText(screen(activity), "Home Farm")!!)
             waitUntil("the agreement") { destinationName(activity) == "checkAgreementFragment" }
+            // Back offers to log out; the other button stays on the agreement.
+            activity.onBackPressedDispatcher.onBackPressed(); AppHarness.idle()
+            val alert = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertEquals(listOf("Log out", "Stay"), listOf(-1, -2).map { alert.getButton(it).text.toString() })
+            AppHarness.click(alert.getButton(-2))
+            assertEquals("checkAgreementFragment", destinationName(activity))
             val webView = activity.findViewById<android.webkit.WebView>(R.id.webView)
             assertEquals("https://docs.google.com/gview?embedded=true&url=${server.baseUrl}Documents/MasterServicesAgreement.pdf",
                 shadowOf(webView).lastLoadedUrl)

@@ -327,7 +327,7 @@ fun Activity.toActivityEntity(
     )
 
 /**
- * quantity is always sent as null, and the product's id is not passed. A round trip through
+ * isCustom is always sent as null, and the product's id is not passed. A round trip through
  * toApplicationProduct therefore cannot return the original id.
  */
 fun ApplicationProduct.toMobileProductEntryDto(): MobileProductEntryDto =

@@ -116,8 +116,8 @@ class FarmOverviewRepository @Inject constructor(
               .insert(list)
         }
 
-    // Seeded acres are inserted only when no row exists yet for the same farm, crop year and
-    // dayTag, so a repeat sync keeps the stored day.
+    // Seeded acres replace the stored row of the same farm, crop year and dayTag, and are inserted
+    // when none exists, so each sync's figures are kept.
     response.result.run {
       insertSeededAcres(
           farmId = farmId,
@@ -126,6 +126,8 @@ class FarmOverviewRepository @Inject constructor(
             val (farmId, cropYear, dayTag) = with(seedingStatusEntity) { SeededAcresPrimaryKey(farmId, cropYear, dayTag) }
             if (!isSeededAcresExist(seeded = SeededAcresPrimaryKey(farmId, cropYear, dayTag))) {
               seededAcresDao.insert(seedingStatusEntity)
+            } else {
+              seededAcresDao.update(seedingStatusEntity)
             }
           }
       )
@@ -191,9 +193,9 @@ class FarmOverviewRepository @Inject constructor(
 
 
   /**
-   * The observer gives seeding status as an empty list and the flag as 0, while loadFromDb fills
-   * both plus lastUpdated. A fetch runs when forceSync is set or the value passed to predicate is
-   * null or empty. saveFetchResult is empty because syncFarmOverview already stores the response.
+   * Streams the stored overview of the session farm and crop year. It is fetched and stored first
+   * when forceSync is set or a sync is due; after a failed fetch the stored overview comes as an
+   * Error.
    */
   fun getFarmOverview(forceSync: Boolean): Flow<Resource<FarmOverview>> = networkBoundFarmOverview(forceSync)
 

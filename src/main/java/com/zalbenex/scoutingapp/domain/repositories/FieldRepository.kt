@@ -89,7 +89,8 @@ class FieldRepository @Inject constructor(
     }
 
     suspend fun updateCropInfo(field: Field, cropYear: Int, cropPlanChanged: Boolean, seedingChanged: Boolean): Boolean {
-        // The row is the one of the crop year being edited: a field with no crop plan yet has a plan year of 0.
+        // The field mapper takes the crop year from the plan (0 for a field with no plan yet); the
+        // copy sets the crop year being edited, so the row of that year is updated.
         val fieldEntity = field.toFieldEntity().copy(cropYear = cropYear)
         // The local save is stamped with the current UTC time before the worker is scheduled.
         fieldEntity.lastUpdated = DateUtils.getCurrentTimeUtc()

@@ -68,6 +68,7 @@ class ActivityListFragment : Hilt_ActivityListFragment() {
     private var activityListAdapter: ActivityListAdapter? = null
     private lateinit var activitySelector: ActivityFilterController
     private var searchResult: SearchResult? = null
+    private var deepLink: DeepLink? = null
     internal var binding: FragmentActivityListBinding? = null
     private var showToolbar: Boolean = true
 
@@ -438,6 +439,11 @@ class ActivityListFragment : Hilt_ActivityListFragment() {
             // Cleared after one use so later list refreshes don't reopen the same activity.
             searchResult = null
         }
+        // Consume a pending deep link once its activity is loaded with its field
+        deepLink?.activityLocalId?.let(viewModel::findActivityByLocalId)?.takeIf { it.fieldSummary != null }?.let {
+            viewModel.onActivitySelected(it)
+            deepLink = null
+        }
 
         // force menu updates (e.g. to display/hide the search button)
         requireActivity().invalidateOptionsMenu()
@@ -542,9 +548,9 @@ class ActivityListFragment : Hilt_ActivityListFragment() {
     }
 
     private fun handleDeepLink(deepLink: DeepLink) {
-        // Handled in onCreate before any view exists. The selection is opened through
-        // selectedActivityLiveData once it is observed in setupObservers.
-        deepLink.activityLocalId?.let(viewModel::onActivitySelected)
+        // Only stored here: the linked farm's fields may not be stored yet. It is opened in
+        // displayActivitiesList once the loaded list holds the activity with its field.
+        this.deepLink = deepLink
     }
 
     private fun initSearchMenuItem(menu: Menu) {

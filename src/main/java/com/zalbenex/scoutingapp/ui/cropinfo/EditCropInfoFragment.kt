@@ -89,6 +89,10 @@ class EditCropInfoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(binding?.toolbarDefault?.toolbar)
+        binding?.run {
+            setupYieldEditTextView(edtAgronomicYield)
+            setupYieldEditTextView(edtYieldActual)
+        }
         viewModel.cropInfoUiStateLiveData.observe(
             viewLifecycleOwner
         ) {
@@ -196,8 +200,8 @@ class EditCropInfoFragment : BaseFragment() {
             // Text is only written on the first state; later emissions come from the user's own
             // debounced typing, and rewriting the fields would reset the text and cursor.
             if (uiState.isInitialState) {
-                setupYieldEditTextView(edtAgronomicYield, uiState.cropPlan.agronomicYieldRate)
-                setupYieldEditTextView(edtYieldActual, uiState.cropPlan.actualYield)
+                edtAgronomicYield.setText(uiState.cropPlan.agronomicYieldRate.toString())
+                edtYieldActual.setText(uiState.cropPlan.actualYield.toString())
                 if (uiState.isCropPlanLocked) {
                     lockCropPlanViews()
                 }
@@ -205,16 +209,14 @@ class EditCropInfoFragment : BaseFragment() {
         }
     }
 
-    private fun setupYieldEditTextView(editText: EditText, initialValue: Double) {
-        editText.apply {
-            // Filters are set before setText because TextView applies them to set text too, so a
-            // longer initial value is cut to YIELD_FIELD_MAX_LENGTH characters.
-            filters = arrayOf(
-                DecimalPlacesInputFilter(2),
-                InputFilter.LengthFilter(YIELD_FIELD_MAX_LENGTH)
-            )
-            setText(initialValue.toString())
-        }
+    private fun setupYieldEditTextView(editText: EditText) {
+        // Set on every new view (coming back from a picker makes one), before the first state
+        // writes the text: TextView applies filters to set text too, so a longer initial value is
+        // cut to YIELD_FIELD_MAX_LENGTH characters.
+        editText.filters = arrayOf(
+            DecimalPlacesInputFilter(2),
+            InputFilter.LengthFilter(YIELD_FIELD_MAX_LENGTH)
+        )
     }
 
     private fun lockCropPlanViews() {
@@ -250,9 +252,9 @@ class EditCropInfoFragment : BaseFragment() {
                 UnitOfMeasurementEnum.getActualYieldUnits().map { it.displayName }
             )
             spinner.adapter = adapter
-            // Setting the selection before the listener is attached keeps this setup from being
-            // reported as a user choice.
-            spinner.setSelection(UnitOfMeasurementEnum.getActualYieldUnitPos(actualYieldUnitId))
+            // A unit not in the list (none yet) leaves the adapter's first item shown.
+            val setupPosition = UnitOfMeasurementEnum.getActualYieldUnitPos(actualYieldUnitId)
+            spinner.setSelection(setupPosition)
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -260,6 +262,9 @@ class EditCropInfoFragment : BaseFragment() {
                     selectedPosition: Int,
                     id: Long
                 ) {
+                    // Android reports the set-up selection once the spinner is laid out; only
+                    // another unit is the user's choice.
+                    if (selectedPosition == setupPosition.coerceAtLeast(0)) return
                     // The unit is looked up by its display name, so names in actualYieldUnits must
                     // be unique.
                     viewModel.updateActualYieldUnitId(

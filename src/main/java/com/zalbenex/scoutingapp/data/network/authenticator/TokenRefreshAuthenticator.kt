@@ -88,6 +88,7 @@ class TokenRefreshAuthenticator @Inject constructor(
                 }
                 is NetworkResponse.Error -> {
                     Timber.e("Access token refresh failed with code: ${refreshTokenResponse.code}, error: ${refreshTokenResponse.error?.message})")
+                    logout()
                 }
                 else -> {
                     Timber.d("Response is $refreshTokenResponse")
@@ -95,8 +96,7 @@ class TokenRefreshAuthenticator @Inject constructor(
             }
         }
 
-        // Null on a blank refresh token, an error or any other response type. The request is then
-        // abandoned without logging out here.
+        // Null on a blank refresh token, an error (after logging out) or any other response type.
         return refreshedAccessToken
     }
 

@@ -65,8 +65,10 @@ class FarmTitleAndYearController @AssistedInject constructor(
             // This is -1 when the stored crop year is not in the list.
             val cropYearIndex = cropYears.indexOf(viewModel.getCurrentCropYear())
 
-            // The adapter is built once, and later lists do not replace it.
-            if (farmAndYear.adapter == null) {
+            // The adapter is replaced only by another list (another farm's years): a new adapter
+            // is reported as a pick once laid out.
+            val shownYears = farmAndYear.adapter?.let { adapter -> List(adapter.count) { adapter.getItem(it) } }
+            if (shownYears != cropYears) {
                 // Adapter showing the title plus crop years, as in the title "Clay County 2021"
                 val adapter = getCropYearsAdapter(cropYears, cropYearIndex)
                 farmAndYear.adapter = adapter

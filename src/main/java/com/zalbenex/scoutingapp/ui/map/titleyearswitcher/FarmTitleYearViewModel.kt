@@ -9,6 +9,7 @@ import com.zalbenex.scoutingapp.domain.repositories.ReferenceDataRepository
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,10 +27,13 @@ class FarmTitleYearViewModel @Inject constructor(private val prefUtils: PrefUtil
     fun getFarmName() = prefUtils.sessionDefaultFarmName
     fun getCurrentCropYear() = prefUtils.cropYear
 
+    private var cropYearsJob: Job? = null
+
     fun fetchCropYears() {
-        viewModelScope.launch {
-            // Each call launches another collector, and every repository emission replaces the
-            // current value.
+        // The previous collector (of the farm it was started for) is cancelled, so only the
+        // current farm's years replace the value.
+        cropYearsJob?.cancel()
+        cropYearsJob = viewModelScope.launch {
             referenceData.fetchCropYears(prefUtils.sessionDefaultFarmId, false).collect {
                 cropYearsInternal.emit(it)
             }
