@@ -130,7 +130,10 @@ class StorageJobTest {
         menu(activity, R.id.action_save)
         AppHarness.waitUntil("the bin on the server") { server.records("storages").any { it.get("name")?.asString == "Bin 9" } }
         assertEquals(1, server.records("storages").count { it.get("name")?.asString == "Bin 1" })
-        AppHarness.waitUntil("its capacity back in bushels") { AppHarness.findText(screen(activity), "0 / 113,510.37 bu") != null }
+        AppHarness.waitUntil("its capacity back in bushels") {
+            activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvStorage)?.run { scrollToPosition(adapter!!.itemCount - 1) }
+            AppHarness.findText(screen(activity), "0 / 113,510.37 bu") != null
+        }
     }
 
     @Test
