@@ -156,6 +156,12 @@ class ApplicationJobTest {
             // A product's new rate on the details is saved at once.
             editRate(a, "1.4", "Total: 210.00 L")
             waitUntil("the new rate") { texts(root(a)).contains("1.4 L/ac, total 210.00 L") && rate("scheduledProducts") == 1.4 }
+            AppHarness.waitForRunningWork()
+            // The stand-in answers the details' own save (made on the way to the complete form) only after the
+            // completion is saved: that late answer must not undo the completion.
+            val store = stubs.server.StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+            val held = java.util.concurrent.CountDownLatch(1); val answer = java.util.concurrent.CountDownLatch(1)
+            kotlin.concurrent.thread(isDaemon = true) { synchronized(store) { held.countDown(); answer.await() } }; held.await()
             AppHarness.click(views(root(a)).first { it.isShown && it.id == R.id.ll_yes })
             waitUntil("the complete form") { destinationName(a) == "completeApplicationFragment" && texts(root(a)).any { "Glufosinate 150" in it } }
             // An edit made before the field's fertility map arrives is dropped when the form's state is rebuilt.
@@ -164,6 +170,7 @@ class ApplicationJobTest {
             assertTrue(texts(root(a)).contains("1.2 L/ac, total 180.00 L"))
             menu(a, R.id.action_save)
             waitUntil("leaving the form") { destinationName(a) != "completeApplicationFragment" }
+            answer.countDown()
             waitUntil("the completion upload") { server.records("activities").any { it.get("title")?.asString == "In-crop herbicide" && it.get("activityStatus")?.asInt == 2 } }
             assertEquals(1.2, rate("completedProducts")!!, 0.0)
         } finally {

@@ -1,5 +1,7 @@
 package com.zalbenex.scoutingapp
 
+import android.content.Intent
+import android.net.Uri
 import com.zalbenex.scoutingapp.AppHarness.destinationName
 import com.zalbenex.scoutingapp.AppHarness.findText
 import com.zalbenex.scoutingapp.AppHarness.waitUntil
@@ -194,9 +196,12 @@ class ShellJobTest {
     fun aSharedActivityLinkOpensTheActivity() {
         val server = AppHarness.startServer()
         try {
-            AppHarness.signInToMap(AppHarness.launch().get(), "North Quarter")
+            val app = AppHarness.launch()
+            AppHarness.signInToMap(app.get(), "North Quarter")
             val id = server.records("activities").first { it.get("title")?.asString == "In-crop herbicide" }.get("id").asLong
-            val activity = AppHarness.launchLink("https://service.example/farm/101/activities/$id?cropYear=${year()}").get()
+            // The running app gets the link (its launch mode is singleTask), while the map still loads its own farm.
+            app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://service.example/farm/101/activities/$id?cropYear=${year()}"))).resume()
+            val activity = app.get()
             // The link switches the farm: the details show the activity once its farm's fields are stored.
             waitUntil("the linked activity") { destinationName(activity) == "applicationDetailsFragment" && findText(screen(activity), "Glufosinate 150") != null }
         } finally {

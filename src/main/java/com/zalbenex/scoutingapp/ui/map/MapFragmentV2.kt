@@ -248,10 +248,11 @@ class MapFragmentV2 : Hilt_MapFragmentV2() {
             return
         }
 
-        // A pending deep link takes precedence over the agreement check, the farm selection and
-        // the farm loading below. None of those run on this update.
+        // A pending deep link takes precedence over the agreement check and the farm selection
+        // below. The link's farm is loaded first, and the link opened once displayFarmData has
+        // stored it: until then the map that the link replaced may still store its own farm.
         if (deepLink != null) {
-            handleDeepLink()
+            deepLink?.farmId?.let(mapViewModel::updateFarmId) ?: handleDeepLink()
             return
         }
 
@@ -566,6 +567,7 @@ class MapFragmentV2 : Hilt_MapFragmentV2() {
 
     internal fun displayFarmData(farm: Farm) {
         mapViewModel.setFarmPreferences(farm)
+        if (deepLink != null) return handleDeepLink()
 
         if (farm.fieldDetails.isNotEmpty()) {
             setupMapGeoLayer(farm)

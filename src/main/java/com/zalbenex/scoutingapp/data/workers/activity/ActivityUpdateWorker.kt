@@ -30,7 +30,7 @@ import timber.log.Timber
 
 /**
  * Pushes one locally edited activity to the server, then stores the server's version locally,
- * keyed by the same local ID.
+ * keyed by the same local ID, unless the row was edited again while the request ran.
  */
 @HiltWorker
 class ActivityUpdateWorker @AssistedInject constructor(
@@ -122,7 +122,7 @@ class ActivityUpdateWorker @AssistedInject constructor(
                 else -> throw IllegalStateException("Activity of type $activityType update is unhandled")
             }
 
-            return handleResponse(farmId, cropYear, activityType, localActivityId, responseWrapper)
+            return handleResponse(farmId, cropYear, activityType, localActivityId, responseWrapper, activity.lastUpdated)
         }
     }
 
@@ -131,11 +131,16 @@ class ActivityUpdateWorker @AssistedInject constructor(
         cropYear:Int,
         activityType: ActivityType,
         localActivityId: Long,
-        networkResponse: NetworkResponse<MobileActivityBaseDto, ExceptionResponse>
+        networkResponse: NetworkResponse<MobileActivityBaseDto, ExceptionResponse>,
+        sentLastUpdated: Long?
     ): Result {
         return when (networkResponse) {
             is NetworkResponse.Success -> {
-                saveRemoteModelToDatabase(farmId, cropYear, localActivityId, activityType, networkResponse.result)
+                // A newer local edit (its update is queued behind this one) is not overwritten
+                // with the server's copy of the version sent here.
+                if (activityRepository.getActivityEntityByLocalId(localActivityId)?.lastUpdated == sentLastUpdated) {
+                    saveRemoteModelToDatabase(farmId, cropYear, localActivityId, activityType, networkResponse.result)
+                }
                 return Result.success()
             }
 
