@@ -25,6 +25,8 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import timber.log.Timber
 
@@ -48,6 +50,8 @@ class FarmOverviewRepository @Inject constructor(
   companion object {
     private const val TAG_FARM_OVERVIEW_DATA = "TAG_FARM_OVERVIEW_DATA"
   }
+
+  private val seededAcresLock = Mutex()
 
   /**
    * Read from prefUtils on every access, so a change of default farm or crop year is picked up
@@ -117,8 +121,9 @@ class FarmOverviewRepository @Inject constructor(
         }
 
     // Seeded acres replace the stored row of the same farm, crop year and dayTag, and are inserted
-    // when none exists, so each sync's figures are kept.
-    response.result.run {
+    // when none exists, so each sync's figures are kept. The dashboard may run two syncs at once:
+    // one at a time checks and inserts, so no day is stored twice.
+    seededAcresLock.withLock { response.result.run {
       insertSeededAcres(
           farmId = farmId,
           cropYear = cropYear,
@@ -131,7 +136,7 @@ class FarmOverviewRepository @Inject constructor(
             }
           }
       )
-    }
+    } }
 
     // Dashboard flags are taken straight from the response's status fields on every successful
     // sync.
