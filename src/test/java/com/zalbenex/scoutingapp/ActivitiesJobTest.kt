@@ -139,11 +139,9 @@ class ActivitiesJobTest {
      * syncs' rows are marked synced) with [REFUSAL], as a full or failing storage would.
      */
     private fun refusingLocalSaves(block: () -> Unit) {
-        fun sql(statement: String) = android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
-            android.database.sqlite.SQLiteDatabase.OPEN_READWRITE or android.database.sqlite.SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING).use { it.execSQL(statement) }
-        sql("CREATE TRIGGER refuse_insert BEFORE INSERT ON activities WHEN NOT NEW.isSynced BEGIN SELECT RAISE(ABORT, '$REFUSAL'); END")
-        sql("CREATE TRIGGER refuse_update BEFORE UPDATE ON activities WHEN NOT NEW.isSynced BEGIN SELECT RAISE(ABORT, '$REFUSAL'); END")
-        try { block() } finally { sql("DROP TRIGGER refuse_insert"); sql("DROP TRIGGER refuse_update") }
+        StorageSteps.db("CREATE TRIGGER refuse_insert BEFORE INSERT ON activities WHEN NOT NEW.isSynced BEGIN SELECT RAISE(ABORT, '$REFUSAL'); END")
+        StorageSteps.db("CREATE TRIGGER refuse_update BEFORE UPDATE ON activities WHEN NOT NEW.isSynced BEGIN SELECT RAISE(ABORT, '$REFUSAL'); END")
+        try { block() } finally { StorageSteps.db("DROP TRIGGER refuse_insert"); StorageSteps.db("DROP TRIGGER refuse_update") }
     }
 
     /** Saves the form on [destination] while the database refuses it: the form stays, with the refusal's message. */

@@ -159,18 +159,16 @@ class ApplicationJobTest {
             AppHarness.waitForRunningWork()
             // The stand-in answers the details' own save (made on the way to the complete form) only after the
             // completion is saved: that late answer must not undo the completion.
-            val store = stubs.server.StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-            val held = java.util.concurrent.CountDownLatch(1); val answer = java.util.concurrent.CountDownLatch(1)
-            kotlin.concurrent.thread(isDaemon = true) { synchronized(store) { held.countDown(); answer.await() } }; held.await()
-            AppHarness.click(views(root(a)).first { it.isShown && it.id == R.id.ll_yes })
-            waitUntil("the complete form") { destinationName(a) == "completeApplicationFragment" && texts(root(a)).any { "Glufosinate 150" in it } }
-            // An edit made before the field's fertility map arrives is dropped when the form's state is rebuilt.
-            waitUntil("the field map") { (current(a) as com.zalbenex.scoutingapp.ui.activities.application.BaseApplicationFragment).viewModel.getUiState()?.fertilityMapPolygons != null }
-            editRate(a, "1.2", "Total: 180.00 L")
-            assertTrue(texts(root(a)).contains("1.2 L/ac, total 180.00 L"))
-            menu(a, R.id.action_save)
-            waitUntil("leaving the form") { destinationName(a) != "completeApplicationFragment" }
-            answer.countDown()
+            synchronized(stubs.server.StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)) {
+                AppHarness.click(views(root(a)).first { it.isShown && it.id == R.id.ll_yes })
+                waitUntil("the complete form") { destinationName(a) == "completeApplicationFragment" && texts(root(a)).any { "Glufosinate 150" in it } }
+                // An edit made before the field's fertility map arrives is dropped when the form's state is rebuilt.
+                waitUntil("the field map") { (current(a) as com.zalbenex.scoutingapp.ui.activities.application.BaseApplicationFragment).viewModel.getUiState()?.fertilityMapPolygons != null }
+                editRate(a, "1.2", "Total: 180.00 L")
+                assertTrue(texts(root(a)).contains("1.2 L/ac, total 180.00 L"))
+                menu(a, R.id.action_save)
+                waitUntil("leaving the form") { destinationName(a) != "completeApplicationFragment" }
+            }
             waitUntil("the completion upload") { server.records("activities").any { it.get("title")?.asString == "In-crop herbicide" && it.get("activityStatus")?.asInt == 2 } }
             assertEquals(1.2, rate("completedProducts")!!, 0.0)
         } finally {

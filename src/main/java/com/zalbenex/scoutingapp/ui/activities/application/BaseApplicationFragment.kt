@@ -155,8 +155,8 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
 
             selectedProduct?.let { product ->
                 onProductEdited(product)
-                // The base onProductEdited does nothing, so the list only reflects the edit if a
-                // subclass applies it before this refresh.
+                // The base onProductEdited puts the edit into the list; a subclass that overrides it
+                // without calling it applies the edit itself before this refresh.
                 productsView?.refreshItems()
             }
         }
@@ -215,7 +215,11 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
     }
 
     open fun onProductEdited(product: ApplicationProduct) {
-        // do nothing
+        // The edit keeps id and productId, so they find the product it was made from.
+        val products = productsView?.productItems.orEmpty().map {
+            if (it.id == product.id && it.productId == product.productId) product else it
+        }
+        productsView?.setProductItems(products, acres)
     }
 
     private fun editProduct(product: ApplicationProduct) {

@@ -265,11 +265,7 @@ class CompleteApplicationFragment : Hilt_CompleteApplicationFragment(), MapViewP
     }
 
     override fun onProductEdited(product: ApplicationProduct) {
-        // The edit keeps id and productId, so they find the product it was made from.
-        val products = productsView?.productItems.orEmpty().map {
-            if (it.id == product.id && it.productId == product.productId) product else it
-        }
-        productsView?.setProductItems(products, acres)
+        super.onProductEdited(product)
         setViewModelProducts()
     }
 

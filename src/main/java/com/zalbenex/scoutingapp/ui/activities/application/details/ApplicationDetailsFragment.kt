@@ -357,11 +357,7 @@ class ApplicationDetailsFragment :
     }
 
     override fun onProductEdited(product: ApplicationProduct) {
-        // The edit keeps id and productId, so they find the product it was made from.
-        val products = productsView?.productItems.orEmpty().map {
-            if (it.id == product.id && it.productId == product.productId) product else it
-        }
-        productsView?.setProductItems(products, acres)
+        super.onProductEdited(product)
         onProductsChanged()
     }
 

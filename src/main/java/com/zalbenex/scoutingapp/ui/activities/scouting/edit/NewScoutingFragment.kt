@@ -232,11 +232,7 @@ class NewScoutingFragment : BaseFragment(), MapViewProvider {
         }
         viewModel.createUpdateScoutingLiveData.observe(viewLifecycleOwner) { resource ->
             resource.handleResourceWhenReady(
-                onDataReady = {
-                    // Only an edit tells the caller (the details screen, which reloads the saved scouting).
-                    if (args.isEdit) setFragmentResult(args.requestKey, bundleOf())
-                    popBackStack()
-                },
+                onDataReady = PopBackWithResult(this),
                 onLoading = {
                     binding?.toolbarDefault?.toolbarSync?.isVisible = it
                 },

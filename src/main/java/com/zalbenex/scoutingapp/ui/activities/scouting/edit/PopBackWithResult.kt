@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.zalbenex.scoutingapp.domain.models.activities.Activity
 
-private class PopBackWithResult(
+internal class PopBackWithResult(
     private val fragment: NewScoutingFragment
 ) : (Activity) -> Unit {
     override fun invoke(activity: Activity) {
