@@ -7,7 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
@@ -32,6 +36,22 @@ object AppHarness {
         DebounceUtils::class.java.getDeclaredField("debounceJob").apply { isAccessible = true }.set(null, null)
         return StubServer().start(0).also { PrefUtils(context).branchUrl = it.baseUrl }
     }
+
+    /**
+     * Points the app's server setting at a server in an outage: it turns away every call (401) and fails the token
+     * refresh (503), counting the refreshes in [refreshes]. Point the setting back at the stand-in to end it.
+     */
+    fun startOutage(refreshes: AtomicInteger): HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0).apply {
+            createContext("/") { exchange ->
+                val refresh = exchange.requestURI.path.endsWith("/RefreshToken")
+                exchange.sendResponseHeaders(if (refresh) 503 else 401, -1)
+                exchange.close()
+                if (refresh) refreshes.incrementAndGet()
+            }
+            start()
+            PrefUtils(context).branchUrl = "http://127.0.0.1:${address.port}/api/v1/"
+        }
 
     fun launch(): ActivityController<MainActivity> {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)

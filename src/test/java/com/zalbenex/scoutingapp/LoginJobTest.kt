@@ -7,6 +7,7 @@ import com.zalbenex.scoutingapp.AppHarness.waitUntil
 import com.zalbenex.scoutingapp.core.utils.PrefUtils
 import java.time.Duration
 import java.time.LocalDateTime
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +82,24 @@ class LoginJobTest {
                 AppHarness.findText(activity.window.decorView, "North Quarter") != null && prefs.token != "stale-token"
             }
             assertEquals("selectFarmFragment", destinationName(activity))
+
+            // A refresh that meets an outage keeps the user signed in: once the server is back, the refresh works.
+            val refreshes = AtomicInteger()
+            val outage = AppHarness.startOutage(refreshes)
+            prefs.token = "stale-token"
+            activity.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            AppHarness.drawerItem(activity, R.id.selectFarmFragment)
+            waitUntil("a refresh during the outage") { refreshes.get() > 0 }
+            outage.stop(0)
+            prefs.branchUrl = server.baseUrl
+            activity.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            AppHarness.drawerItem(activity, R.id.selectFarmFragment)
+            waitUntil("the farms after the outage") {
+                AppHarness.findText(activity.window.decorView, "North Quarter") != null && prefs.token != "stale-token"
+            }
+            assertNotEquals("", prefs.userId)
 
             prefs.token = "stale-token"
             prefs.refreshToken = ""

@@ -123,20 +123,13 @@ class FarmOverviewRepository @Inject constructor(
     // Seeded acres replace the stored row of the same farm, crop year and dayTag, and are inserted
     // when none exists, so each sync's figures are kept. The dashboard may run two syncs at once:
     // one at a time checks and inserts, so no day is stored twice.
-    seededAcresLock.withLock { response.result.run {
-      insertSeededAcres(
+    seededAcresLock.withLock {
+      response.result.insertSeededAcres(
           farmId = farmId,
           cropYear = cropYear,
-          dbAction = { seedingStatusEntity ->
-            val (farmId, cropYear, dayTag) = with(seedingStatusEntity) { SeededAcresPrimaryKey(farmId, cropYear, dayTag) }
-            if (!isSeededAcresExist(seeded = SeededAcresPrimaryKey(farmId, cropYear, dayTag))) {
-              seededAcresDao.insert(seedingStatusEntity)
-            } else {
-              seededAcresDao.update(seedingStatusEntity)
-            }
-          }
+          dbAction = SeedingStatusSaver(repository = this)
       )
-    } }
+    }
 
     // Dashboard flags are taken straight from the response's status fields on every successful
     // sync.

@@ -89,8 +89,8 @@ class TransactionsViewModel @Inject constructor(
         }
 
     /**
-     * Contract view: outgoing transfers whose destination is this contract, matched by both server
-     * id and local id.
+     * Contract view: outgoing transfers whose destination is this contract, matched by either its
+     * server id or its local id.
      */
     private fun getContractTransactionsFlow(forceSync: Boolean): Flow<Resource<List<StorageLog>>> {
         return transactionsUseCase.getStorageTransactionsFlow(
@@ -106,8 +106,8 @@ class TransactionsViewModel @Inject constructor(
     }
 
     /**
-     * Storage view: transactions whose source is this storage, matched by both server id and local
-     * id.
+     * Storage view: transactions whose source is this storage, matched by its server id (the local
+     * id is read only when no server id is given).
      */
     private fun getStorageTransactionsFlow(forceSync: Boolean): Flow<Resource<List<StorageLog>>> {
         return transactionsUseCase.getStorageTransactionsFlow(

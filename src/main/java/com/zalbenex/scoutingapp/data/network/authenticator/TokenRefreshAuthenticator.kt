@@ -88,7 +88,9 @@ class TokenRefreshAuthenticator @Inject constructor(
                 }
                 is NetworkResponse.Error -> {
                     Timber.e("Access token refresh failed with code: ${refreshTokenResponse.code}, error: ${refreshTokenResponse.error?.message})")
-                    logout()
+                    // Only the server's refusal of the refresh token (its client error) logs out. A network,
+                    // server or unknown error is an outage, and the user stays signed in.
+                    if (refreshTokenResponse is NetworkResponse.ClientApiError<*, *>) logout()
                 }
                 else -> {
                     Timber.d("Response is $refreshTokenResponse")
@@ -96,7 +98,8 @@ class TokenRefreshAuthenticator @Inject constructor(
             }
         }
 
-        // Null on a blank refresh token, an error (after logging out) or any other response type.
+        // Null on a blank refresh token, an error (after logging out on a refused token) or any other
+        // response type.
         return refreshedAccessToken
     }
 
