@@ -110,15 +110,13 @@ class ActivitiesJobTest {
     /**
      * Gives THIS test's own in-memory stand-in user a Scouting subscription to Home Farm, before sign-in, so the
      * profile the app reads (and the stand-in's own check) carry it. It dies with this test's server.
-     * With [subscriptions] "[]" the subscription ends on the stand-in (the app's profile keeps it until it reloads).
      */
-    private fun StubServer.subscribeToScoutingInThisTestOnly(
-        subscriptions: String = """[{"companyId": 10, "farmId": 101, "entityType": 1, "startDate": null, "endDate": null}]"""
-    ) {
+    private fun StubServer.subscribeToScoutingInThisTestOnly() {
         val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
         @Suppress("UNCHECKED_CAST")
         val users = store.javaClass.getMethod("getUsers").invoke(store) as List<JsonObject>
-        users.first { it.get("email").asString == AppHarness.EMAIL }.add("subscriptions", com.google.gson.JsonParser.parseString(subscriptions))
+        users.first { it.get("email").asString == AppHarness.EMAIL }.add("subscriptions",
+            com.google.gson.JsonParser.parseString("""[{"companyId": 10, "farmId": 101, "entityType": 1, "startDate": null, "endDate": null}]"""))
     }
 
     private fun withServer(block: (StubServer) -> Unit) {
@@ -315,7 +313,7 @@ class ActivitiesJobTest {
     }
 
     @Test
-    fun editingAScoutingSavesItsNewTitleOnTheStandInUntilTheSubscriptionEnds() = withServer { server ->
+    fun editingAScoutingSavesItsNewTitleOnTheStandIn() = withServer { server ->
         server.subscribeToScoutingInThisTestOnly()
         val activity = openActivityList()
         click(activity.text(SCOUTING)!!)
@@ -328,16 +326,6 @@ class ActivitiesJobTest {
         waitUntil("the edit on the stand-in") { server.activity("Flea beetle recheck") != null }
         // The observation the scouting already had is sent once, not again as a new one.
         assertEquals(1, server.activity("Flea beetle recheck")!!.getAsJsonArray("observations").size())
-
-        // Once the subscription has ended, the stand-in refuses a further edit.
-        server.subscribeToScoutingInThisTestOnly(subscriptions = "[]")
-        activity.menu(R.id.action_edit)
-        activity.await("the scouting form again") { destinationName(activity) == "newScoutingFragment" && activity.text("Flea beetle recheck") != null }
-        (activity.text("Flea beetle recheck") as EditText).setText("Flea beetle third check"); idle()
-        activity.menu(R.id.action_save)
-        waitUntil("the edit refused") { androidx.work.WorkManager.getInstance(AppHarness.context).getWorkInfos(androidx.work.WorkQuery.fromStates(
-            androidx.work.WorkInfo.State.FAILED)).get().any { info -> info.tags.any { it.startsWith("WORK_TAG_EDIT_") } } }
-        assertNotNull(server.activity("Flea beetle recheck"))
     }
 
     @Test

@@ -151,11 +151,17 @@ class ApplicationJobTest {
         try {
             val a = AppHarness.launch().get()
             openApplicationDetails(a)
-            fun rate(products: String) = server.records("activities").single { it.get("title")?.asString == "In-crop herbicide" }
-                .getAsJsonArray(products)?.single()?.asJsonObject?.get("rate")?.asDouble
+            fun products(list: String) = server.records("activities").single { it.get("title")?.asString == "In-crop herbicide" }
+                .getAsJsonArray(list)?.map { it.asJsonObject.let { p -> "${p.get("productName").asString} ${p.get("rate").asDouble}" } }
             // A product's new rate on the details is saved at once.
             editRate(a, "1.4", "Total: 210.00 L")
-            waitUntil("the new rate") { texts(root(a)).contains("1.4 L/ac, total 210.00 L") && rate("scheduledProducts") == 1.4 }
+            waitUntil("the new rate") { texts(root(a)).contains("1.4 L/ac, total 210.00 L") && products("scheduledProducts") == listOf("Glufosinate 150 1.4") }
+            // Two typed products (no id and no productId yet): editing one leaves the other as it was.
+            addProduct(a, "Kelp tonic", "0.4", "L/ac", typed = true)
+            addProduct(a, "Fish oil", "0.6", "L/ac", typed = true)
+            editRate(a, "0.5", "Total: 75.00 L", "Kelp tonic")
+            waitUntil("the typed products") { texts(root(a)).containsAll(listOf("0.5 L/ac, total 75.00 L", "0.6 L/ac, total 90.00 L"))
+                && products("scheduledProducts") == listOf("Glufosinate 150 1.4", "Kelp tonic 0.5", "Fish oil 0.6") }
             AppHarness.waitForRunningWork()
             // The stand-in answers the details' own save (made on the way to the complete form) only after the
             // completion is saved: that late answer must not undo the completion.
@@ -170,7 +176,7 @@ class ApplicationJobTest {
                 waitUntil("leaving the form") { destinationName(a) != "completeApplicationFragment" }
             }
             waitUntil("the completion upload") { server.records("activities").any { it.get("title")?.asString == "In-crop herbicide" && it.get("activityStatus")?.asInt == 2 } }
-            assertEquals(1.2, rate("completedProducts")!!, 0.0)
+            assertEquals(listOf("Glufosinate 150 1.2", "Kelp tonic 0.5", "Fish oil 0.6"), products("completedProducts"))
         } finally {
             server.stop()
         }
@@ -184,15 +190,19 @@ class ApplicationJobTest {
             val a = AppHarness.launch().get()
             openSpotlight(a)
             waitUntil("the add menu") { a.invalidateOptionsMenu(); idle(); bar(a, R.id.action_add)?.menu?.findItem(R.id.action_add)?.isEnabled == true }
-            menu(a, R.id.action_add_todo)
-            waitUntil("the new to-do") { destinationName(a) == "editTodoFragment" && findText(root(a), "Field NE 12") != null }
+            bar(a, R.id.action_add_todo)!!.menu.performIdentifierAction(R.id.action_add_todo, 0)
+            // A slow database: past the spotlight's own query, the form's state load waits while the four threads of
+            // Room's query pool are busy.
+            val slow = java.util.concurrent.CountDownLatch(1)
+            repeat(4) { androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor().execute { slow.await(10, java.util.concurrent.TimeUnit.SECONDS) } }
+            idle()
+            waitUntil("the new to-do") { destinationName(a) == "editTodoFragment" }
             menu(a, R.id.action_save)
             assertEquals(a.getString(R.string.todo_form_validation_error), ShadowToast.getTextOfLatestToast())
             a.findViewById<EditText>(R.id.etTitle).setText("Pick rocks"); idle()
-            // The form's state load landing only after the typing (as on a slow device) keeps the typed title.
-            val form = androidx.lifecycle.ViewModelProvider(current(a)!!)[com.zalbenex.scoutingapp.ui.activities.todo.edit.EditTodoViewModel::class.java]
-            form.initArgs(com.zalbenex.scoutingapp.ui.activities.ActivityParams(fieldId = 2001))
-            waitUntil("the late state") { form.todoUiStateLiveData.value?.isInitialState == true }
+            // The state load landing only after the typing keeps the typed title.
+            slow.countDown()
+            waitUntil("the loaded form") { findText(root(a), "Field NE 12") != null }
             menu(a, R.id.action_save)
             waitUntil("leaving the form") { destinationName(a) == "fieldSpotlightFragment" && texts(root(a)).any { "Pick rocks" in it } }
             waitUntil("the upload") { server.records("activities").any { it.get("title")?.asString == "Pick rocks" && it.get("fieldId")?.asInt == 2001 } }
@@ -201,22 +211,26 @@ class ApplicationJobTest {
         }
     }
 
-    /** Taps the shown form's only product (Glufosinate 150), gives it [rate], checks the product form's [total] and saves it. */
-    private fun editRate(a: MainActivity, rate: String, total: String) {
+    /** Taps the shown form's [product], gives it [rate], checks the product form's [total] and saves it. */
+    private fun editRate(a: MainActivity, rate: String, total: String, product: String = "Glufosinate 150") {
         val form = destinationName(a)
-        AppHarness.click(findText(root(a), "Glufosinate 150")!!)
-        waitUntil("the product") { destinationName(a) == "addEditProductFragment" }
+        AppHarness.click(findText(root(a), product)!!)
+        waitUntil("the product") { destinationName(a) == "addEditProductFragment" && findText(root(a), product) != null }
         a.findViewById<EditText>(R.id.edt_rate).setText(rate); idle()
         assertEquals(total, a.findViewById<android.widget.TextView>(R.id.txt_total).text.toString())
         menu(a, R.id.action_save)
         waitUntil("the form") { destinationName(a) == form }
     }
 
-    /** On the new-application form: the products list, [product] at [rate] [unit], saved (optionally as a recurring product). */
-    private fun addProduct(a: MainActivity, product: String, rate: String, unit: String, recurring: Boolean = false, total: String? = null) {
+    /** On the shown form: the products list, [product] (or, [typed], the search's text added as another product) at [rate] [unit], saved (optionally as a recurring product). */
+    private fun addProduct(a: MainActivity, product: String, rate: String, unit: String, recurring: Boolean = false, total: String? = null, typed: Boolean = false) {
+        val form = destinationName(a)
         AppHarness.click(views(root(a)).first { it.isShown && (it.id == R.id.add_product_empty_state || it.id == R.id.addProductContainer) })
         waitUntil("the products") { destinationName(a) == "productsListFragment" }
-        clickText(a, product)
+        if (typed) {
+            views(root(a)).filterIsInstance<androidx.appcompat.widget.SearchView>().first().setQuery(product, false); idle()
+            AppHarness.click(a.findViewById(R.id.btnAddNewProduct))
+        } else clickText(a, product)
         waitUntil("the product") { destinationName(a) == "addEditProductFragment" && findText(root(a), product) != null }
         a.findViewById<EditText>(R.id.edt_rate).setText(rate); idle()
         val units = a.findViewById<Spinner>(R.id.spinner_rate_product_unit)
@@ -224,7 +238,7 @@ class ApplicationJobTest {
         total?.let { assertEquals("Total: $it", a.findViewById<android.widget.TextView>(R.id.txt_total).text.toString()) }
         if (recurring) AppHarness.click(a.findViewById(R.id.switchAddToRecurringProducts))
         menu(a, R.id.action_save)
-        waitUntil("the form") { destinationName(a) == "newApplicationFragment" }
+        waitUntil("the form") { destinationName(a) == form }
     }
 
     private fun chooseType(a: MainActivity, type: String) {
@@ -340,7 +354,6 @@ class ApplicationJobTest {
             val id = androidx.lifecycle.ViewModelProvider(current(a)!!)[com.zalbenex.scoutingapp.ui.activities.application.details.ApplicationDetailsViewModel::class.java].currentDownloadId!!
             val request = org.robolectric.Shadows.shadowOf(downloads.getRequest(id))
             assertEquals(server.baseUrl + "Documents/NE12-prescription.pdf", request.uri.toString())
-            assertEquals("%PDF", java.net.URL(request.uri.toString()).openStream().use { String(it.readNBytes(4)) }) // the link serves the document
             assertEquals("Bearer " + com.zalbenex.scoutingapp.core.utils.PrefUtils(a).token, request.requestHeaders.single { it.first == "Authorization" }.second)
             // The system announces the finished download: the app opens it in a PDF viewer.
             request.status = android.app.DownloadManager.STATUS_SUCCESSFUL

@@ -239,7 +239,7 @@ class ActivityRepository @Inject constructor(
 
     /**
      * Delete the activity
-     * @param id activity id from server
+     * @param id not read: the delete sends the row's own server id
      * @param localId activity id from local
      * @param activityType type of the activity to be deleted
      */

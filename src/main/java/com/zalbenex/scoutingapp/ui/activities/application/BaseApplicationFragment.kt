@@ -215,10 +215,12 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
     }
 
     open fun onProductEdited(product: ApplicationProduct) {
-        // The edit keeps id and productId, so they find the product it was made from.
-        val products = productsView?.productItems.orEmpty().map {
-            if (it.id == product.id && it.productId == product.productId) product else it
+        // As NewApplicationViewModel.updateProductsWith: the first product whose name, id and productId all agree.
+        val products = productsView?.productItems.orEmpty().toMutableList()
+        val index = products.indexOfFirst {
+            it.productName == product.productName && it.id == product.id && it.productId == product.productId
         }
+        if (index != -1) products[index] = product
         productsView?.setProductItems(products, acres)
     }
 
