@@ -389,11 +389,11 @@ internal class StubApi(private val s: StubStore) {
         )
     }
 
-    /** Scouting and sampling need the matching subscription for the farm (entity types 1 and 2). */
+    /** Scouting and sampling need the matching subscription for the farm (entity types 1 and 2); as in the app, a multi-farm one (farm id 0) covers every farm. */
     private fun requireSubscription(userId: String, farmId: Int, kind: String) {
         val entityType = when (kind) { "Scouting" -> 1; "Sampling" -> 2; else -> return }
         val subscriptions = s.user(userId)?.arr("subscriptions").orEmpty()
-        if (subscriptions.none { it.int("entityType") == entityType && it.int("farmId") == farmId }) {
+        if (subscriptions.none { it.int("entityType") == entityType && (it.int("farmId") ?: 0) in setOf(farmId, 0) }) {
             throw ApiError(403, "Farm $farmId has no $kind subscription")
         }
     }
@@ -710,13 +710,22 @@ internal class StubApi(private val s: StubStore) {
         else -> null
     }
 
+    /** [value] in unit [from] counted in unit [to] by the stand-in's unit table; a unit it lacks leaves the value as it is. */
+    private fun convert(value: Double, from: Int?, to: Int?): Double {
+        val f = IN_BUSHELS[from]
+        val t = IN_BUSHELS[to]
+        return if (f != null && t != null && f != t) value * f / t else value
+    }
+
+    private fun held(rec: Rec) = storageDto(rec).getAsJsonObject("detail").getAsJsonObject("storageSummary").dbl("currentInventoryValue") ?: 0.0
+
     private fun storageDto(rec: Rec): JsonObject {
         val b = rec.body
         var volume = 0.0
         var current: JsonObject? = null
         val logs = b.arr("logs").map { log ->
             val contents = log.objOrNull("contents") ?: JsonObject()
-            val amount = contents.dbl("volume") ?: 0.0
+            val amount = convert(contents.dbl("volume") ?: 0.0, contents.int("unitId"), b.int("storageUnitId"))
             when (log.int("transferTypeId")) {
                 1 -> volume = log.dbl("_inventoryAfter") ?: (volume + amount)
                 2 -> { volume = 0.0; current = null }
@@ -746,9 +755,7 @@ internal class StubApi(private val s: StubStore) {
         val unitName = s.unitName(b.int("storageUnitId"))
         val ratedCapacity = b.dbl("ratedCapacity") ?: 0.0
         // The summary counts in the storage's unit: the rated capacity is converted from the unit it was given in.
-        val from = IN_BUSHELS[b.int("ratedCapacityUnitId")]
-        val to = IN_BUSHELS[b.int("storageUnitId")]
-        val capacity = if (from != null && to != null && from != to) ratedCapacity * from / to else ratedCapacity
+        val capacity = convert(ratedCapacity, b.int("ratedCapacityUnitId"), b.int("storageUnitId"))
         val contentTypeId = c?.int("contentTypeId")
         val name = c?.let { contentName(contentTypeId, it.int("contentId"), it.str("otherDescription")) }
         val summary = obj(
@@ -821,8 +828,13 @@ internal class StubApi(private val s: StubStore) {
         val request = call.json()
         val operation = call.str("operation")!!.lowercase()
         val log = JsonObject()
-        val current = storageDto(rec).getAsJsonObject("detail").getAsJsonObject("storageSummary").dbl("currentInventoryValue") ?: 0.0
+        val current = held(rec)
         val amount = request.objOrNull("contents")?.dbl("volume") ?: 0.0
+        val unitId = request.objOrNull("contents")?.int("unitId")
+        // The giving bin can't give more than it holds, counted in its own unit.
+        fun takeFrom(bin: Rec) = held(bin).let { stock ->
+            if (convert(amount, unitId, bin.body.int("storageUnitId")) > stock + 1e-9) throw ApiError(400, "Only $stock is in storage ${bin.id}")
+        }
         // A transfer with another bin is logged on that bin too (its opposite side): the app drops its own copy once this answers.
         val otherBin = when (operation) {
             "transferin" -> request.long("sourceId").takeIf { request.int("sourceReferenceType") == 2 }
@@ -838,6 +850,7 @@ internal class StubApi(private val s: StubStore) {
             }
             "transferin" -> {
                 if (amount <= 0) throw ApiError(400, "contents.volume must be above zero")
+                otherBin?.let { takeFrom(it) }
                 log.addProperty("transferTypeId", 3)
                 log.add("storageTypeId", request.get("sourceReferenceType"))
                 log.add("srcDestId", request.get("sourceId"))
@@ -845,7 +858,7 @@ internal class StubApi(private val s: StubStore) {
             }
             "transferout" -> {
                 if (amount <= 0) throw ApiError(400, "contents.volume must be above zero")
-                if (amount > current + 1e-9) throw ApiError(400, "Only $current is in storage ${rec.id}")
+                takeFrom(rec)
                 log.addProperty("transferTypeId", 4)
                 log.add("storageTypeId", request.get("destinationReferenceType"))
                 log.add("srcDestId", request.get("destinationId"))
@@ -881,6 +894,10 @@ internal class StubApi(private val s: StubStore) {
                 addProperty("logId", s.newId())
                 addProperty("transferTypeId", if (operation == "transferin") 4 else 3)
                 addProperty("srcDestId", rec.id)
+                getAsJsonObject("contents").apply {
+                    addProperty("volume", convert(amount, unitId, bin.body.int("storageUnitId")))
+                    addProperty("unitId", bin.body.int("storageUnitId"))
+                }
             })
             bin.touch()
         }

@@ -254,7 +254,12 @@ internal const val SEED_JSON = """
      "contractNumber": "PGT-0042", "fulfilledVolume": 0.0, "marketingPlanId": 901, "futurePrice": 14.2, "basisPrice": -0.5,
      "pricingStatus": 1, "basisStatus": 1,
      "delivery": {"deliveryPoint": "Saskatoon terminal", "from": "@Y0-09-01T00:00:00.000Z", "to": "@Y0-10-31T00:00:00.000Z"},
-     "premiumDiscount1": null, "premiumDiscount2": null, "comments": "Spot plus basis"}
+     "premiumDiscount1": null, "premiumDiscount2": null, "comments": "Spot plus basis"},
+    {"id": 952, "farmId": 101, "typeId": 1, "contractYear": @Y0, "volumeSideId": 1, "contentTypeId": 1, "contentId": 1,
+     "contractWith": "Coastal Feed Mill", "volume": 800.0, "referenceDate": "@Y0-03-01T00:00:00.000Z", "fulfilledVolume": 0.0,
+     "marketingPlanId": 901},
+    {"id": 953, "farmId": 101, "typeId": 1, "contractYear": @Y-1, "volumeSideId": 2, "contentTypeId": 1, "contentId": 1,
+     "contractWith": "Harvest Co-op", "volume": 800.0, "referenceDate": "@Y-1-03-01T00:00:00.000Z", "fulfilledVolume": 0.0}
   ],
   "equipment": [
     {"id": 1201, "farmId": 101, "name": "Main tractor", "typeId": 9, "makeId": 1, "modelId": 1, "year": 2019,

@@ -35,14 +35,13 @@ class ContractJobTest {
     @Test
     fun contractDetailsFromTheCommodityList() = withServer { server ->
         val activity = start()
-        // A buy contract of the same plan: the plan's list shows its sell contracts only, under the fragment's own title.
-        val year = java.time.LocalDate.now().year
-        StorageSteps.db("INSERT INTO contracts (farmId, typeId, contractYear, volumeSideId, contentTypeId, contentId, contractWith, volume, " +
-            "referenceDate, fulfilledVolume, marketingPlanId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 101, 1, year, 1, 1, 1, "Coastal Feed Mill", 800.0, "$year-03-01T00:00:00.000Z", 0.0, 901)
+        // The seeded buy contract of the same plan, Coastal Feed Mill, is left out: the plan's list shows its sell contracts
+        // only, under the fragment's own title and not the app's name.
         openContracts(activity, canola)
         AppHarness.waitUntil("the seeded contract") { AppHarness.findText(screen(activity), "Prairie Grain Terminal") != null }
         assertEquals(null, AppHarness.findText(screen(activity), "Coastal Feed Mill"))
         assertEquals(listOf<String>(), AppHarness.texts(screen(activity)).filter { "%1" in it })
+        assertEquals(null, AppHarness.findText(screen(activity), activity.getString(R.string.app_name)))
         openSeededContract(activity)
         AppHarness.waitUntil("its terms") { AppHarness.findText(screen(activity), "PGT-0042") != null }
     }

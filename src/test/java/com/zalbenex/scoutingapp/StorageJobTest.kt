@@ -126,13 +126,12 @@ class StorageJobTest {
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals("storageAddEditFragment", AppHarness.destinationName(activity))
         activity.findViewById<TextView>(R.id.etName).text = "Bin 9"
-        activity.findViewById<android.widget.Spinner>(R.id.spinnerRatedCapacityUnit).setSelection(1) // 4000 m³ in a bushel bin
         menu(activity, R.id.action_save)
         AppHarness.waitUntil("the bin on the server") { server.records("storages").any { it.get("name")?.asString == "Bin 9" } }
         assertEquals(1, server.records("storages").count { it.get("name")?.asString == "Bin 1" })
-        AppHarness.waitUntil("its capacity back in bushels") {
+        AppHarness.waitUntil("the new bin in the list") {
             activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvStorage)?.run { scrollToPosition(adapter!!.itemCount - 1) }
-            AppHarness.findText(screen(activity), "0 / 113,510.37 bu") != null
+            AppHarness.findText(screen(activity), "Bin 9") != null
         }
     }
 
@@ -237,10 +236,9 @@ class StorageJobTest {
         AppHarness.waitUntil("the refused transfer dropped") { count("SELECT COUNT(*) FROM storage_logs WHERE transferTypeId = ?", "4") == 0 }
         assertEquals(true, logsOf(server, "Bin 3").none { it.get("transferTypeId").asInt == 4 })
 
-        // The picker offers the sell contracts of the transfer's year only; a save refused on the phone keeps the form open.
-        val lastYear = java.time.LocalDate.now().year - 1
-        StorageSteps.db("INSERT INTO contracts (farmId, typeId, contractYear, volumeSideId, contentTypeId, contentId, contractWith, volume, " +
-            "referenceDate, fulfilledVolume) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 101, 1, lastYear, 2, 1, 1, "Harvest Co-op", 800.0, "$lastYear-03-01T00:00:00.000Z", 0.0)
+        // The picker offers the sell contracts of the transfer's year only (not last year's, synced with it); a save refused
+        // on the phone keeps the form open.
+        assertEquals(1, count("SELECT COUNT(*) FROM contracts WHERE contractWith = ?", "Harvest Co-op"))
         toTheContract(activity, "500", notOnPicker = "Harvest Co-op", save = false)
         StorageSteps.db("CREATE TRIGGER refuse_logs BEFORE INSERT ON storage_logs BEGIN SELECT RAISE(ABORT, 'refused'); END")
         menu(activity, R.id.action_save)

@@ -110,6 +110,7 @@ class ContractListFragment : BaseFragment() {
             shouldShowBackButton = shouldShowBackButton
         )
         toolbar?.let {
+            it.title = ""
             val titleTextView = it.findViewById<TextView>(R.id.title)
             val titleCropYear = it.findViewById<TextView>(R.id.cropYear)
             // The crop year is read only when the toolbar is set up and is not refreshed
