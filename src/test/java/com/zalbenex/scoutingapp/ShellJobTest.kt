@@ -225,8 +225,7 @@ class ShellJobTest {
         try {
             val activity = AppHarness.launch().get()
             AppHarness.login(activity, "newcomer@stub.local", "stub-pass-4") // the seeded user who has not read it yet
-            waitUntil("the farm picker") { findText(screen(activity), "North Quarter") != null }
-            AppHarness.click(findText(screen(activity), "North Quarter")!!)
+            // Their one farm becomes the default without asking, and the map sends them to the agreement first.
             waitUntil("the agreement") { destinationName(activity) == "checkAgreementFragment" }
             // Back offers to log out; the other button stays on the agreement.
             activity.onBackPressedDispatcher.onBackPressed(); AppHarness.idle()
