@@ -914,7 +914,7 @@ internal class StubApi(private val s: StubStore) {
             val cropTypeId = mp.body.int("cropTypeId")
             val planted = fields.filter { it.second.int("cropTypeId") == cropTypeId }
             val projected = planted.sumOf { (it.second.dbl("farmableAcres") ?: 0.0) * (it.second.dbl("agronomicYieldRate") ?: 0.0) }
-            val committed = s.contracts.live(farmId).filter { it.body.long("marketingPlanId") == mp.id }.sumOf { it.body.dbl("volume") ?: 0.0 }
+            val committed = s.contracts.live(farmId).filter { it.body.long("marketingPlanId") == mp.id && it.body.int("volumeSideId") == 2 }.sumOf { it.body.dbl("volume") ?: 0.0 }
             obj("id" to mp.id, "projectedYieldValue" to projected, "contractCommittedVolume" to committed,
                 "contractUncommittedVolume" to (projected - committed).coerceAtLeast(0.0),
                 "tradingUnitName" to s.unitName(s.cropType(cropTypeId)?.int("tradingUnitId")).orEmpty(),
