@@ -330,8 +330,8 @@ class FieldSpotlightFragment : Hilt_FieldSpotlightFragment(), MapViewProvider {
         activityListAdapter?.let { adapter ->
             binding.rvActivities.bind(adapter, ActivityItemDecoration(requireContext()) {
                 // The decoration signals when the list has been drawn, and the spinner is hidden
-                // then.
-                binding.progressLoading.run {
+                // then, if the view is still there.
+                bindingInternal?.progressLoading?.run {
                     post { isGone = true }
                 }
             })
