@@ -32,6 +32,7 @@ import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
@@ -69,6 +70,7 @@ class CompleteScoutingViewModel @Inject constructor(
     var currentCropStage: CropStage? = null
 
     val cropStageTypeLiveData = MutableLiveData<CropStageType>()
+    private var cropStageTypeJob: Job? = null
 
     val completedScoutingLiveData = SingleLiveEvent<Resource<Activity>>()
 
@@ -95,7 +97,9 @@ class CompleteScoutingViewModel @Inject constructor(
     }
 
     fun loadCropStageType(cropStageId: Int?) {
-        viewModelScope.launch {
+        // Only the latest stage is loaded: an earlier load still running would land after it.
+        cropStageTypeJob?.cancel()
+        cropStageTypeJob = viewModelScope.launch {
             val cropStageTypeId: CropStageType? = referenceDataRepository.getCropStageTypeById(cropStageId.orUndefinedId())
             cropStageTypeLiveData.value = cropStageTypeId
         }
