@@ -229,7 +229,8 @@ class ActivitiesJobTest {
         val activity = openActivityList()
         openTodo(activity)
         click(activity.shown(R.id.ll_yes))
-        waitUntil("the complete form") { destinationName(activity) == "completeTodoFragment" }
+        // The form saves nothing until its to-do has loaded.
+        waitUntil("the complete form") { destinationName(activity) == "completeTodoFragment" && activity.text("Check wet spot") != null }
         activity.menu(R.id.action_save)
         waitUntil("the list with the completed to-do") { destinationName(activity) == "activityListFragment" && activity.text("Activity completed.") != null }
         waitUntil("the completion on the stand-in") { server.activity("Check wet spot")?.get("activityStatus")?.asInt == 2 }
