@@ -205,7 +205,7 @@ class DateUtils {
 
         fun formatISODateOrNull(date: ZonedDateTime?): String? = date?.let { DateTimeFormatter.ofPattern(iso8601Pattern).format(it) }
 
-        fun formatCurrentISODate(): String = DateTimeFormatter.ofPattern(iso8601Pattern).format(ZonedDateTime.now())
+        fun formatCurrentISODate(): String = DateTimeFormatter.ofPattern(iso8601Pattern).format(ZonedDateTime.now(ZoneOffset.UTC))
 
         fun formatDateMonthDayYear(context: Context, date: ZonedDateTime): String = date.format(getBestDateTimeFormatter(context, dateMonthDayYearPattern))
 
