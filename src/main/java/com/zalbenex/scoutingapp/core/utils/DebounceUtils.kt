@@ -20,7 +20,9 @@ class DebounceUtils {
                 // Marks the app busy for Espresso until the window closes, so tests wait for the
                 // action and the delay.
                 EspressoIdlingResource.increment()
+                var started = false
                 debounceJob = scope.launch {
+                    started = true
                     try {
                     action()
 
@@ -30,6 +32,13 @@ class DebounceUtils {
                     // action, not from its start; also when the caller's scope ends first.
                     debounceJob = null
                     EspressoIdlingResource.decrement()
+                    }
+                }
+                debounceJob?.invokeOnCompletion {
+                    // A job cancelled before its body starts never reaches finally.
+                    if (!started) {
+                        debounceJob = null
+                        EspressoIdlingResource.decrement()
                     }
                 }
             }
