@@ -264,4 +264,19 @@ class ShellJobTest {
             server.stop()
         }
     }
+
+    /** A shared link whose query starts with the mobile flag opens as any other: sign-in first, then the activity. */
+    @Test
+    fun aSharedLinkWithTheMobileFlagFirstOpensTheActivity() {
+        val server = AppHarness.startServer()
+        try {
+            val id = server.records("activities").first { it.get("title")?.asString == "Check wet spot" }.get("id").asLong
+            val signedOut = AppHarness.launchLink("https://service.example/farm/101/activities/$id?mobile&cropYear=${year()}").get()
+            waitUntil("the login screen") { destinationName(signedOut) == "loginFragment" }
+            AppHarness.login(signedOut)
+            waitUntil("the linked activity after signing in") { destinationName(signedOut) == "todoDetailsFragment" }
+        } finally {
+            server.stop()
+        }
+    }
 }

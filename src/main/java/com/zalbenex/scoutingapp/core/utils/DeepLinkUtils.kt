@@ -23,16 +23,16 @@ object DeepLinkUtils {
         }
         val params = queryToMap(uri?.query)
         // cropYear stays null when the query or the parameter is absent.
-        val cropYear = params?.get(PARAM_CROP_YEAR)?.toInt()
+        val cropYear = params?.get(PARAM_CROP_YEAR)?.toIntOrNull()
         return DeepLink(uri.toString(), farmId, cropYear, activityId)
     }
 
     private fun queryToMap(query: String?): HashMap<String, String>? {
-        // "&mobile" is stripped before splitting because it carries no "=" and could not be
-        // destructured into a key and value.
+        // "&mobile" is stripped before splitting because it carries no "=" and no value.
+        // Any other parameter without "=" is kept with an empty value.
         return query?.replace("&mobile", "")?.split("&")?.associateTo(HashMap(), {
-            val (left, right) = it.split("=")
-            left to right
+            val parts = it.split("=")
+            parts[0] to parts.getOrElse(1) { "" }
         })
     }
 
