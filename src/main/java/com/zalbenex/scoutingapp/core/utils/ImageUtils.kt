@@ -92,9 +92,9 @@ class ImageUtils {
                 ?.let { newImage -> saveBitmapToInternalStorage(newImage, context) }
 
             if (newImageUri != null) {
-                // Passing true replaces the copied orientation tag with 1, so readers of the new
-                // file apply no further rotation.
-                copyExif(contentResolver, imageUri, newImageUri, true)
+                // From API 28 ImageDecoder has already rotated the pixels, so the copied orientation
+                // tag is replaced with 1; older decoding keeps the pixels unrotated and the source tag.
+                copyExif(contentResolver, imageUri, newImageUri, Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             }
 
             if (deleteOriginalFile) {
