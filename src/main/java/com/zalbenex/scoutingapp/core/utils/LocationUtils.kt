@@ -62,9 +62,9 @@ private fun FusedLocationProviderClient.getLastLocation(onSuccess: (Location) ->
             onSuccess(lastLocationTask.result)
         } else {
             Timber.d("Last location is null")
-            // A successful task with a null location carries no exception, so neither callback
-            // runs.
-            lastLocationTask.exception?.let {
+            // A successful task with a null location carries no exception, so one is created
+            // for onError.
+            (lastLocationTask.exception ?: IllegalStateException("Last location is null")).let {
                 Timber.e(it)
                 onError(it)
             }
