@@ -79,7 +79,7 @@ class MapUtils  @Inject constructor(
 )  {
  companion object {
     const val MAP_VIEW_HEIGHT_PERCENTAGE = 0.45
-    private const val FIELD_DEFAULT_STROKE_COLOR = "#BA0000"
+    const val FIELD_DEFAULT_STROKE_COLOR = "#BA0000"
 
     /**
      * These keys must match the property names in the stored GeoJSON exactly, including the
@@ -205,12 +205,12 @@ class MapUtils  @Inject constructor(
                     latLongBounds.build()
                 )
                 val polygonStyle = GeoJsonPolygonStyle()
-                val fillColour = props[FILL_COLOR].toString()
+                val fillColour = props[FILL_COLOR].orEmpty()
                 if (fillColour.isNotEmpty()) {
                     polygonStyle.fillColor = ColorUtils.parseColor(fillColour)
                 }
 
-                val outlineColour = props[OUTLINE_COLOR].toString()
+                val outlineColour = props[OUTLINE_COLOR].orEmpty()
 
                 if (outlineColour.isNotEmpty()) {
                     polygonStyle.strokeColor = ColorUtils.parseColor(outlineColour, 250)

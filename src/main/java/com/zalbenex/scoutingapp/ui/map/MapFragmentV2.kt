@@ -20,6 +20,7 @@ import com.zalbenex.scoutingapp.MainActivity
 import com.zalbenex.scoutingapp.NavGraphDirections
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.core.utils.ColorUtils
+import com.zalbenex.scoutingapp.core.utils.MapUtils
 import com.zalbenex.scoutingapp.core.utils.extractNumberOfCreatedActivities
 import com.zalbenex.scoutingapp.core.utils.handleResourceWhenReady
 import com.zalbenex.scoutingapp.core.utils.handleOptionItemMenuForMap
@@ -512,9 +513,9 @@ class MapFragmentV2 : Hilt_MapFragmentV2() {
 
     private fun adjustMapBoundsToField(field: Field?) {
         // The previous selection gets its stroke colour back from the feature's "outlineColour"
-        // property before the new field is highlighted.
+        // property (the default stroke colour where it has none) before the new field is highlighted.
         geoJsonLayer?.features?.find { it.id.toInt() == mapViewModel.previouslySelectedFieldId }?.let { previousFeature ->
-            previousFeature.polygonStyle.strokeColor = ColorUtils.parseColor(previousFeature.getProperty("outlineColour"))
+            previousFeature.polygonStyle.strokeColor = ColorUtils.parseColor(previousFeature.getProperty("outlineColour") ?: MapUtils.FIELD_DEFAULT_STROKE_COLOR)
         }
 
         // A null field leaves every outline unhighlighted and does not move the camera.
