@@ -58,10 +58,11 @@ object UnitConversionUtils {
     private const val CONV_IMPGAL_CUBEFT = 0.16054365323589
     private const val CONV_IMPGAL_USGAL = 1.20094992550486
 
+    // A hundredweight is the North American short hundredweight of 100 pounds, 20 to a US ton.
     private const val CONV_CWT_POUND = 100.0
-    private const val CONV_CWT_USTON = 0.056
-    private const val CONV_CWT_METRICTON = 0.05080234544
-    private const val CONV_CWT_KG = 50.80234544
+    private const val CONV_CWT_USTON = 0.05
+    private const val CONV_CWT_METRICTON = 0.045359237
+    private const val CONV_CWT_KG = 45.359237
 
     private const val CONV_POUND_CWT = 0.01
     private const val CONV_POUND_METRICTON = 0.00045359237
@@ -69,16 +70,16 @@ object UnitConversionUtils {
 
     private const val CONV_USTON_POUND = 2000.0
     private const val CONV_USTON_KG = 907.184740000003
-    private const val CONV_USTON_CWT = 17.857142857142858
+    private const val CONV_USTON_CWT = 20.0
     private const val CONV_USTON_METRICTON = 0.90718474
 
     private const val CONV_KG_POUND = 2.2046226218487700
-    private const val CONV_KG_CWT = 0.01968413055222121
+    private const val CONV_KG_CWT = 0.022046226218487700
     private const val CONV_KG_METRICTON = 0.001
 
     private const val CONV_METRICTON_KG = 1000.000000000000000
     private const val CONV_METRICTON_USTON = 1.10231131092438
-    private const val CONV_METRICTON_CWT = 19.684130552221
+    private const val CONV_METRICTON_CWT = 22.0462262184877
 
     /**
      * Converting a value between units as follows:
