@@ -22,7 +22,7 @@ interface ContractDao {
     @Query("select * from contracts WHERE farm_id = :farmId AND volume_side_id = :volumeSideId")
     fun getContractsFlow(farmId: Int, volumeSideId: Int): Flow<List<ContractEntity>>
 
-    @Query("select remote_id FROM contracts WHERE farm_id= :farmId AND volume_side_id = :volumeSideId AND content_type = :contentTypeId AND marketing_plan_id = :marketingPlanId ")
+    @Query("select COUNT(*) FROM contracts WHERE farm_id= :farmId AND volume_side_id = :volumeSideId AND content_type = :contentTypeId AND marketing_plan_id = :marketingPlanId ")
     suspend fun getContractsCount(farmId: Int, volumeSideId:Int, contentTypeId:Int, marketingPlanId:Int) : Int?
 
     @Query("select * FROM contracts WHERE farm_id = :farmId AND (year = :contractYear OR (marketing_plan_id IS NOT NULL AND marketing_plan_id > 0)) AND volume_side_id = :volumeSideId")
