@@ -37,9 +37,9 @@ interface StorageLogDao {
     suspend fun update(storageLogEntity: StorageLogEntity): Int
 
     /**
-     * Matches the storageRemoteId column. With several matches only the first row is returned.
+     * Matches the storageLocalId column. With several matches only the first row is returned.
      */
-    @Query("select * from storage_log where storageRemoteId = :storageLocalId")
+    @Query("select * from storage_log where storageLocalId = :storageLocalId")
     suspend fun getStorageLogByLocalStorageId(
         storageLocalId: Long
     ): StorageLogEntity?
