@@ -30,6 +30,6 @@ data class FieldEntity(
     val geoJsonFeatureEntity: JSONObject?,
     @Embedded
     val seedingEntity: SeedingEntity,
-    @Embedded
+    @Embedded(prefix = "plan")
     val cropPlanEntity: CropPlanEntity,
     ): BaseEntity()
