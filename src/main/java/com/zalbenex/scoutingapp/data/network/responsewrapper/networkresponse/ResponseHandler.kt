@@ -80,7 +80,7 @@ internal object ResponseHandler {
      *  When the body is empty there are two different scenarios:
      *
      *  1. If the expected type is Unit, set our network response to be the Unit object.
-     *  2. If the expected type is a different type, throw an [IOException] exception.
+     *  2. If the expected type is a different type, return a [NetworkResponse.UnknownError] wrapping an [IOException].
      */
     private fun <T : Any, E : Any> handleSuccessfulResponse(
         code: Int,
@@ -92,9 +92,11 @@ internal object ResponseHandler {
         // An empty body is accepted only when the declared type is Unit. For example, a 204 on a
         // Unit endpoint yields Success(Unit).
         if (successBodyType != Unit::class.java) {
-            // This is thrown, not wrapped, so it leaves this method as an exception rather than as
-            // a NetworkResponse.
-            throw IOException("SERVER RETURNED AN EMPTY RESPONSE, WHEN $successBodyType WAS EXPECTED")
+            // The IOException is wrapped in an UnknownError that keeps the same code.
+            NetworkResponse.UnknownError(
+                code = code,
+                error = IOException("SERVER RETURNED AN EMPTY RESPONSE, WHEN $successBodyType WAS EXPECTED")
+            )
         } else {
             // This unchecked cast holds because T is Unit on this branch.
             NetworkResponse.Success(Unit) as NetworkResponse<T, E>
