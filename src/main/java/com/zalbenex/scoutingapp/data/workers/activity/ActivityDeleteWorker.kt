@@ -118,7 +118,6 @@ class ActivityDeleteWorker @AssistedInject constructor(
                     "Failed to delete activity of type $activityType. " +
                             "Network status code: $statusCode. $error. Retrying..."
                 )
-                activityRepository.deleteActivityByLocalId(localActivityId)
                 return Result.retry()
             }
 
