@@ -1,6 +1,8 @@
 package com.zalbenex.scoutingapp.data.workers.contract
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -109,6 +111,8 @@ class ContractCreateWorker @AssistedInject constructor(
      * The message may be null, which happens when the response carries no error.
      */
     private fun showToast(error: String?) {
-        Toast.makeText(applicationContext, error, Toast.LENGTH_LONG).show()
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(applicationContext, error, Toast.LENGTH_LONG).show()
+        }
     }
 }
