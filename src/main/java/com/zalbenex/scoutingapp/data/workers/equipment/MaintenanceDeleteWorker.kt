@@ -65,7 +65,6 @@ class MaintenanceDeleteWorker @AssistedInject constructor(
 
             is NetworkResponse.ServerApiError -> {
                 Timber.e("Failed to delete equipment's maintenance. Network status code: ${response.code}. ${response.error.message}. Retrying...")
-                maintenanceRepository.deleteMaintenanceByLocalId(localId)
                 return Result.retry()
             }
 
