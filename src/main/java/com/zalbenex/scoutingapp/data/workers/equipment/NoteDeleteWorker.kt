@@ -72,7 +72,6 @@ class NoteDeleteWorker @AssistedInject constructor(
                     "Failed to delete equipment's note. " +
                             "Network status code: ${response.code}. ${response.error.message}. Retrying..."
                 )
-                noteRepository.deleteNoteByLocalId(noteLocalId)
                 Result.retry()
             }
 
