@@ -4,7 +4,13 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.sun.net.httpserver.HttpServer
 import com.zalbenex.scoutingapp.AppHarness.waitUntil
+import com.zalbenex.scoutingapp.core.utils.PrefUtils
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -125,6 +131,47 @@ class EquipmentJobTest {
             assertEquals("partDetailsFragment", AppHarness.destinationName(activity))
             assertEquals(listOf("Air filter"), server.records("parts").map { it.get("name").asString })
         } finally {
+            server.stop()
+        }
+    }
+
+    private fun localParts(name: String): Int =
+        android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
+            android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT COUNT(*) FROM equipment_parts WHERE name = ?", arrayOf(name)).use { it.moveToFirst(); it.getInt(0) }
+        }
+
+    @Test
+    fun aPartDeleteMetByAServerErrorKeepsItsRowAndReachesTheStandInOnRetry() {
+        val server = AppHarness.startServer()
+        // A server that answers every call with 503, as during a server-side failure.
+        val failing = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0).apply {
+            createContext("/") { exchange ->
+                val body = """{"statusCode":503,"message":"Service unavailable"}""".toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(503, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        try {
+            val activity = AppHarness.launch().get()
+            openEquipment(activity, "Main tractor")
+            waitUntil("the seeded part") { text(activity, "Air filter") != null }
+            AppHarness.click(text(activity, "Air filter")!!)
+            at(activity, "partDetailsFragment")
+            PrefUtils(AppHarness.context).branchUrl = "http://127.0.0.1:${failing.address.port}/api/v1/"
+            NoteScreen.menuAction(activity, R.id.action_delete)
+            confirm()
+            fun works() = WorkManager.getInstance(AppHarness.context).getWorkInfosByTag("WORK_TAG_ADD_101").get()
+            waitUntil("the failed delete queued for a retry", 30_000) { works().any { it.runAttemptCount >= 1 && it.state == WorkInfo.State.ENQUEUED } }
+            assertEquals(1, localParts("Air filter"))
+
+            PrefUtils(AppHarness.context).branchUrl = server.baseUrl
+            waitUntil("the retried delete on the stand-in", 120_000) { server.records("parts").isEmpty() }
+            waitUntil("the local row removed") { localParts("Air filter") == 0 }
+        } finally {
+            failing.stop(0)
             server.stop()
         }
     }

@@ -114,7 +114,6 @@ class PartDeleteWorker @AssistedInject constructor(
 
             is NetworkResponse.ServerApiError -> {
                 Timber.e("Failed to delete equipment's part. Network status code: ${networkCallResult.code}. ${networkCallResult.error.message}. Retrying...")
-                partRepository.deletePartByLocalId(partLocalId)
                 return Result.retry()
             }
 
