@@ -68,10 +68,10 @@ class BasicNoteScheduler @Inject constructor(
             ))
             .build()
 
-        // Delete keys its chain on the note id, e.g. note 42 gives "BASIC_NOTE_TAG_APPEND42", so
-        // it is ordered only against work under that name, not the shared create/update chain.
+        // Delete joins the shared create/update chain, so it runs after any earlier create or
+        // update of the note.
         // APPEND_OR_REPLACE starts a fresh chain if earlier work failed or was cancelled.
-        workManager.enqueueUniqueWork(BASIC_NOTE_TAG_APPEND + localBasicNoteId, ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest)
+        workManager.enqueueUniqueWork(BASIC_NOTE_TAG_APPEND, ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest)
     }
 
     // Runs the note request first, then the file uploads, appended to one shared unique chain
