@@ -103,9 +103,9 @@ class StorageWorkScheduler @Inject constructor(
                 ),
             ).build()
 
-        // REPLACE cancels whatever storage work is still pending or running under the shared name,
-        // not just earlier retire requests, before this one is enqueued.
-        workManager.enqueueUniqueWork(SYNC_TAG_APPEND, ExistingWorkPolicy.REPLACE, workRequest)
+        // APPEND_OR_REPLACE queues this after whatever storage work is still pending or running
+        // under the shared name, so earlier requests still run first.
+        workManager.enqueueUniqueWork(SYNC_TAG_APPEND, ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest)
     }
 
     fun transferInStorage(
