@@ -29,8 +29,11 @@ constructor(
     suspend fun fetchFarms() {
         // Only one farms fetch runs at a time
         if (workingFarms.compareAndSet(false, true)) {
-            awaitAll(GlobalScope.async { this@DeepLinkDataFetcher.syncFarms() })
-            workingFarms.set(false)
+            try {
+                awaitAll(GlobalScope.async { this@DeepLinkDataFetcher.syncFarms() })
+            } finally {
+                workingFarms.set(false)
+            }
         }
     }
 
@@ -38,10 +41,13 @@ constructor(
         // A call that loses this check returns at once, even when its farmId or cropYear differs
         // from the running fetch.
         if (workingActivities.compareAndSet(false, true)) {
-            awaitAll(
-                GlobalScope.async { this@DeepLinkDataFetcher.syncFarmActivities(farmId, cropYear) }
-            )
-            workingActivities.set(false)
+            try {
+                awaitAll(
+                    GlobalScope.async { this@DeepLinkDataFetcher.syncFarmActivities(farmId, cropYear) }
+                )
+            } finally {
+                workingActivities.set(false)
+            }
         }
     }
 
