@@ -33,10 +33,13 @@ class ReferenceDataFetcher @Inject constructor(
                     GlobalScope.async { fetchFarmReferenceData() },
                     GlobalScope.async { fetchGlobalReferenceData() }
                 )
-            awaitAll(*jobs)
-            // Cleared only after both jobs have finished, so a new fetch cannot overlap either
-            // sync.
-            working.set(false)
+            try {
+                awaitAll(*jobs)
+            } finally {
+                // Cleared after both jobs have finished, or once waiting on them fails or is
+                // cancelled.
+                working.set(false)
+            }
         }
     }
 
