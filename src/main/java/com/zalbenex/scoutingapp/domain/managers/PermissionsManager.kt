@@ -55,7 +55,9 @@ class PermissionsManager @Inject constructor(@ApplicationContext internal val ap
 
     fun handleLocationPermissionsResult(permissionMap: Map<String, Boolean>) {
         // Location counts as granted only if every entry was granted. For example, {fine=true,
-        // coarse=false} is a denial, while an empty map counts as granted.
+        // coarse=false} is a denial. An empty map (an interrupted request) is neither a grant nor a
+        // denial, so nothing runs and nothing is recorded.
+        if (permissionMap.isEmpty()) return
         handlePermissionsResult(FarmAtHandPermissions.Location, permissionMap.all { it.value })
     }
 
@@ -78,9 +80,6 @@ class PermissionsManager @Inject constructor(@ApplicationContext internal val ap
             it.invoke()
             // Cleared so a repeated grant result does not run the same callback twice.
             permissionGranted[permissions.permission] = null //Consume/Clean up
-            // After any grant, this checker reports false for everything. Later denials are then
-            // recorded as permanent until registerRationaleChecker is called again.
-            showRationale = {false}
         }
     }
 
