@@ -316,6 +316,7 @@ fun Activity.toActivityEntity(
         completedNotes = this.completedNotes,
         weather = this.weather?.toWeatherDto(),
         cropStage = this.cropStage?.toCropStageDto(),
+        isDeleted = this.isDeleted,
         title = this.title,
         notes = this.notes,
         pointsCount = this.pointsCount,
