@@ -92,6 +92,8 @@ inline fun <ResultType, RequestType : Any> networkBoundResourceWithoutSave(
             Timber.e(message)
             emit(Resource.Error(response.code, message))
         }
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Throwable) {
         onFetchFailed(throwable)
         emit(Resource.Error(
