@@ -88,7 +88,7 @@ internal suspend fun FlowCollector<Resource<List<BasicNote>>>.collectBasicNoteLi
                 throw e
             } catch (throwable: Throwable) {
                 Timber.e("NET_BOUND_LOG_%s", throwable.message)
-                Timber.e(throwable.toString(), "Basic note list fetch failed")
+                Timber.e(throwable, "Basic note list fetch failed")
                 databaseFlow.map {
                     Resource.Error(
                         throwable,

@@ -93,7 +93,7 @@ fun ContractRepository.getContractsFlowNetworkBound(
         throw ce
     } catch (e: Throwable) {
         Timber.e("NET_BOUND_LOG_%s", e.message)
-        Timber.e(e.toString(), "Contracts Fetch Failed")
+        Timber.e(e, "Contracts Fetch Failed")
         localContractsFlow().map { Resource.ErrorUnknown(e, it) }
     }
 

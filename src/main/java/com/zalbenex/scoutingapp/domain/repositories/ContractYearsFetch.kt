@@ -83,7 +83,7 @@ suspend fun FlowCollector<Resource<List<Int>>>.fetchContractYears(
         throw e
     } catch (e: Throwable) {
         Timber.e("NET_BOUND_LOG_%s",e.message)
-        Timber.e(e.toString(), "Contract Years Fetch Failed")
+        Timber.e(e, "Contract Years Fetch Failed")
         dbFlow.dbFlowAfterError(e)
     }
     emitAll(flowAfterCall)
