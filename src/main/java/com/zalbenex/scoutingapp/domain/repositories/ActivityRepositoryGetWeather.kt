@@ -18,12 +18,12 @@ internal suspend fun ActivityRepository.getWeatherEmitting(
     forecastDate: String
 ) {
     collector.emit(Resource.Loading())
-    try {
+    val resource: Resource<Weather> = try {
         val response = activityService.getWeather(farmId, fieldId, cropYear, forecastDate)
         when (response) {
             is NetworkResponse.Success -> {
                 val weather = response.result.toWeather()
-                collector.emit(Resource.Success(weather))
+                Resource.Success(weather)
             }
             else -> {
                 // Any response that is not Success is cast to Error; any other subtype throws here
@@ -31,12 +31,13 @@ internal suspend fun ActivityRepository.getWeatherEmitting(
                 val errorResponse = response as NetworkResponse.Error
                 val errorMessage = errorResponse.error?.message ?: "Unknown error"
                 Timber.e(errorMessage)
-                collector.emit(Resource.Error(errorResponse.code, errorMessage))
+                Resource.Error(errorResponse.code, errorMessage)
             }
         }
     } catch (t: Throwable) {
         Timber.e(t, t.message ?: "getWeather() Failed")
         // Code 0 marks a thrown failure rather than an error response.
-        collector.emit(Resource.Error(0, t.message.toString()))
+        Resource.Error(0, t.message.toString())
     }
+    collector.emit(resource)
 }

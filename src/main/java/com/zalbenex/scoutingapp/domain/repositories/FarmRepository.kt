@@ -229,7 +229,7 @@ class FarmRepository @Inject constructor(
 
     fun fetchFarmPendingInvitations(): Flow<Resource<List<FarmInvitation>>> = flow {
         emit(Resource.Loading())
-        try {
+        val resource: Resource<List<FarmInvitation>> = try {
             val apiResponse = farmService.getInvitations()
             when (apiResponse) {
                 is NetworkResponse.Success -> {
@@ -238,46 +238,48 @@ class FarmRepository @Inject constructor(
                     val invitation =
                         apiResponse.result.toInvitations().farmInvitations?.filter { it.invitationStatus == InvitationStatus.Pending }
                             ?.sortedBy { it.farmName }
-                    emit(Resource.Success(invitation))
+                    Resource.Success(invitation)
                 }
 
                 else -> {
                     apiResponse as NetworkResponse.Error
                     val errorMessage = apiResponse.error?.message ?: "Unknown error"
                     Timber.e(errorMessage)
-                    emit(Resource.Error(apiResponse.code, errorMessage))
+                    Resource.Error(apiResponse.code, errorMessage)
                 }
             }
         } catch (e: Throwable) {
             Timber.e(e, e.message)
-            emit(Resource.Error(0, e.message.toString()))
+            Resource.Error(0, e.message.toString())
         }
+        emit(resource)
     }
 
     fun updateInvitation(
         farmId: Int, invitationStatus: InvitationStatus
     ): Flow<Resource<Any>> = flow {
         emit(Resource.Loading())
-        try {
+        val resource: Resource<Any> = try {
             val apiResponse =
                 farmService.updateInvitation(farmId, invitationStatus.toInvitationStatusValue())
             when (apiResponse) {
                 is NetworkResponse.Success -> {
                     // The server result is passed through as it is, so its type is known only as
                     // Any.
-                    emit(Resource.Success(apiResponse.result))
+                    Resource.Success(apiResponse.result)
                 }
 
                 else -> {
                     apiResponse as NetworkResponse.Error
                     val errorMessage = apiResponse.error?.message ?: "Unknown error"
                     Timber.e(errorMessage)
-                    emit(Resource.Error(apiResponse.code, errorMessage))
+                    Resource.Error(apiResponse.code, errorMessage)
                 }
             }
         } catch (e: Throwable) {
             Timber.e(e, e.message)
-            emit(Resource.Error(0, e.message.toString()))
+            Resource.Error(0, e.message.toString())
         }
+        emit(resource)
     }
 }

@@ -17,11 +17,11 @@ suspend fun FlowCollector<Resource<CropStage>>.emitPredictedCropStage(
 ) {
     emit(Resource.Loading())
 
-    try {
+    val resource: Resource<CropStage> = try {
         when (val res = repository.fieldService.getPredictedCropStage(farmId, fieldId, cropYear)) {
             is NetworkResponse.Success -> {
                 val cropStage = res.result.toCropStage()
-                emit(Resource.Success(cropStage))
+                Resource.Success(cropStage)
             }
             else -> {
                 // Any response that isn't Success is assumed to be Error. Another subtype would
@@ -29,13 +29,14 @@ suspend fun FlowCollector<Resource<CropStage>>.emitPredictedCropStage(
                 val errorRes = res as NetworkResponse.Error
                 val errorMsg = errorRes.error?.message ?: "Unknown error"
                 Timber.e(errorMsg)
-                emit(Resource.Error(errorRes.code, errorMsg))
+                Resource.Error(errorRes.code, errorMsg)
             }
         }
     } catch (t: Throwable) {
         Timber.e(t)
         // Code 0 marks a thrown failure rather than a server code. A null message becomes the text
         // "null".
-        emit(Resource.Error(0, t.message.toString()))
+        Resource.Error(0, t.message.toString())
     }
+    emit(resource)
 }
