@@ -122,6 +122,7 @@ class StorageRepository @Inject constructor(
             // consistent.
             storageEntity.lastUpdated = lastUpdatedOn
             val localStorageId = storageDao.insert(storageEntity)
+            storageEntity.localId = localStorageId
             // The scheduler receives the row id returned by insert, not an id from the entity.
             storageWorkScheduler.addStorage(farmId, localStorageId)
             Resource.Success(
@@ -193,7 +194,8 @@ class StorageRepository @Inject constructor(
                     sourceId = storageLogEntity.storageId,
                     sourceLocalId = storageLogEntity.storageLocalId,
                     storageId = storageLogEntity.sourceId ?: 0,
-                    storageLocalId = refDestinationStorage?.localId ?: 0
+                    storageLocalId = storageLogEntity.sourceLocalId?.takeIf { it > 0 }
+                        ?: refDestinationStorage?.localId ?: 0
                 )
                 storageLogDao.insert(destinationStorageLogEntity)
             } else null
@@ -231,7 +233,8 @@ class StorageRepository @Inject constructor(
                     sourceId = storageLogEntity.storageId,
                     sourceLocalId = storageLogEntity.storageLocalId,
                     storageId = storageLogEntity.sourceId ?: 0,
-                    storageLocalId = refDestinationStorage?.localId ?: 0
+                    storageLocalId = storageLogEntity.sourceLocalId?.takeIf { it > 0 }
+                        ?: refDestinationStorage?.localId ?: 0
                 )
                 storageLogDao.insert(destinationStorageLogEntity)
             } else null
@@ -379,11 +382,11 @@ class StorageRepository @Inject constructor(
         farmId: Int,
         forceSync: Boolean = false
     ): Flow<Resource<Storage>> {
-        // The first storage matching either the server id or the local id is used. If none
-        // matches, the resource carries null data.
+        // The first storage matching either the server id (when above 0) or the local id is used.
+        // If none matches, the resource carries null data.
         return getAllFarmStorage(farmId, forceSync).map { resource ->
             resource.transformData(
-                resource.data?.find { it.id == storageId || it.localId == localStorageId }
+                resource.data?.find { (storageId > 0 && it.id == storageId) || it.localId == localStorageId }
             )
         }
     }
