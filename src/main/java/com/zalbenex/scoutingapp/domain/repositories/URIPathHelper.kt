@@ -18,7 +18,9 @@ class URIPathHelper @Inject constructor() {
     fun getPath(context: Context, uri: Uri): String? {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
         return try {
-            val file = File(context.cacheDir, getFileName(context, uri) ?: return null)
+            val name = getFileName(context, uri)?.let { File(it).name }
+                ?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: return null
+            val file = File(context.cacheDir, name)
             context.contentResolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { input.copyTo(it) }
             } ?: return null
