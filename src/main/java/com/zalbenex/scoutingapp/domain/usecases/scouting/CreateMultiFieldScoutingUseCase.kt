@@ -43,12 +43,13 @@ class CreateMultiFieldScoutingUseCase @Inject constructor(
             resultList.add(result)
         }
 
-        // Success carries the number of fields created. Otherwise the first Error is returned with
-        // its data replaced by 0.
+        // Success carries the number of fields created. Otherwise the first Error (or, failing that,
+        // the first non-success result) is returned with its data replaced by 0; no fields gives 0.
         return if (resultList.isNotEmpty()  && resultList.all { it is Resource.Success }) {
             Resource.Success(resultList.size)
         } else {
-            resultList.first { it is Resource.Error }.transformData(0)
+            (resultList.firstOrNull { it is Resource.Error } ?: resultList.firstOrNull { it !is Resource.Success })
+                ?.transformData(0) ?: Resource.Success(0)
         }
     }
 }
