@@ -71,6 +71,7 @@ class AccountFragment : Hilt_AccountFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        hideLoadingDialog()
         binding = null
     }
 
@@ -179,7 +180,7 @@ class AccountFragment : Hilt_AccountFragment() {
             )
         )
 
-        // Any dialog still referenced is hidden first, so only one loading dialog is tracked and
+        // Any dialog still referenced is dismissed first, so only one loading dialog is tracked and
         // the next hide reaches the one on screen.
         hideLoadingDialog()
         // Not cancelable by back or outside taps; the button in the content view is the only way
@@ -199,7 +200,7 @@ class AccountFragment : Hilt_AccountFragment() {
     }
 
     private fun hideLoadingDialog() {
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
         // Cleared so a later hide does nothing and the next show builds a fresh dialog.
         loadingDialog = null
     }
