@@ -102,12 +102,13 @@ class ApplicationProductsListAdapter(
 
     fun addItem(item: ApplicationProduct?) {
         if (item != null) {
-            // Appends to both the filtered and the full list so they stay in step. The notified
-            // position is the last index of the filtered list.
-            filteredItems.add(item)
-            items.add(item)
+            // Adds to both the filtered and the full list so they stay in step, placing the item
+            // before the footer row when one ends the list. The notified position is that index.
+            val index = if (filteredItems.lastOrNull() is ProductsFooterItem) filteredItems.size - 1 else filteredItems.size
+            filteredItems.add(index, item)
+            items.add(if (items.lastOrNull() is ProductsFooterItem) items.size - 1 else items.size, item)
 
-            notifyItemInserted(filteredItems.size - 1)
+            notifyItemInserted(index)
         }
     }
 
