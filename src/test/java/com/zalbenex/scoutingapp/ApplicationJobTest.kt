@@ -183,6 +183,31 @@ class ApplicationJobTest {
     }
 
     @Test
+    fun renameATypedProductOnTheDetails() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            val a = AppHarness.launch().get()
+            openApplicationDetails(a)
+            fun names() = server.records("activities").single { it.get("title")?.asString == "In-crop herbicide" }
+                .getAsJsonArray("scheduledProducts")?.map { it.asJsonObject.let { p -> "${p.get("productName").asString} ${p.get("rate").asDouble}" } }
+            addProduct(a, "Kelp tonic", "0.4", "L/ac", typed = true)
+            waitUntil("the typed product") { names()?.contains("Kelp tonic 0.4") == true }
+            // The product form renames it and gives it a new rate: the edit replaces the product it was made on.
+            AppHarness.click(findText(root(a), "Kelp tonic")!!)
+            waitUntil("the product") { destinationName(a) == "addEditProductFragment" && findText(root(a), "Kelp tonic") != null }
+            a.findViewById<EditText>(R.id.edt_product_name).setText("Kelp extract"); idle()
+            a.findViewById<EditText>(R.id.edt_rate).setText("0.5"); idle()
+            menu(a, R.id.action_save)
+            waitUntil("the renamed product") { destinationName(a) == "applicationDetailsFragment" && texts(root(a)).contains("Kelp extract")
+                && names()?.contains("Kelp extract 0.5") == true }
+            assertEquals(2, names()!!.size)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun createAToDoFromTheSpotlightAfterARefusedSave() {
         stubMapIcons()
         val server = AppHarness.startServer()

@@ -61,6 +61,7 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
         }
 
     private var selectedProduct: ApplicationProduct? = null
+    protected var productBeforeEdit: ApplicationProduct? = null
 
     /**
      * Registered as a property initializer, so registration happens before the fragment is
@@ -145,6 +146,7 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
             // Only these five fields are replaced; the rest are kept from the product clicked at
             // onClickProduct. A missing result falls back to 0, "" and 0.0. selectedProduct is not
             // saved in instance state, so a new fragment instance ignores the result.
+            productBeforeEdit = selectedProduct
             selectedProduct = selectedProduct?.copy(
                 productId = deletedProduct?.productId ?: 0,
                 productName = deletedProduct?.productName ?: "",
@@ -215,10 +217,11 @@ abstract class BaseApplicationFragment : MediaAndCameraPermissionsFragment(),
     }
 
     open fun onProductEdited(product: ApplicationProduct) {
-        // As NewApplicationViewModel.updateProductsWith: the first product whose name, id and productId all agree.
+        // The first product whose name, id and productId all agree with the product as it was before the edit.
+        val original = productBeforeEdit ?: product
         val products = productsView?.productItems.orEmpty().toMutableList()
         val index = products.indexOfFirst {
-            it.productName == product.productName && it.id == product.id && it.productId == product.productId
+            it.productName == original.productName && it.id == original.id && it.productId == original.productId
         }
         if (index != -1) products[index] = product
         productsView?.setProductItems(products, acres)

@@ -539,7 +539,7 @@ class NewApplicationFragment : Hilt_NewApplicationFragment(), MapViewProvider {
      */
     override fun onProductEdited(product: ApplicationProduct) {
         val products = getProductsView()?.productItems?.toMutableList()
-        viewModel.updateProductsWith(products, product)
+        viewModel.updateProductsWith(products, product, productBeforeEdit ?: product)
     }
 
     override fun onProductDelete(product: ApplicationProduct) {

@@ -297,14 +297,15 @@ class NewApplicationViewModel @Inject constructor(
 
     fun updateProductsWith(
         products: MutableList<ApplicationProduct>?,
-        selectedProduct: ApplicationProduct
+        selectedProduct: ApplicationProduct,
+        productBeforeEdit: ApplicationProduct
     ) {
-        // A product matches only when name, id and productId all agree. With no match the list is
-        // left as is but still stored.
+        // A product matches only when name, id and productId all agree with the product as it was
+        // before the edit. With no match the list is left as is but still stored.
         val selectedIndex = products?.indexOfFirst { product ->
-            product.productName == selectedProduct.productName
-                    && product.id == selectedProduct.id
-                    && product.productId == selectedProduct.productId
+            product.productName == productBeforeEdit.productName
+                    && product.id == productBeforeEdit.id
+                    && product.productId == productBeforeEdit.productId
         }
         if (products != null && selectedIndex != null && selectedIndex != -1) {
             // This writes into the caller's list, not a copy.
