@@ -84,8 +84,8 @@ internal class ViewHolderProduct(
                 }
             }
         }
+        binding.modeOfAction.isVisible = item.modeOfAction != null
         item.modeOfAction?.let {
-            binding.modeOfAction.isVisible = true
             binding.modeOfAction.text = context.getString(R.string.mode_of_action, it)
         }
     }
