@@ -94,7 +94,7 @@ class NewApplicationViewModel @Inject constructor(
     fun createMultiFieldApplication(params: SaveApplicationParams) {
         viewModelScope.launch {
             getUiState()?.let {
-                if (it.fields == null) return@launch
+                if (it.fields.isNullOrEmpty()) return@launch
                 // Fields are created one at a time, in list order, and each uses its own acres in
                 // place of params.acres.
                 val results = it.fields!!.map { field ->
