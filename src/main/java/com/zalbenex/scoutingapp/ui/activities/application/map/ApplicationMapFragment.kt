@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
@@ -233,14 +234,14 @@ class ApplicationMapFragment : Hilt_ApplicationMapFragment(), MapViewProvider {
 
     @SuppressLint("WrongViewCast")
     private fun setupBottomSheet() {
-        binding?.let { binding ->
+        binding?.let { binding -> binding.root.doOnLayout {
             // The sheet starts at half of the toolbar plus map height and may grow up to the map height
             val minHeight: Int = (binding.toolbarDefault.toolbar.height + binding.mapView.height) / 2
             binding.bottomSheetScrollView.minimumHeight = minHeight
             bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetScrollView)
             bottomSheetBehavior?.maxHeight = binding.mapView.height
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
-        }
+        } }
     }
 
     companion object {
