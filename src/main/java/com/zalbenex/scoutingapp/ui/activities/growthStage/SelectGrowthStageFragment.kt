@@ -28,12 +28,14 @@ class SelectGrowthStageFragment : BaseFragment() {
     private val selectGrowthStageAdapter by lazy { SelectGrowthStageAdapter(args.cropStageTypeId, ::onGrowthStageSelected) }
     private val defaultDividerItemDecoration by lazy { DefaultDividerItemDecoration(requireContext()) }
     private val defaultItemAnimator by lazy { DefaultItemAnimator() }
+    private var chosenCategoryId: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than onViewCreated, so the listener persists while this
         // fragment waits on the back stack for the category screen's result.
         setFragmentResultListener(REQUEST_KEY_SELECT_GROWTH_STAGE_CATEGORY) { _, bundle ->
+            chosenCategoryId = bundle.getInt("EXTRA_CATEGORY_TYPE_ID")
             selectCategory(bundle.getInt("EXTRA_CATEGORY_TYPE_ID"))
         }
     }
@@ -76,9 +78,9 @@ class SelectGrowthStageFragment : BaseFragment() {
         viewModel.getGrowthStageTypesLiveData(args.cropTypeId).observe(viewLifecycleOwner, Observer { resource: Resource<List<CropStageType>> ->
             selectGrowthStageAdapter.setItems(resource.data)
 
-            // Each emission first replaces the items, then reapplies the category from the
-            // arguments, then scrolls the selected stage to the top (offset 0).
-            selectCategory(args.cropStageCategoryTypeId)
+            // Each emission first replaces the items, then reapplies the chosen category (or the
+            // one from the arguments), then scrolls the selected stage to the top (offset 0).
+            selectCategory(chosenCategoryId ?: args.cropStageCategoryTypeId)
 
             (binding?.rvGrowthStages?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(selectGrowthStageAdapter.getSelectedItemPosition(), 0)
         })
