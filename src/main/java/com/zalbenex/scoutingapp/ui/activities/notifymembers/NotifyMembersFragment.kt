@@ -35,6 +35,7 @@ class NotifyMembersFragment : BaseFragment() {
 
     private var tracker: SelectionTracker<String>? = null
     private var membersMap: Map<String, String> = mapOf()
+    private var preselectArgs = true
 
     private var binding: FragmentNotifyMembersBinding? = null
 
@@ -56,6 +57,7 @@ class NotifyMembersFragment : BaseFragment() {
                 getString(R.string.label_select_members)
         }
 
+        preselectArgs = savedInstanceState == null
         setupRecyclerView()
 
         viewModel.farmMembers.observe(viewLifecycleOwner) { result ->
@@ -121,10 +123,13 @@ class NotifyMembersFragment : BaseFragment() {
     internal fun setNotifyMembersList(notifyMembers: List<User>?) {
         notifyMembersAdapter.submitList(notifyMembers)
         membersMap = (notifyMembers ?: emptyList()).buildMembersMap()
-        // This runs on every list update from farmMembers, so the ids passed in the arguments are
-        // selected again each time; membersMap is rebuilt first so those ids resolve to names.
-        args.notifyUserIds?.let {
-            tracker?.setItemsSelected(arrayListOf(*it), true)
+        // This runs on every list update from farmMembers, but the ids passed in the arguments are
+        // selected only once per fresh view; membersMap is rebuilt first so those ids resolve to names.
+        if (preselectArgs) {
+            preselectArgs = false
+            args.notifyUserIds?.let {
+                tracker?.setItemsSelected(arrayListOf(*it), true)
+            }
         }
     }
 
