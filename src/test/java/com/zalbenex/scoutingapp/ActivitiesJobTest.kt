@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
@@ -86,8 +87,8 @@ class ActivitiesJobTest {
      * writes the server's rows over the local ones: one still running when a test saves an edit puts the old row back
      * (the update worker reads the row when it runs, so it then sends the old values).
      */
-    private fun openActivityList(): MainActivity {
-        val activity = AppHarness.launch().get()
+    private fun openActivityList(controller: ActivityController<MainActivity> = AppHarness.launch()): MainActivity {
+        val activity = controller.get()
         AppHarness.signInToMap(activity)
         waitUntil("the farm synced on the map") { activity.text("NE 12") != null && views(activity.window.decorView).none { it.id == R.id.toolbar_sync && it.isShown } }
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.activityListFragment, 0)
@@ -374,9 +375,9 @@ class ActivitiesJobTest {
     }
 
     /** With a subscription: on the seeded scouting's details, adds a Wild oat observation kept as recurring, and saves it. */
-    private fun StubServer.detailsWithAWildOatKeptAsRecurring(): MainActivity {
+    private fun StubServer.detailsWithAWildOatKeptAsRecurring(controller: ActivityController<MainActivity> = AppHarness.launch()): MainActivity {
         subscribeToScoutingInThisTestOnly()
-        val activity = openActivityList()
+        val activity = openActivityList(controller)
         click(activity.text(SCOUTING)!!)
         waitUntil("the full scouting details") { destinationName(activity) == "scoutingDetailsFragment" && activity.menuItem(R.id.action_delete) != null }
         click(activity.shown(R.id.addObservationContainer))
@@ -412,6 +413,34 @@ class ActivitiesJobTest {
         // Every recurring observation comes ticked.
         activity.menu(R.id.action_done)
         activity.await("the recurring copy on the stand-in", { observations() }) { observations().count { it.get("subType")?.asInt == 2 } == 2 }
+    }
+
+    @Test
+    fun aRecurringObservationUntickedBeforeTheScreenTurnsIsNotAdded() = withServer { server ->
+        val controller = AppHarness.launch()
+        val activity = server.detailsWithAWildOatKeptAsRecurring(controller)
+        fun observations() = server.activity("Flea beetle check")!!.getAsJsonArray("observations").map { it.asJsonObject }
+        fun count(subType: Int) = observations().count { it.get("subType")?.asInt == subType }
+        click(activity.shown(R.id.addObservationContainer))
+        waitUntil("the observation types") { destinationName(activity) == "observationListFragment" && activity.text("Flea beetle") != null }
+        click(activity.text("Flea beetle")!!)
+        waitUntil("the observation form") { destinationName(activity) == "observationAddEditFragment" }
+        (activity.shown(R.id.switchAddToRecurringObservation) as android.widget.CompoundButton).isChecked = true
+        activity.menu(R.id.action_save)
+        activity.await("both new observations on the stand-in", { observations() }) { count(1) == 2 && count(2) == 1 }
+
+        click(activity.shown(R.id.txt_recurring_observations_select))
+        waitUntil("the recurring observations") {
+            destinationName(activity) == "selectRecurringObservationsFragment" && activity.textStarting("Wild oat") != null && activity.textStarting("Flea beetle") != null
+        }
+        tap(activity.textStarting("Flea beetle")!!)
+        // The screen turns: the Flea beetle stays unticked, the Wild oat ticked.
+        val turned = controller.recreate().get()
+        turned.await("the recurring observations again") { destinationName(turned) == "selectRecurringObservationsFragment" && turned.textStarting("Flea beetle") != null }
+        turned.menu(R.id.action_done)
+        turned.await("the Wild oat copy on the stand-in", { observations() }) { count(2) == 2 }
+        AppHarness.waitForRunningWork()
+        assertEquals(2, count(1))
     }
 
     @Test

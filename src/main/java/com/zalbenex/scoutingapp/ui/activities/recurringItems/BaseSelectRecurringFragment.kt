@@ -28,14 +28,20 @@ abstract class BaseSelectRecurringFragment : BaseFragment() {
         setupToolbar(getToolbar())
         setupRecyclerView()
 
+        var savedSelection = savedInstanceState
         recurringItemsLiveData.observe(viewLifecycleOwner) { items ->
-            // add a "deselect all" item to the top of the list and select all the items
+            // add a "deselect all" item to the top of the list and select all the items,
+            // unless a previous selection is being restored: then, once, none are selected
+            // (which also keeps the "deselect all" row from changing them when it binds) and
+            // the previous selection is restored again over them
             val desc = requireContext().getString(R.string.recurring_products_deselect_all)
 
             val mutItems = items.toMutableList()
             mutItems.add(0, RecyclerViewItem(0L, desc, ""))
             selectRecurringAdapter.submitList(mutItems)
-            selectRecurringAdapter.selectAll(true)
+            selectRecurringAdapter.selectAll(savedSelection == null)
+            savedSelection?.let { tracker.onRestoreInstanceState(it) }
+            savedSelection = null
         }
 
         // restore previous selection
