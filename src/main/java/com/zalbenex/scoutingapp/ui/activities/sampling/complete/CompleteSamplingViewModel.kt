@@ -127,7 +127,7 @@ class CompleteSamplingViewModel @Inject constructor(
      * screen.
      */
     fun isDescriptionChanged(): Boolean =
-        getUiState()?.initialSampling?.notes != descriptionMutableLiveData.value
+        getUiState()?.initialSampling?.notes.orEmpty() != descriptionMutableLiveData.value.orEmpty()
 
     private fun updateSampling(sampling: Activity) {
         viewModelScope.launch {
