@@ -36,7 +36,7 @@ sealed class ActivityPinType : Parcelable {
     /**
      * Spraying and Unknown both fall through to the fallback text.
      */
-    override fun toString(): String = when (this) {
+    final override fun toString(): String = when (this) {
         is ScoutingObservation -> observation.displayName
         is Sampling -> type.displayName
         is ToDo -> title
