@@ -38,6 +38,7 @@ import com.google.android.gms.maps.MapView
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -186,10 +187,13 @@ class ScoutingDetailsFragment : Hilt_ScoutingDetailsFragment(), MapViewProvider 
     }
 
     private fun navigateToPinMap() {
+        val destinationId = findNavController().currentDestination?.id
         viewLifecycleOwner.lifecycleScope.launch {
-            // Navigation runs for every value the flow emits while the view lifecycle scope is
-            // alive. The job is cancelled when the view is destroyed.
-            viewModel.fullMapPinsFlow.collect { pins ->
+            // Navigation runs once, with the first value the flow emits, and only if the
+            // destination has not changed since the tap. Nothing happens when the flow emits
+            // nothing. The job is cancelled when the view is destroyed.
+            viewModel.fullMapPinsFlow.firstOrNull()?.let { pins ->
+                if (findNavController().currentDestination?.id != destinationId) return@launch
                 val action = NavGraphDirections.navigateToPinMap(
                     fieldId = args.fieldId.orUndefinedId(),
                     localActivityId = args.localActivityId,
