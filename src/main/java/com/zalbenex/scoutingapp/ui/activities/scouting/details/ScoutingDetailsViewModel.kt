@@ -118,6 +118,7 @@ class ScoutingDetailsViewModel @Inject constructor(
 
     fun initArgs(localActivityId: Long, fieldId: Int) {
         localActivityIdLiveData.value = localActivityId
+        fieldIdLiveData.value = fieldId
         // This runs off the main thread, which is why the results are published with postValue
         // rather than by setting value.
         viewModelScope.launch(dispatcher.io()) {
