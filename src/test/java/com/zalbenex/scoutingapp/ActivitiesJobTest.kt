@@ -291,6 +291,29 @@ class ActivitiesJobTest {
     }
 
     @Test
+    fun leavingANewScoutingThatHoldsAnObservationAsksFirst() = withServer { server ->
+        server.subscribeToScoutingInThisTestOnly()
+        val activity = openActivityList()
+        waitUntil("the scouting add item") { activity.menuItem(R.id.action_add_multifield_scouting)?.isVisible == true }
+        activity.menu(R.id.action_add_multifield_scouting)
+        waitUntil("the field picker") { destinationName(activity) == "selectFieldsFragment" && activity.text("NE 12") != null }
+        tap(activity.text("NE 12")!!)
+        activity.menu(R.id.action_next)
+        waitUntil("the new scouting") { destinationName(activity) == "newScoutingFragment" }
+        click(activity.shown(R.id.addObservationContainer))
+        waitUntil("the observation types") { destinationName(activity) == "observationListFragment" && activity.text("Flea beetle") != null }
+        click(activity.text("Flea beetle")!!)
+        waitUntil("the observation form") { destinationName(activity) == "observationAddEditFragment" }
+        activity.menu(R.id.action_save)
+        waitUntil("the observation on the scouting") { destinationName(activity) == "newScoutingFragment" && activity.text("Flea beetle") != null }
+        ShadowDialog.reset()
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        // The unsaved observation is not dropped unasked: the discard question shows over the form.
+        assertEquals("newScoutingFragment", destinationName(activity))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
     fun withAScoutingSubscriptionItsDetailsNotifyAMemberAndDelete() = withServer { server ->
         server.subscribeToScoutingInThisTestOnly()
         val activity = openActivityList()

@@ -422,11 +422,12 @@ class NewScoutingViewModel @Inject constructor(private val prefUtils: PrefUtils,
                     isScoutingTitleChanged(true) || (isCompleted && originalScouting?.cropStage != null && originalScouting?.cropStage != currentCropStage)
         } else {
             // For a new scouting, marking it completed or having any observation in
-            // observationsFlow counts as a change.
+            // observationsFlow or the temporary list counts as a change.
             result = isScoutingDescriptionChanged(scoutingDescription, false) ||
                     isCompleted ||
                     isScoutingTypeChanged(false) ||
-                    (observationsWithInfo?.isNotEmpty() ?: false) || isScoutingTitleChanged(false)
+                    (observationsWithInfo?.isNotEmpty() ?: false) ||
+                    !tempObservationsLiveData.value.isNullOrEmpty() || isScoutingTitleChanged(false)
         }
         return result
     }
