@@ -414,6 +414,36 @@ class ActivitiesJobTest {
         return activity
     }
 
+    /** With a subscription: on the seeded scouting's details, adds a [type] observation filled by [fill], saved. */
+    private fun StubServer.observationSavedOnTheDetails(type: String, fill: (MainActivity) -> Unit) {
+        subscribeToScoutingInThisTestOnly()
+        val activity = openActivityList()
+        click(activity.text(SCOUTING)!!)
+        waitUntil("the full scouting details") { destinationName(activity) == "scoutingDetailsFragment" && activity.menuItem(R.id.action_delete) != null }
+        click(activity.shown(R.id.addObservationContainer))
+        waitUntil("the observation types") { destinationName(activity) == "observationListFragment" && activity.text(type) != null }
+        click(activity.text(type)!!)
+        waitUntil("the observation form") { destinationName(activity) == "observationAddEditFragment" }
+        fill(activity)
+        activity.menu(R.id.action_save)
+        activity.await("the $type on the details") { destinationName(activity) == "scoutingDetailsFragment" && activity.textStarting(type) != null }
+        waitUntil("the $type on the stand-in") {
+            this@observationSavedOnTheDetails.activity("Flea beetle check")!!.getAsJsonArray("observations").any { it.asJsonObject.get("note")?.asString == "Seen by the gate" }
+        }
+    }
+
+    @Test
+    fun aCropHealthObservationWithASizeThatIsNoNumberIsSaved() = withServer { server ->
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        val types = store.javaClass.getMethod("list", String::class.java).invoke(store, "cropHealthTypes") as List<JsonObject>
+        types.single { it.get("name").asString == "Plant stand" }.addProperty("attrSize", true)
+        server.observationSavedOnTheDetails("Plant stand") { activity ->
+            (activity.shown(R.id.edtSize) as EditText).setText("1,5")
+            (activity.shown(R.id.edtNotes) as EditText).setText("Seen by the gate")
+        }
+    }
+
     /** The recurring observations in the app's database. */
     private fun recurringInTheDb(): Int =
         android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,

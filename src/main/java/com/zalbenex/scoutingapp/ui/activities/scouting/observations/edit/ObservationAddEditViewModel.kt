@@ -466,14 +466,14 @@ class ObservationAddEditViewModel @Inject constructor(
                     || pressureId != null
                     || outbreakRiskId != null
                     || fieldAffectedPercent != 0
-                    || size.trim().toDoubleOrNull() != 0.0
+                    || (size.trim().toDoubleOrNull() ?: 0.0) != 0.0
                     || severityId != null
                     || grassweedStageId != null
                     || broadleafStageId != null
                     || plantAffectedPercent != 0
-                    || countPerSquareFoot != 0
-                    || insectLarvaePerPlant != 0
-                    || insectsPerSweepTrap != 0
+                    || (countPerSquareFoot ?: 0) != 0
+                    || (insectLarvaePerPlant ?: 0) != 0
+                    || (insectsPerSweepTrap ?: 0) != 0
                     || areAttachedImagesChanged
             -> true
 
@@ -522,7 +522,7 @@ class ObservationAddEditViewModel @Inject constructor(
         params
     )
         .subType(value = currentObservation?.subType ?: uiState.observationSubType)
-        .size(if (params.size.isNotEmpty()) params.size.toDouble() else null)
+        .size(params.size.trim().toDoubleOrNull())
         .sizeUnitId(params.sizeUnitId)
         .severityId(params.severityId)
         .plantsPerArea(params.countPerSquareFoot)
