@@ -109,13 +109,6 @@ class EditSamplingPinsMapFragment : BaseFragment(), MapViewProvider,
         doneMenuItem = menu.findItem(R.id.action_done)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        mapDelegate?.let {
-            parentFragmentManager.unregisterFragmentLifecycleCallbacks(it as FragmentManager.FragmentLifecycleCallbacks)
-        }
-    }
-
     override fun onMenuItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_done) {
             returnPins()
@@ -160,13 +153,19 @@ class EditSamplingPinsMapFragment : BaseFragment(), MapViewProvider,
     }
 
     fun onMapDestroyed() {
-        // The delegate reports the map's end through this callback; after it, returnPins does
-        // nothing and binding throws.
+        // The delegate reports the map's end through this callback, after destroying the map
+        // view, and is unregistered here; after it, returnPins does nothing and binding throws.
+        mapDelegate?.let {
+            parentFragmentManager.unregisterFragmentLifecycleCallbacks(it as FragmentManager.FragmentLifecycleCallbacks)
+        }
         mapDelegate = null
         _binding = null
     }
 
     private fun setupMapDelegate() {
+        mapDelegate?.let {
+            parentFragmentManager.unregisterFragmentLifecycleCallbacks(it as FragmentManager.FragmentLifecycleCallbacks)
+        }
         mapDelegate = PinMapFragmentDelegate(
             mapContainerId,
             args.fieldBounds,
