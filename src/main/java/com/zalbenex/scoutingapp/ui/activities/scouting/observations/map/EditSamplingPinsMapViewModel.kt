@@ -148,7 +148,9 @@ class EditSamplingPinsMapViewModel @Inject constructor(
         activity?.let {
             // pointsCount takes the new pin's number, so the next getNewToDoPinInfo continues from
             // it.
-            updateToDoOrSampling(it.copy(pointsCount = pin.number, pins = pins))
+            val updated = it.copy(pointsCount = pin.number, pins = pins)
+            activity = updated
+            updateToDoOrSampling(updated)
             addNonEmptyPins(pins)
         }
     }
@@ -172,7 +174,9 @@ class EditSamplingPinsMapViewModel @Inject constructor(
             val deletedPoints = activity?.deletedPoints.orEmpty() + pinId
             val pins = activity?.pins?.filter { p -> p.id != pinId }
 
-            updateToDoOrSampling(activity!!.copy (pins = pins, deletedPoints = deletedPoints))
+            activity = activity!!.copy (pins = pins, deletedPoints = deletedPoints)
+            updateToDoOrSampling(activity!!)
+            addPins(pins.orEmpty())
         } else {
             Timber.e("Can't delete ToDo pin: activity is null")
         }
@@ -181,7 +185,9 @@ class EditSamplingPinsMapViewModel @Inject constructor(
     private fun deleteUnsyncedToDoPin(pinLocalId: Long) {
         if (activity != null) {
             val pins = activity?.pins?.filter { p -> p.localId != pinLocalId }
-            updateToDoOrSampling(activity!!.copy(pins = pins))
+            activity = activity!!.copy(pins = pins)
+            updateToDoOrSampling(activity!!)
+            addPins(pins.orEmpty())
         } else {
             Timber.e("Can't delete unsynced ToDo pin: activity is null")
         }
@@ -223,7 +229,9 @@ class EditSamplingPinsMapViewModel @Inject constructor(
 
     private fun attachActivityPinType(activity: Activity, pinsArg: Array<Pin>?): List<Pin> {
         return activity.pins?.toMutableList().orEmpty().map { pin ->
-            val originalPin = pinsArg?.find { it.id == pin.id }
+            val originalPin = pinsArg?.find {
+                if (pin.id != null) it.id == pin.id else pin.localId != null && it.localId == pin.localId
+            }
             originalPin?.let { pin.copy(activityType = it.activityType) } ?: pin
         }
     }

@@ -126,9 +126,13 @@ class ObservationAddEditPinMapViewModel @Inject constructor(
 
                 // Stored pins keep the title and type of the matching passed-in pin
                 it.pins?.map { changedPin ->
-                    val oldPin = pinsArg?.firstOrNull { p -> p.id == changedPin.id }
-                    // A stored pin with the same id as a passed-in pin keeps that pin's title and
-                    // activityType. Pins with no match are shown as stored.
+                    val oldPin = pinsArg?.firstOrNull { p ->
+                        if (changedPin.id != null) p.id == changedPin.id
+                        else changedPin.localId != null && p.localId == changedPin.localId
+                    }
+                    // A stored pin with the same id (or, without one, the same local id) as a
+                    // passed-in pin keeps that pin's title and activityType. Pins with no match
+                    // are shown as stored.
                     oldPin?.let { p ->
                         changedPin.copy(title = p.title, activityType = p.activityType)
                     } ?: changedPin

@@ -147,13 +147,16 @@ class PinsMapViewModel @Inject constructor(
     }
 
     /**
-     * Each stored pin takes its activityType from the passed pin with the same id. Pins without a
-     * match are kept as stored.
+     * Each stored pin takes its activityType from the passed pin with the same id, or the same
+     * local id when it has no id. Pins without a match are kept as stored.
      */
     private fun attachActivityPinType(activity: Activity, pinsArg: Array<out Pin>?): List<Pin> {
         val activityPins: MutableList<Pin> = activity.pins?.toMutableList() ?: mutableListOf()
         return activityPins.map { activityPin ->
-            val pinTypeHolder = pinsArg?.find { it.id == activityPin.id }
+            val pinTypeHolder = pinsArg?.find {
+                if (activityPin.id != null) it.id == activityPin.id
+                else activityPin.localId != null && it.localId == activityPin.localId
+            }
             pinTypeHolder?.let { activityPin.copy(activityType = it.activityType) } ?: activityPin
         }
     }
@@ -163,7 +166,10 @@ class PinsMapViewModel @Inject constructor(
             if (observation != null) {
                 this.observation = observation
                 observation.pins?.map { observationPin ->
-                    val pinTypeHolder = pinsArg?.find { it.id == observationPin.id }
+                    val pinTypeHolder = pinsArg?.find {
+                        if (observationPin.id != null) it.id == observationPin.id
+                        else observationPin.localId != null && it.localId == observationPin.localId
+                    }
                     pinTypeHolder?.let { observationPin.copy(activityType = it.activityType) }
                         ?: observationPin
                 }?.let {
