@@ -94,8 +94,8 @@ class ObservationAddEditPinMapFragment : BaseFragment(), MapViewProvider,
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentPinsMapBinding.inflate(inflater, container, false)
-        // Each new view gets its own delegate, registered for lifecycle callbacks like the one
-        // made in onCreate.
+        // Each new view gets its own delegate, registered for lifecycle callbacks in place of
+        // the one made in onCreate.
         setupMapDelegate()
         return _binding?.root
     }
@@ -115,17 +115,14 @@ class ObservationAddEditPinMapFragment : BaseFragment(), MapViewProvider,
     }
 
     internal fun onMapDestroyed() {
+        // Called by the delegate after it has destroyed the map view, so it is unregistered here.
+        mapDelegate?.let(parentFragmentManager::unregisterFragmentLifecycleCallbacks)
         mapDelegate = null
         _binding = null
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Only the delegate held now is unregistered.
-        mapDelegate?.let(parentFragmentManager::unregisterFragmentLifecycleCallbacks)
-    }
-
     private fun setupMapDelegate() {
+        mapDelegate?.let(parentFragmentManager::unregisterFragmentLifecycleCallbacks)
         val fieldBounds = args.fieldBounds
         mapDelegate = AddEditObservationPinMapFragmentDelegate(
             mapContainerId,
