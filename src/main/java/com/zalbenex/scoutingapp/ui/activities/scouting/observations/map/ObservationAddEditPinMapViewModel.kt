@@ -252,6 +252,7 @@ class ObservationAddEditPinMapViewModel @Inject constructor(
                     a.copy(
                         deletedPoints = deletedPins
                     ).also { updatedActivity ->
+                        activity = updatedActivity
                         updatedActivity.updateScouting()
                     }
                 }
