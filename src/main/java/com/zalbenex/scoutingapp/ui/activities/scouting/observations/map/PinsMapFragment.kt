@@ -100,8 +100,8 @@ class PinsMapFragment :
         savedInstanceState: Bundle?,
     ): View? {
         bindingInternal = FragmentPinsMapBinding.inflate(inflater, container, false)
-        // Builds a new delegate for each new view, replacing the one made in onCreate. The parent
-        // manager's lifecycle callbacks are registered again for it.
+        // Builds a new delegate for each new view, replacing and unregistering the one made in
+        // onCreate. The parent manager's lifecycle callbacks are registered again for it.
         setupMapDelegate()
         return bindingInternal?.root
     }
@@ -118,13 +118,6 @@ class PinsMapFragment :
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.default_done_menu, menu)
         doneMenuItem = menu.findItem(R.id.action_done)
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Pairs with the registerFragmentLifecycleCallbacks call in setupMapDelegate for the
-        // current delegate.
-        mapDelegate?.let(parentFragmentManager::unregisterFragmentLifecycleCallbacks)
     }
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {
@@ -165,15 +158,17 @@ class PinsMapFragment :
     override fun getNewToDoPinInfo(): Pair<String, Int> = viewModel.getNewToDoPinInfo()
 
     /**
-     * The delegate calls this when the map is torn down. After it, binding throws and returnPins
-     * does nothing.
+     * The delegate calls this when the map is torn down, and is unregistered here. After it,
+     * binding throws and returnPins does nothing.
      */
     internal fun onMapDestroyed() {
+        mapDelegate?.let(parentFragmentManager::unregisterFragmentLifecycleCallbacks)
         mapDelegate = null
         bindingInternal = null
     }
 
     private fun setupMapDelegate() {
+        mapDelegate?.let(parentFragmentManager::unregisterFragmentLifecycleCallbacks)
         mapDelegate = if (args.isTodoMode) {
             TodoFullscreenMapFragmentDelegate(
                 isEditMode = args.isEditMode,
