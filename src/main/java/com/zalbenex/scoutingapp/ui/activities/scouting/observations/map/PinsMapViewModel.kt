@@ -225,11 +225,13 @@ class PinsMapViewModel @Inject constructor(
                     observation.let {
                         val pins = observation.pins?.toMutableList() ?: mutableListOf()
                         pins.add(pin)
+                        val updatedObservation = observation.copy(pins = pins)
+                        this@PinsMapViewModel.observation = updatedObservation
 
                         viewModelScope.launch {
                             activityRepository.insertOrUpdateObservation(
                                 localActivityId = activity.localActivityId,
-                                observation = observation.copy(pins = pins)
+                                observation = updatedObservation
                             )
                         }
 
@@ -280,7 +282,9 @@ class PinsMapViewModel @Inject constructor(
                 val deletedPoints =
                     activity.deletedPoints?.toMutableList() ?: mutableListOf()
                 deletedPoints.add(pinId)
-                updateScouting(activity.copy(deletedPoints = deletedPoints))
+                val updatedScouting = activity.copy(deletedPoints = deletedPoints)
+                this@PinsMapViewModel.activity = updatedScouting
+                updateScouting(updatedScouting)
             } ?: Timber.e("Can't delete Scouting pin: observation is null")
         } ?: Timber.e("Can't delete Scouting pin: activity is null")
     }
