@@ -41,6 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.UUID
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -316,12 +317,12 @@ class ObservationPreviewFragment :
     }
 
     /**
-     * Navigates with the pins emitted by mapPinsFlow. The collection is tied to the view
+     * Navigates once, with the pins mapPinsFlow holds at the tap. The job is tied to the view
      * lifecycle, and a null fieldId goes through orUndefinedId.
      */
     private fun navigateToPinMap() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getMapPinsFlow().collect { pins ->
+            viewModel.getMapPinsFlow().first().let { pins ->
                 findNavController().navigate(
                     NavGraphDirections.navigateToPinMap(
                         fieldId = args.fieldId.orUndefinedId(),
