@@ -109,7 +109,7 @@ class CompleteTodoViewModel @Inject constructor(
 
     fun isDescriptionChanged(): Boolean {
         val initialNotes = getUiState()?.initialToDo?.notes
-        return initialNotes != descriptionMutableLiveData.value
+        return initialNotes.orEmpty() != descriptionMutableLiveData.value.orEmpty()
     }
 
     /**
