@@ -116,7 +116,11 @@ class TodoDetailsViewModel @Inject constructor(
             todoDetailsUiStateMutableLiveData.postValue(
                 todoDetailsUiStateMutableLiveData.value?.copy(
                     activity = activity,
-                    pins = activity.pins
+                    pins = activity.pins?.map {
+                        it.copy(
+                            activityType = ActivityPinType.ToDo(it.title ?: "Unknown")
+                        )
+                    }
                 )
             )
         }
