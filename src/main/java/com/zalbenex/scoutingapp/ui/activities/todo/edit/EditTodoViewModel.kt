@@ -72,6 +72,8 @@ class EditTodoViewModel @Inject constructor(
     fun createMultiFieldTodoActivity() {
         viewModelScope.launch {
             val fieldIds = todoUiStateMutableLiveData.value?.fields?.map { it.id } ?: listOf()
+            // No fields yet (the state is still loading) or none found: nothing is created.
+            if (fieldIds.isEmpty()) return@launch
 
             val results = mutableListOf<Resource<Activity>>()
             // Fields are saved one after another from the same form state. A failure does not stop
