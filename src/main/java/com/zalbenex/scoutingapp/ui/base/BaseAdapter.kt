@@ -41,9 +41,10 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             resetItems()
         } else {
             filteredItems.clear()
-            // Each filter appends its own matches to the result
+            // Each filter appends those of its matches not already in the result
             filters.forEach { filterFunction ->
                 val filteredTemp = items.filterTo(ArrayList(), filterFunction)
+                filteredTemp.removeAll(filteredItems)
                 filteredItems.addAll(filteredTemp)
             }
         }
