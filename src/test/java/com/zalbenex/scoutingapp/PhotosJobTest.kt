@@ -89,6 +89,35 @@ class PhotosJobTest {
             server.stop()
         }
     }
+    @Test
+    fun anEditedNoteKeepsItsUnsavedTitleAfterItsPhotoIsViewedFullScreen() {
+        val server = AppHarness.startServer()
+        try {
+            shadowOf(AppHarness.context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+            val activity = AppHarness.launch().get()
+            AppHarness.signInToMap(activity)
+            AppHarness.drawerItem(activity, R.id.basicNoteListFragment)
+            waitUntil("the seeded note") { AppHarness.findText(activity.window.decorView, "Fence repair") != null }
+            AppHarness.click(AppHarness.findText(activity.window.decorView, "Fence repair")!!)
+            waitUntil("the note loaded") { activity.findViewById<TextView?>(R.id.etTitle)?.text?.toString() == "Fence repair" }
+            activity.findViewById<TextView>(R.id.etTitle).text = "Fence repair, north side"
+            val photosView = activity.findViewById<PhotosView>(R.id.photosView)
+            NoteScreen.pickFromGallery(activity, photosView.findViewById(R.id.btnAddPhoto))
+            val rv = photosView.findViewById<RecyclerView>(R.id.rvImages)
+            waitUntil("the photo tile") { rv.childCount == 1 }
+
+            AppHarness.click(rv.getChildAt(0).findViewById(R.id.photoView))
+            waitUntil("the photo pager") { AppHarness.destinationName(activity) == "viewPhotoFragment" }
+            AppHarness.click(activity.findViewById(R.id.flBack))
+            waitUntil("back on the note with its photo") {
+                AppHarness.destinationName(activity) == "addEditBasicNoteFragment" &&
+                    activity.findViewById<RecyclerView?>(R.id.rvImages)?.childCount == 1
+            }
+            assertEquals("Fence repair, north side", activity.findViewById<TextView>(R.id.etTitle).text.toString())
+        } finally {
+            server.stop()
+        }
+    }
 }
 
 /** Steps on the note screen shared by the photo and worker tests. */

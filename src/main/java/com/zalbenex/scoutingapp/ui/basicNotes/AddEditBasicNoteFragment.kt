@@ -45,6 +45,7 @@ class AddEditBasicNoteFragment : MediaAndCameraPermissionsFragment(),
     PhotosView.FragmentManagerProvider, NavigateToViewPhotoListener {
     private var binding: FragmentAddEditBasicNoteBinding? = null
     private var menu: Menu? = null
+    private var isBasicNoteDisplayed = false
     private val viewModel: AddEditBasicNoteViewModel by viewModels()
     private val args: AddEditBasicNoteFragmentArgs by navArgs()
 
@@ -319,7 +320,8 @@ class AddEditBasicNoteFragment : MediaAndCameraPermissionsFragment(),
                 // A null note means it could not be loaded, so the screen closes instead of
                 // showing empty fields.
                 navigateUp()
-            } else {
+            } else if (!isBasicNoteDisplayed) {
+                isBasicNoteDisplayed = true
                 displayBasicNote(basicNote)
             }
         }
