@@ -59,6 +59,11 @@ class ContractDetailsFragment : BaseFragment(), NavigateToViewPhotoListener {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Every binding access uses a safe call, so a callback arriving without a view does nothing
      * instead of crashing.
