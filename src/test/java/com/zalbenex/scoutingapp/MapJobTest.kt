@@ -216,4 +216,33 @@ class MapJobTest {
             server.stop()
         }
     }
+
+    /** A new crop type drops the old type's variety: NE 12's Canola (CS2000) becomes Barley, with no variety saved. */
+    @Test
+    fun aNewCropTypeSavesNoVarietyOfTheOldType() {
+        val server = AppHarness.startServer()
+        try {
+            val activity = AppHarness.launch().get()
+            openSpotlight(activity, "NE 12")
+            waitFor(activity, "the field's card") { onScreen(activity, "NE-12-36-05-W3") }
+            activity.invalidateOptionsMenu(); AppHarness.idle()
+            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_edit_crop_info, 0)
+            waitFor(activity, "the crop info screen") { AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "CS2000") }
+            AppHarness.click(activity.findViewById(R.id.cropTypeSelector))
+            waitFor(activity, "the crop types") { AppHarness.destinationName(activity) == "selectCropTypeFragment" && onScreen(activity, "Barley") }
+            AppHarness.click(AppHarness.findText(activity.window.decorView, "Barley")!!)
+            waitFor(activity, "the chosen crop type") {
+                AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "Barley") &&
+                    toolbarOf(activity.window.decorView)?.menu?.findItem(R.id.action_save)?.isEnabled == true
+            }
+            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_save, 0); AppHarness.idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHarness.idle()
+            val plan = { server.records("fields").first { it.get("id").asInt == 2001 }.getAsJsonArray("cropPlans")
+                .map { it.asJsonObject }.first { it.get("cropYear")?.asInt == LocalDate.now().year } }
+            waitFor(activity, "the new crop type on the stand-in") { plan().get("cropTypeId")?.asInt == 3 }
+            assertEquals(null, plan().get("cropVarietyId"))
+        } finally {
+            server.stop()
+        }
+    }
 }

@@ -117,7 +117,7 @@ class EditCropInfoViewModel @Inject constructor(
 
     /**
      * A new crop type clears the variety name and tolerance and takes the type's own yield rate
-     * unit. cropVarietyId is left as it was.
+     * unit. cropVarietyId is cleared as well.
      */
     fun cropTypeSelected(cropType: CropType) {
         cropInfoUiStateLiveData.value?.let {
@@ -127,6 +127,7 @@ class EditCropInfoViewModel @Inject constructor(
                     cropTypeId = cropType.id,
                     cropTypeName = cropType.name,
                     cropVarietyName = "",
+                    cropVarietyId = 0,
                     toleranceTypeId = 0,
                     toleranceTypeName = "",
                     agronomicYieldRateUnitId = cropType.yieldRateUnitId
