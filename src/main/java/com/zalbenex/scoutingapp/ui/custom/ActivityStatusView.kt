@@ -142,7 +142,7 @@ class ActivityStatusView @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable) {
         val sate = state as SavedSate
         super.onRestoreInstanceState(sate.superSavedState)
-        this.setCompletedState(sate.isCompleted)
+        this.setViewMode(sate.isCompleted)
         binding.btnNotifyMembers.text = sate.notifyMembers
         this.notifyUserIds = sate.notifyUserIds
     }
