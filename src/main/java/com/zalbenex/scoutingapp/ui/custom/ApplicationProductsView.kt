@@ -124,10 +124,11 @@ class ApplicationProductsView @JvmOverloads constructor(
     }
 
     /**
-     * Only visibility is recomputed here; the count label is not rewritten.
+     * The count label and visibility are both recomputed here.
      */
     fun deleteProduct(product: ApplicationProduct) {
         productsAdapter?.removeItem(product)
+        binding?.productsCount?.text = productsAdapter?.getProductsCount().toString()
         setupRecyclerViewState()
     }
 
