@@ -433,6 +433,14 @@ class ActivitiesJobTest {
     }
 
     @Test
+    fun anObservationWithADecimalCountIsSaved() = withServer { server ->
+        server.observationSavedOnTheDetails("Wild oat") { activity ->
+            activity.shown(R.id.cptCountPerSquareFootView).findViewById<EditText>(R.id.edt_value).setText("1.5")
+            (activity.shown(R.id.edtNotes) as EditText).setText("Seen by the gate")
+        }
+    }
+
+    @Test
     fun aCropHealthObservationWithASizeThatIsNoNumberIsSaved() = withServer { server ->
         val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
         @Suppress("UNCHECKED_CAST")

@@ -39,9 +39,9 @@ class TitleCountView @JvmOverloads constructor(
 
 	fun getCount (): Int? {
 		return if(binding != null && text.isNotEmpty()) {
-			// Empty text gives null, but non-integer text such as "1.5" throws
-			// NumberFormatException.
-			text.toInt()
+			// Empty text gives null, and non-integer text such as "1.5" gives
+			// null too.
+			text.toIntOrNull()
 		}else null
 	}
 
