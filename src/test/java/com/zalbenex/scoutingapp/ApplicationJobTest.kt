@@ -208,6 +208,50 @@ class ApplicationJobTest {
     }
 
     @Test
+    fun theCompletionsWeatherStaysTheForecastAcrossAProductEditUntilTheUserTypesItsOwn() {
+        stubMapIcons()
+        val server = AppHarness.startServer()
+        try {
+            val app = AppHarness.launch()
+            val a = app.get()
+            openApplicationDetails(a)
+            fun weather() = server.records("activities").single { it.get("title")?.asString == "In-crop herbicide" }.getAsJsonObject("weather")
+            fun temperature() = views(root(a)).filterIsInstance<EditText>().first { it.isShown && it.id == R.id.edt_temperature }
+            AppHarness.click(views(root(a)).first { it.isShown && it.id == R.id.ll_yes })
+            waitUntil("the complete form's weather") { destinationName(a) == "completeApplicationFragment"
+                && views(root(a)).any { it.isShown && it.id == R.id.edt_temperature && (it as EditText).text.isNotEmpty() } }
+            waitUntil("the field map") { (current(a) as com.zalbenex.scoutingapp.ui.activities.application.BaseApplicationFragment).viewModel.getUiState()?.fertilityMapPolygons != null }
+            menu(a, R.id.action_save)
+            waitUntil("the completion upload") { server.records("activities").any { it.get("title")?.asString == "In-crop herbicide" && it.get("activityStatus")?.asInt == 2 } }
+            assertEquals(true, weather().get("isAuthoritative").asBoolean)
+
+            // Editing it: a product's rate changed on the product form leaves the weather as it was captured.
+            waitUntil("leaving the form") { destinationName(a) != "completeApplicationFragment" }
+            AppHarness.openFieldSpotlight(a, "NE 12")
+            waitUntil("the spotlight's activities") { texts(root(a)).any { "In-crop herbicide" in it } }
+            AppHarness.click(views(root(a)).filterIsInstance<android.widget.TextView>().first { it.isShown && "In-crop herbicide" in it.text })
+            waitUntil("the details") { destinationName(a) == "applicationDetailsFragment" && texts(root(a)).any { "Glufosinate 150" in it } }
+            menu(a, R.id.action_edit)
+            waitUntil("the edit form") { destinationName(a) == "newApplicationFragment" && temperature().text.isNotEmpty() }
+            waitUntil("the field map") { (current(a) as NewApplicationFragment).viewModel.getUiState()?.fertilityMapPolygons != null }
+            AppHarness.click(findText(root(a), "Glufosinate 150")!!)
+            waitUntil("the product") { destinationName(a) == "addEditProductFragment" }
+            a.findViewById<EditText>(R.id.edt_rate).setText("1.3"); idle()
+            menu(a, R.id.action_save)
+            waitUntil("the new rate") { destinationName(a) == "newApplicationFragment" && texts(root(a)).any { it.startsWith("1.3 L/ac") } }
+            assertFalse(texts(root(a)).any { it.startsWith("Last modified at") })
+            // The app goes to the background and back; a temperature typed then is the user's own.
+            app.pause().stop().saveInstanceState(android.os.Bundle()).restart().resume(); idle()
+            temperature().setText("9.5"); idle()
+            menu(a, R.id.action_save)
+            waitUntil("the update upload") { weather().get("temperature")?.asDouble == 9.5 }
+            assertEquals(false, weather().get("isAuthoritative").asBoolean)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun createAToDoFromTheSpotlightAfterARefusedSave() {
         stubMapIcons()
         val server = AppHarness.startServer()

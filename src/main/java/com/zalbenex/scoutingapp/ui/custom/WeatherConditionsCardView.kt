@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.text.Editable
 import android.text.InputFilter
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
@@ -53,11 +54,18 @@ class WeatherConditionsCardView : CardView {
      * Saves the current weather captured type along with the view state
      */
     override fun onSaveInstanceState(): Parcelable {
-        // Listeners are detached before children save and later restore their text, so restoring
-        // the fields does not fire the watcher and mark the weather MODIFIED. They stay detached
-        // until the next setWeatherInfo call.
-        resetListeners()
         return SavedState(super.onSaveInstanceState(), currentWeatherCapturedType)
+    }
+
+    /**
+     * Listeners are detached while the children restore their text, so restoring the fields does
+     * not fire the watcher and mark the weather MODIFIED. Listeners set up before are attached
+     * again afterwards, so later edits are still marked MODIFIED.
+     */
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) {
+        resetListeners()
+        super.dispatchRestoreInstanceState(container)
+        if (::simpleTextWatcher.isInitialized) setupListeners()
     }
 
     /**
@@ -180,9 +188,14 @@ class WeatherConditionsCardView : CardView {
             view.edtWindspeed.setText(weather?.windSpeed?.toString() ?: "")
             view.edtTemperature.setText(weather?.temperature?.toString() ?: "")
             view.edtHumidity.setText(weather?.relativeHumidity?.toString() ?: "")
-            view.spinnerDirection.tag = INITIAL_SELECTION_TAG
+            val directionPos = DirectionEnum.getDirectionPos(weather?.windDirection ?: 0)
+            // The selection callback, which clears the tag, fires only on first layout or when the
+            // position changes.
+            if (!view.spinnerDirection.isLaidOut || directionPos != view.spinnerDirection.selectedItemPosition) {
+                view.spinnerDirection.tag = INITIAL_SELECTION_TAG
+            }
             // A null weather or null direction falls back to direction id 0.
-            view.spinnerDirection.setSelection(DirectionEnum.getDirectionPos(weather?.windDirection ?: 0))
+            view.spinnerDirection.setSelection(directionPos)
             view.txtDirection.text = DirectionEnum.getDirectionById(weather?.windDirection ?: 0).displayName
             // Kept for isCompletedDateChanged and as the forecasted completedDateTime in
             // getCurrentWeather.
