@@ -109,8 +109,9 @@ class PhotosAdapter(
                 binding.ivDeletePhoto.showView()
             }
 
-            // Runs after the branches above, so read-only always ends with the delete button gone.
-            binding.ivDeletePhoto.visibility = if (adapter.isReadOnly) View.GONE else View.VISIBLE
+            // Runs after the branches above, so read-only or a "+N" label always ends with the
+            // delete button gone.
+            binding.ivDeletePhoto.visibility = if (adapter.isReadOnly || needToDisplayExtraNumber) View.GONE else View.VISIBLE
         }
 
         private fun setupImageRequestBuilder(
