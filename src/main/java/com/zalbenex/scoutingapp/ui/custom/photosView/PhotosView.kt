@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -123,18 +124,29 @@ class PhotosView @JvmOverloads constructor(
 
     fun areImagesChanged(): Boolean = viewModel.areImagesChanged()
 
+    private val errorObserver = Observer<PhotosError?> { error ->
+        error?.let { handleError(error) }
+    }
+
+    private val imagesObserver = Observer<List<AttachedImage>?> { images ->
+        updateImageItems(images)
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
         // Observers are registered on attach because the lifecycle owner is only found through the
         // attached view tree. LiveData sends its current value to a new active observer, so the
         // list is redrawn after re-attach.
-        viewModel.errorLiveData.observe(findViewTreeLifecycleOwner()!!) { error ->
-            error?.let { handleError(error) }
-        }
-        viewModel.currentImagesLiveData.observe(findViewTreeLifecycleOwner()!!) { images ->
-            updateImageItems(images)
-        }
+        viewModel.errorLiveData.observe(findViewTreeLifecycleOwner()!!, errorObserver)
+        viewModel.currentImagesLiveData.observe(findViewTreeLifecycleOwner()!!, imagesObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        // SingleLiveEvent registers a wrapper of errorObserver, so it is removed by owner.
+        findViewTreeLifecycleOwner()?.let { viewModel.errorLiveData.removeObservers(it) }
+        viewModel.currentImagesLiveData.removeObserver(imagesObserver)
+        super.onDetachedFromWindow()
     }
 
     fun deleteImage(image: AttachedImage) {
