@@ -177,8 +177,14 @@ class EquipmentDetailsFragment : BaseFragment() {
     }
 
     private fun bindEquipment(equipment: Equipment) {
-        // Falls back to localId when id is null, so the link is always built with some identifier.
-        setupMfmLink(equipment.id ?: equipment.localId.toInt())
+        // The link is shown only once the equipment has a server id to build it with.
+        val equipmentId = equipment.id
+        if (equipmentId != null) {
+            binding?.mfmLink?.tvLink?.showView()
+            setupMfmLink(equipmentId)
+        } else {
+            binding?.mfmLink?.tvLink?.hideView()
+        }
         bindGeneralDetails(equipment)
         bindEngineDetails(equipment)
         bindTransmissionDetails(equipment)
