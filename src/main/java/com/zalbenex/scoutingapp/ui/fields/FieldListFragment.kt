@@ -72,10 +72,10 @@ class FieldListFragment : BaseFragment() {
     private fun setupObservers() {
         // Search text observer.
         viewLifecycleOwner.lifecycleScope.launch {
-            // Blank or whitespace-only text triggers no search, so the adapter keeps whatever
-            // filter it last applied.
+            // Blank or whitespace-only text is passed as an empty filter, so the full list is
+            // shown again.
             viewModel.searchTextStateFlow.collect { searchText ->
-                if (searchText.isNotBlank()) searchFields(searchText)
+                searchFields(searchText.ifBlank { "" })
             }
         }
 
