@@ -287,6 +287,30 @@ class StorageJobTest {
         }
     }
 
+    @Test
+    fun aHarvestLoadInPoundsWithItsDensityClearedIsSavedWithTheCropsDensity() = withServer { server ->
+        val activity = start()
+        AppHarness.openFieldSpotlight(activity, "NE 12")
+        menu(activity, R.id.action_add_harvest_load)
+        AppHarness.waitUntil("the harvest load form") { AppHarness.destinationName(activity) == "newHarvestLoadFragment" }
+        StorageSteps.pickStorage(activity, "Bin 3")
+        val contents = activity.findViewById<View>(R.id.cvContents)
+        val units = contents.findViewById<android.widget.Spinner>(R.id.spinnerVolumeUnit)
+        AppHarness.waitUntil("the unit spinner") { units.isShown && units.adapter != null }
+        // The user opens the unit spinner and picks pounds: the density field shows.
+        units.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        units.setSelection((0 until units.adapter.count).first { units.adapter.getItem(it) == "lbs" })
+        val density = contents.findViewById<TextView>(R.id.etProductDensity)
+        AppHarness.waitUntil("the density field") { density.isShown && density.isEnabled }
+        density.text = ""
+        activity.findViewById<TextView>(R.id.etVolume).text = "40000"
+        menu(activity, R.id.action_save)
+        AppHarness.waitUntil("the load in Bin 3 on the server") {
+            logsOf(server, "Bin 3").any { log -> log.get("transferTypeId").asInt == 3 && log.getAsJsonObject("contents").let {
+                it.get("volume")?.asDouble == 40000.0 && it.get("unitId")?.asInt == 18 && it.get("productDensity")?.asDouble == 50.0 } }
+        }
+    }
+
     private fun count(sql: String, vararg args: String): Int =
         android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
             android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db -> db.rawQuery(sql, args).use { c -> c.moveToFirst(); c.getInt(0) } }

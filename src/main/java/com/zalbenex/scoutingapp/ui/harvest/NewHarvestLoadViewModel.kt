@@ -189,7 +189,7 @@ class NewHarvestLoadViewModel @Inject constructor(
                 contentsName = state.contentName,
                 contentsTicketNumber = ticketNumber,
 
-                productDensity = productDensity.toDouble(),
+                productDensity = productDensity.toDoubleOrNull() ?: state.productDensity,
                 gradingGrade = gradingGrade,
                 gradingNetWeight = gradingNetWeight,
                 gradingMoisturePercentage = gradingMoisturePercentage,
