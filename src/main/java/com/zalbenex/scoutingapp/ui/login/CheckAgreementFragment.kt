@@ -32,6 +32,7 @@ class CheckAgreementFragment : BaseFragment() {
 
     private val checkAgreementViewModel: CheckAgreementViewModel by viewModels()
     private val args: CheckAgreementFragmentArgs by navArgs()
+    private var emptyPageRetried = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,11 +84,13 @@ class CheckAgreementFragment : BaseFragment() {
 
                 override fun onPageFinished(view: WebView, url: String) {
                     // The embedded viewer sometimes finishes with an empty page; retry then
-                    if (view.contentHeight == 0) {
-                        // There is no retry limit, so each finish with zero content height starts
-                        // another load.
+                    if (view.contentHeight == 0 && url != "about:blank" && !emptyPageRetried) {
+                        // Only one retry follows an empty finish; it is allowed again once a page
+                        // shows content.
+                        emptyPageRetried = true
                         loadUrl()
                     } else {
+                        if (view.contentHeight != 0) emptyPageRetried = false
                         hideLoading()
                     }
                 }
@@ -98,6 +101,7 @@ class CheckAgreementFragment : BaseFragment() {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (request?.isForMainFrame != true) return
                     hideLoading()
                     // Clears the failed page. Back handling treats "about:blank" like the starting
                     // page.
