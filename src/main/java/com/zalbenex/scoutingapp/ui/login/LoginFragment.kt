@@ -269,7 +269,9 @@ class LoginFragment : BaseFragment() {
      */
     private fun syncFarms() {
         farmViewModel.syncFarms()
-        farmViewModel.allFarmsLiveData.observe(viewLifecycleOwner) { onAllFarmsUpdated(it) }
+        if (!farmViewModel.allFarmsLiveData.hasObservers()) {
+            farmViewModel.allFarmsLiveData.observe(viewLifecycleOwner) { onAllFarmsUpdated(it) }
+        }
     }
 
     private fun onLoginResourceUpdated(resource: Resource<Boolean>) = when (resource) {
@@ -321,16 +323,16 @@ class LoginFragment : BaseFragment() {
             }
 
             is Resource.Error -> {
+                setDisplay(DISPLAY.ERROR, getNoConnectionMessage())
                 if(continueWithWarning) {
-                    setDisplay(DISPLAY.ERROR, getNoConnectionMessage())
                     showSyncErrorPopup()
                 }
             }
 
             is Resource.Loading -> {
                 // Only a Loading that already carries data sets this flag. A later sync Error
-                // shows the warning popup only in that case; otherwise the Error leaves the screen
-                // as it is.
+                // shows the warning popup only in that case; otherwise the Error only shows the
+                // error message.
                 continueWithWarning = resource.data != null
             }
         }
