@@ -572,6 +572,9 @@ class MapFragmentV2 : Hilt_MapFragmentV2() {
 
         if (farm.fieldDetails.isNotEmpty()) {
             setupMapGeoLayer(farm)
+        } else {
+            geoJsonLayer?.removeLayerFromMap()
+            geoJsonLayer = null
         }
 
         // Setting the view state drives onViewStateUpdated through viewStateLiveData, which fits
