@@ -26,6 +26,7 @@ class FarmTitleAndYearController @AssistedInject constructor(
          * valid after that call.
          */
         private var showDash: Boolean = true
+        private var shownTitle: String? = null
         suspend fun collectCropYears(toolbar: ToolbarSpinnerBinding) {
             viewModel.cropYears.collect {
                 it.handleResourceWhenReady(
@@ -65,13 +66,15 @@ class FarmTitleAndYearController @AssistedInject constructor(
             // This is -1 when the stored crop year is not in the list.
             val cropYearIndex = cropYears.indexOf(viewModel.getCurrentCropYear())
 
-            // The adapter is replaced only by another list (another farm's years): a new adapter
+            // The adapter is replaced only by another list or title (another farm): a new adapter
             // is reported as a pick once laid out.
             val shownYears = farmAndYear.adapter?.let { adapter -> List(adapter.count) { adapter.getItem(it) } }
-            if (shownYears != cropYears) {
+            val toolbarTitle = getToolbarTitle()
+            if (shownYears != cropYears || toolbarTitle != shownTitle) {
                 // Adapter showing the title plus crop years, as in the title "Clay County 2021"
                 val adapter = getCropYearsAdapter(cropYears, cropYearIndex)
                 farmAndYear.adapter = adapter
+                shownTitle = toolbarTitle
             }
             farmAndYear.onItemSelectedListener = this
 
