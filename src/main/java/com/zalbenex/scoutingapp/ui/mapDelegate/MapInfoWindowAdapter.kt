@@ -41,6 +41,8 @@ class MapInfoWindowAdapter(context: Context) : GoogleMap.InfoWindowAdapter {
             if (!TextUtils.isEmpty(markerInfo.title)) {
                 val title: TextView = infoWindow.findViewById(R.id.title)
                 title.text = markerInfo.title
+            } else {
+                infoWindow.findViewById<TextView>(R.id.title).text = ""
             }
         }
     }
