@@ -47,7 +47,7 @@ class AddEditProductViewModel @Inject constructor(
             // exists.
             val state = when {
                 (initValues.productId < 0 || productEntity == null) -> buildOtherProductState(initValues)
-                (initValues.cropInputId >= 0) -> buildCropInputProductState(initValues, productEntity)
+                (initValues.cropInputId > 0) -> buildCropInputProductState(initValues, productEntity)
                 else -> buildStandardProductState(initValues, productEntity)
             }
             originalUiState = state
