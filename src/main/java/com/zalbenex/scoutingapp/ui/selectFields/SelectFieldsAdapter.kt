@@ -45,7 +45,8 @@ class SelectFieldsAdapter : ListAdapter<Field, SelectFieldsAdapterViewHolder>(Di
         if (query.isBlank()) {
             // Reselection waits for the commit callback, so saved ids map to positions in the
             // restored full list.
-            super.submitList(originalFields) {
+            super.submitList(originalFields.toList()) {
+                savedSelection.retainAll(tracker.selection.toSet())
                 savedSelection.forEach { fieldId ->
                     tracker.select(fieldId)
                 }
@@ -64,13 +65,14 @@ class SelectFieldsAdapter : ListAdapter<Field, SelectFieldsAdapterViewHolder>(Di
                     it.cropPlan.cropVarietyName.contains(query, true)
         }
         //Save selection
+        savedSelection.retainAll(tracker.selection.toSet())
         savedSelection.addAll(tracker.selection)
         //Find the saved selected fields to move to the top
         val ids = savedSelection.map { fieldId ->
             originalFields.find { it.id.toLong() == fieldId }
         }.filterNotNull()
         //Display selected fields on the top
-        filteredFieldsInternal.value = ids + list
+        filteredFieldsInternal.value = ids + list.filter { it.id.toLong() !in savedSelection }
     }
 
     /**
