@@ -55,10 +55,16 @@ class StorageListFragment : BaseSearchFragment() {
         // observes storagesLiveData.
         storageViewModel.initArgs(args.contentId)
         // Result listeners are registered in onCreate so they stay active while the fragment is on
-        // the back stack. The clean and add results trigger a resync, and a transfer-in result is
-        // only logged.
+        // the back stack. Each form result triggers a resync.
         setFragmentResultListener(REQUEST_TRANSFER_IN_STORAGE) { _, _ ->
             Timber.d("Transfer In completed")
+            storageViewModel.syncStorage()
+        }
+        setFragmentResultListener(REQUEST_TRANSFER_OUT_STORAGE) { _, _ ->
+            storageViewModel.syncStorage()
+        }
+        setFragmentResultListener(REQUEST_ADJUSTMENT_STORAGE) { _, _ ->
+            storageViewModel.syncStorage()
         }
         setFragmentResultListener(REQUEST_CLEAN_STORAGE_FROM_LIST) { _, _ ->
             storageViewModel.syncStorage()
