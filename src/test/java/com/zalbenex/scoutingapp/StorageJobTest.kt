@@ -288,6 +288,17 @@ class StorageJobTest {
     }
 
     @Test
+    fun aDeliveryOfCanolaToAContractRecordsItsCropYear() = withServer { server ->
+        val activity = start()
+        toTheContract(activity, "500")
+        AppHarness.waitUntil("the delivery with the canola's crop year on the server") {
+            logsOf(server, "Bin 3").any { log ->
+                log.get("transferTypeId").asInt == 4 && log.get("cropYear")?.takeUnless { it.isJsonNull }?.asInt == java.time.LocalDate.now().year
+            }
+        }
+    }
+
+    @Test
     fun aHarvestLoadInPoundsWithItsDensityClearedIsSavedWithTheCropsDensity() = withServer { server ->
         val activity = start()
         AppHarness.openFieldSpotlight(activity, "NE 12")

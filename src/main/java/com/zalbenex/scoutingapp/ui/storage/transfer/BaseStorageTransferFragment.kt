@@ -737,7 +737,7 @@ abstract class BaseStorageTransferFragment : MediaAndCameraPermissionsFragment()
         return when (selectedSourceType) {
             StorageSourceType.FIELD -> uiState.sourceYear
             StorageSourceType.CONTRACT -> {
-                if (uiState.contentType == StorageContentType.CROP_INPUTS) {
+                if (uiState.contentType == StorageContentType.COMMODITIES) {
                     uiState.contentCropYear
                 } else {
                     null
