@@ -9,10 +9,11 @@ val StorageTransferUiState.isStorageTransferInContract: Boolean
             isContentCropYearSelected && isContentSelected
 
 /**
- * When content is not yet selected, the content type must instead match the contract's content
+ * When content is not yet selected, the content type must also match the contract's content
  * type.
  */
 val StorageTransferUiState.isCropInputTransferInContract: Boolean
     get() = sourceType == StorageSourceType.CONTRACT && isContractSelected &&
             ((isContentSelected && contentType == StorageContentType.CROP_INPUTS) ||
-                    (!isContentSelected && contentType?.id == contract?.contentTypeId))
+                    (!isContentSelected && contentType == StorageContentType.CROP_INPUTS &&
+                            contentType?.id == contract?.contentTypeId))
