@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -532,7 +533,11 @@ class ActivitiesJobTest {
         waitUntil("the complete form") { destinationName(activity) == "completeScoutingFragment" }
         // The stage the app predicts for the field lands first (its loading view then hides), then the user's pick.
         val stageCard = activity.shown(R.id.cardViewGrowthStage)
-        activity.await("the predicted stage") { views(stageCard).none { it.id == R.id.containerLoading && it.isShown } }
+        // The user's pick is applied only to a stage the form already holds, so the predicted one must have landed.
+        activity.await("the predicted stage") {
+            views(stageCard).none { it.id == R.id.containerLoading && it.isShown } &&
+                (activity.shown(R.id.tvSelectGrowthStageValue) as TextView).text.isNotEmpty()
+        }
         click(activity.shown(R.id.tvSelectGrowthStageValue))
         activity.await("the canola growth stages") {
             destinationName(activity) == "selectGrowthStageTypeFragment" && activity.text("Canola") != null && activity.text("Flowering") != null
