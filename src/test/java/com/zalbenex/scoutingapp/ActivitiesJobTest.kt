@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
@@ -86,8 +88,8 @@ class ActivitiesJobTest {
      * writes the server's rows over the local ones: one still running when a test saves an edit puts the old row back
      * (the update worker reads the row when it runs, so it then sends the old values).
      */
-    private fun openActivityList(): MainActivity {
-        val activity = AppHarness.launch().get()
+    private fun openActivityList(controller: ActivityController<MainActivity> = AppHarness.launch()): MainActivity {
+        val activity = controller.get()
         AppHarness.signInToMap(activity)
         waitUntil("the farm synced on the map") { activity.text("NE 12") != null && views(activity.window.decorView).none { it.id == R.id.toolbar_sync && it.isShown } }
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.activityListFragment, 0)
@@ -290,6 +292,29 @@ class ActivitiesJobTest {
     }
 
     @Test
+    fun leavingANewScoutingThatHoldsAnObservationAsksFirst() = withServer { server ->
+        server.subscribeToScoutingInThisTestOnly()
+        val activity = openActivityList()
+        waitUntil("the scouting add item") { activity.menuItem(R.id.action_add_multifield_scouting)?.isVisible == true }
+        activity.menu(R.id.action_add_multifield_scouting)
+        waitUntil("the field picker") { destinationName(activity) == "selectFieldsFragment" && activity.text("NE 12") != null }
+        tap(activity.text("NE 12")!!)
+        activity.menu(R.id.action_next)
+        waitUntil("the new scouting") { destinationName(activity) == "newScoutingFragment" }
+        click(activity.shown(R.id.addObservationContainer))
+        waitUntil("the observation types") { destinationName(activity) == "observationListFragment" && activity.text("Flea beetle") != null }
+        click(activity.text("Flea beetle")!!)
+        waitUntil("the observation form") { destinationName(activity) == "observationAddEditFragment" }
+        activity.menu(R.id.action_save)
+        waitUntil("the observation on the scouting") { destinationName(activity) == "newScoutingFragment" && activity.text("Flea beetle") != null }
+        ShadowDialog.reset()
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        // The unsaved observation is not dropped unasked: the discard question shows over the form.
+        assertEquals("newScoutingFragment", destinationName(activity))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
     fun withAScoutingSubscriptionItsDetailsNotifyAMemberAndDelete() = withServer { server ->
         server.subscribeToScoutingInThisTestOnly()
         val activity = openActivityList()
@@ -374,9 +399,9 @@ class ActivitiesJobTest {
     }
 
     /** With a subscription: on the seeded scouting's details, adds a Wild oat observation kept as recurring, and saves it. */
-    private fun StubServer.detailsWithAWildOatKeptAsRecurring(): MainActivity {
+    private fun StubServer.detailsWithAWildOatKeptAsRecurring(controller: ActivityController<MainActivity> = AppHarness.launch()): MainActivity {
         subscribeToScoutingInThisTestOnly()
-        val activity = openActivityList()
+        val activity = openActivityList(controller)
         click(activity.text(SCOUTING)!!)
         waitUntil("the full scouting details") { destinationName(activity) == "scoutingDetailsFragment" && activity.menuItem(R.id.action_delete) != null }
         click(activity.shown(R.id.addObservationContainer))
@@ -388,6 +413,44 @@ class ActivitiesJobTest {
         activity.menu(R.id.action_save)
         activity.await("the weed on the details") { destinationName(activity) == "scoutingDetailsFragment" && activity.textStarting("Wild oat") != null }
         return activity
+    }
+
+    /** With a subscription: on the seeded scouting's details, adds a [type] observation filled by [fill], saved. */
+    private fun StubServer.observationSavedOnTheDetails(type: String, fill: (MainActivity) -> Unit) {
+        subscribeToScoutingInThisTestOnly()
+        val activity = openActivityList()
+        click(activity.text(SCOUTING)!!)
+        waitUntil("the full scouting details") { destinationName(activity) == "scoutingDetailsFragment" && activity.menuItem(R.id.action_delete) != null }
+        click(activity.shown(R.id.addObservationContainer))
+        waitUntil("the observation types") { destinationName(activity) == "observationListFragment" && activity.text(type) != null }
+        click(activity.text(type)!!)
+        waitUntil("the observation form") { destinationName(activity) == "observationAddEditFragment" }
+        fill(activity)
+        activity.menu(R.id.action_save)
+        activity.await("the $type on the details") { destinationName(activity) == "scoutingDetailsFragment" && activity.textStarting(type) != null }
+        waitUntil("the $type on the stand-in") {
+            this@observationSavedOnTheDetails.activity("Flea beetle check")!!.getAsJsonArray("observations").any { it.asJsonObject.get("note")?.asString == "Seen by the gate" }
+        }
+    }
+
+    @Test
+    fun anObservationWithADecimalCountIsSaved() = withServer { server ->
+        server.observationSavedOnTheDetails("Wild oat") { activity ->
+            activity.shown(R.id.cptCountPerSquareFootView).findViewById<EditText>(R.id.edt_value).setText("1.5")
+            (activity.shown(R.id.edtNotes) as EditText).setText("Seen by the gate")
+        }
+    }
+
+    @Test
+    fun aCropHealthObservationWithASizeThatIsNoNumberIsSaved() = withServer { server ->
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        val types = store.javaClass.getMethod("list", String::class.java).invoke(store, "cropHealthTypes") as List<JsonObject>
+        types.single { it.get("name").asString == "Plant stand" }.addProperty("attrSize", true)
+        server.observationSavedOnTheDetails("Plant stand") { activity ->
+            (activity.shown(R.id.edtSize) as EditText).setText("1,5")
+            (activity.shown(R.id.edtNotes) as EditText).setText("Seen by the gate")
+        }
     }
 
     /** The recurring observations in the app's database. */
@@ -412,6 +475,34 @@ class ActivitiesJobTest {
         // Every recurring observation comes ticked.
         activity.menu(R.id.action_done)
         activity.await("the recurring copy on the stand-in", { observations() }) { observations().count { it.get("subType")?.asInt == 2 } == 2 }
+    }
+
+    @Test
+    fun aRecurringObservationUntickedBeforeTheScreenTurnsIsNotAdded() = withServer { server ->
+        val controller = AppHarness.launch()
+        val activity = server.detailsWithAWildOatKeptAsRecurring(controller)
+        fun observations() = server.activity("Flea beetle check")!!.getAsJsonArray("observations").map { it.asJsonObject }
+        fun count(subType: Int) = observations().count { it.get("subType")?.asInt == subType }
+        click(activity.shown(R.id.addObservationContainer))
+        waitUntil("the observation types") { destinationName(activity) == "observationListFragment" && activity.text("Flea beetle") != null }
+        click(activity.text("Flea beetle")!!)
+        waitUntil("the observation form") { destinationName(activity) == "observationAddEditFragment" }
+        (activity.shown(R.id.switchAddToRecurringObservation) as android.widget.CompoundButton).isChecked = true
+        activity.menu(R.id.action_save)
+        activity.await("both new observations on the stand-in", { observations() }) { count(1) == 2 && count(2) == 1 }
+
+        click(activity.shown(R.id.txt_recurring_observations_select))
+        waitUntil("the recurring observations") {
+            destinationName(activity) == "selectRecurringObservationsFragment" && activity.textStarting("Wild oat") != null && activity.textStarting("Flea beetle") != null
+        }
+        tap(activity.textStarting("Flea beetle")!!)
+        // The screen turns: the Flea beetle stays unticked, the Wild oat ticked.
+        val turned = controller.recreate().get()
+        turned.await("the recurring observations again") { destinationName(turned) == "selectRecurringObservationsFragment" && turned.textStarting("Flea beetle") != null }
+        turned.menu(R.id.action_done)
+        turned.await("the Wild oat copy on the stand-in", { observations() }) { count(2) == 2 }
+        AppHarness.waitForRunningWork()
+        assertEquals(2, count(1))
     }
 
     @Test
@@ -442,7 +533,11 @@ class ActivitiesJobTest {
         waitUntil("the complete form") { destinationName(activity) == "completeScoutingFragment" }
         // The stage the app predicts for the field lands first (its loading view then hides), then the user's pick.
         val stageCard = activity.shown(R.id.cardViewGrowthStage)
-        activity.await("the predicted stage") { views(stageCard).none { it.id == R.id.containerLoading && it.isShown } }
+        // The user's pick is applied only to a stage the form already holds, so the predicted one must have landed.
+        activity.await("the predicted stage") {
+            views(stageCard).none { it.id == R.id.containerLoading && it.isShown } &&
+                (activity.shown(R.id.tvSelectGrowthStageValue) as TextView).text.isNotEmpty()
+        }
         click(activity.shown(R.id.tvSelectGrowthStageValue))
         activity.await("the canola growth stages") {
             destinationName(activity) == "selectGrowthStageTypeFragment" && activity.text("Canola") != null && activity.text("Flowering") != null

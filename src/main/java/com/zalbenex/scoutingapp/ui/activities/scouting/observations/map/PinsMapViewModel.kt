@@ -147,13 +147,16 @@ class PinsMapViewModel @Inject constructor(
     }
 
     /**
-     * Each stored pin takes its activityType from the passed pin with the same id. Pins without a
-     * match are kept as stored.
+     * Each stored pin takes its activityType from the passed pin with the same id, or the same
+     * local id when it has no id. Pins without a match are kept as stored.
      */
     private fun attachActivityPinType(activity: Activity, pinsArg: Array<out Pin>?): List<Pin> {
         val activityPins: MutableList<Pin> = activity.pins?.toMutableList() ?: mutableListOf()
         return activityPins.map { activityPin ->
-            val pinTypeHolder = pinsArg?.find { it.id == activityPin.id }
+            val pinTypeHolder = pinsArg?.find {
+                if (activityPin.id != null) it.id == activityPin.id
+                else activityPin.localId != null && it.localId == activityPin.localId
+            }
             pinTypeHolder?.let { activityPin.copy(activityType = it.activityType) } ?: activityPin
         }
     }
@@ -163,7 +166,10 @@ class PinsMapViewModel @Inject constructor(
             if (observation != null) {
                 this.observation = observation
                 observation.pins?.map { observationPin ->
-                    val pinTypeHolder = pinsArg?.find { it.id == observationPin.id }
+                    val pinTypeHolder = pinsArg?.find {
+                        if (observationPin.id != null) it.id == observationPin.id
+                        else observationPin.localId != null && it.localId == observationPin.localId
+                    }
                     pinTypeHolder?.let { observationPin.copy(activityType = it.activityType) }
                         ?: observationPin
                 }?.let {
@@ -219,11 +225,13 @@ class PinsMapViewModel @Inject constructor(
                     observation.let {
                         val pins = observation.pins?.toMutableList() ?: mutableListOf()
                         pins.add(pin)
+                        val updatedObservation = observation.copy(pins = pins)
+                        this@PinsMapViewModel.observation = updatedObservation
 
                         viewModelScope.launch {
                             activityRepository.insertOrUpdateObservation(
                                 localActivityId = activity.localActivityId,
-                                observation = observation.copy(pins = pins)
+                                observation = updatedObservation
                             )
                         }
 
@@ -274,7 +282,9 @@ class PinsMapViewModel @Inject constructor(
                 val deletedPoints =
                     activity.deletedPoints?.toMutableList() ?: mutableListOf()
                 deletedPoints.add(pinId)
-                updateScouting(activity.copy(deletedPoints = deletedPoints))
+                val updatedScouting = activity.copy(deletedPoints = deletedPoints)
+                this@PinsMapViewModel.activity = updatedScouting
+                updateScouting(updatedScouting)
             } ?: Timber.e("Can't delete Scouting pin: observation is null")
         } ?: Timber.e("Can't delete Scouting pin: activity is null")
     }
