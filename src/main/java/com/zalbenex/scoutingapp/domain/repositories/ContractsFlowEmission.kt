@@ -102,4 +102,4 @@ internal fun Flow<List<Contract>>.asSuccess() = ContractSuccessResourceFlow(this
 @PublishedApi
 internal fun Flow<List<Contract>>.asFailure(response: NetworkResponse<*, *>) = ContractErrorResourceFlow(this, response)
 @PublishedApi
-internal fun Flow<List<Contract>>.asFailure(throwable: Throwable) = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$1$3`(this, throwable)
+internal fun Flow<List<Contract>>.asFailure(throwable: Throwable) = ContractsThrowableResourceFlow(this, throwable)

@@ -119,7 +119,7 @@ private fun Flow<List<ContractEntity>>.mapLocalContracts(
 ): Flow<List<Contract>> = ContractsFlowFilter(this, filter, repository, relatedData)
 
 // The local contracts as they are, after a sync, or with the failed response or throwable.
-private fun Flow<List<Contract>>.mapLocalResource() = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$1`(this)
-private fun Flow<List<Contract>>.withNetworkSuccess() = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$1$4`(this)
-private fun Flow<List<Contract>>.withNetworkResponse(response: NetworkResponse<*, *>) = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$2`(this, response)
-private fun Flow<List<Contract>>.withNetworkError(throwable: Throwable) = `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$3`(this, throwable)
+private fun Flow<List<Contract>>.mapLocalResource() = LocalContractsSuccessFlow(this)
+private fun Flow<List<Contract>>.withNetworkSuccess() = SyncedContractsSuccessFlow(this)
+private fun Flow<List<Contract>>.withNetworkResponse(response: NetworkResponse<*, *>) = ContractsNetworkErrorFlow(this, response)
+private fun Flow<List<Contract>>.withNetworkError(throwable: Throwable) = ContractsThrowableErrorFlow(this, throwable)

@@ -4,7 +4,7 @@ import com.zalbenex.scoutingapp.domain.models.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 // Wraps every upstream value in a Resource.Success.
-class `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$1$2`<T>(
+class LocalContractsSuccessCollector<T>(
     internal val collector: FlowCollector<Resource.Success<T>>,
 ) : FlowCollector<T> {
     public override suspend fun emit(`value`: T) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each upstream contract list is re-emitted as an error carrying the same throwable.
  */
-class `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$3`(
+class ContractsThrowableResourceFlow(
     internal val upstream: Flow<List<Contract>>,
     internal val throwable: Throwable,
 ) : Flow<Resource.Error<List<Contract>>> {
@@ -16,6 +16,6 @@ class `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$3`(
      * Every collect call starts a fresh collection of upstream, and nothing is cached.
      */
     public override suspend fun collect(collector: FlowCollector<Resource.Error<List<Contract>>>) {
-        upstream.collect(`ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$3$2`(collector, throwable))
+        upstream.collect(ContractsThrowableResourceCollector(collector, throwable))
     }
 }

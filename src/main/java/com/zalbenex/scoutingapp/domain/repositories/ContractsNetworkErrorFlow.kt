@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Error flow built from a failed network response. The cast runs once per emitted value.
  */
-class `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$2`(
+class ContractsNetworkErrorFlow(
     internal val upstream: Flow<List<Contract>>,
     internal val response: NetworkResponse<*, *>?,
 ) : Flow<Resource.Error<List<Contract>>> {
@@ -17,6 +17,6 @@ class `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$2`(
      * If upstream emits nothing, response is never cast and no error reaches the collector.
      */
     public override suspend fun collect(collector: FlowCollector<Resource.Error<List<Contract>>>) {
-        upstream.collect(`ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$2$2`(collector, response))
+        upstream.collect(ContractsNetworkErrorCollector(collector, response))
     }
 }

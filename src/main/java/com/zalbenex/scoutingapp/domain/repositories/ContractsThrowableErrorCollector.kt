@@ -4,7 +4,7 @@ import com.zalbenex.scoutingapp.domain.models.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 // Wraps every upstream value in a Resource.Error carrying the throwable's message.
-class `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$3$2`<T>(
+class ContractsThrowableErrorCollector<T>(
     internal val collector: FlowCollector<Resource.Error<T>>,
     internal val throwable: Throwable,
 ) : FlowCollector<T> {

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Presents each contract list as a Success, keeping the upstream's order.
  */
-class `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$1`(
+class LocalContractsSuccessFlow(
     internal val upstream: Flow<List<Contract>>,
 ) : Flow<Resource.Success<List<Contract>>> {
     /**
      * Upstream is collected again on every collect call rather than shared.
      */
     public override suspend fun collect(collector: FlowCollector<Resource.Success<List<Contract>>>) {
-        upstream.collect(`ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$1$2`(collector))
+        upstream.collect(LocalContractsSuccessCollector(collector))
     }
 }

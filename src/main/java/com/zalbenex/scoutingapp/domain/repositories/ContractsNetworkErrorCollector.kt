@@ -5,7 +5,7 @@ import com.zalbenex.scoutingapp.domain.models.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 // Wraps every upstream value in a Resource.Error built from the failed network response.
-class `ContractRepository$getContractsFlow$$inlined$networkBoundResource$2$2$2`<T>(
+class ContractsNetworkErrorCollector<T>(
     internal val collector: FlowCollector<Resource.Error<T>>,
     internal val response: NetworkResponse<*, *>?,
 ) : FlowCollector<T> {
