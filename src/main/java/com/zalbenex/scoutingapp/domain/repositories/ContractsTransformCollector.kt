@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps each upstream value in Resource.Success, so no other Resource state is ever emitted.
  */
-class ContractsTransformCollector<T>(private val thisUnsafeFlow: FlowCollector<Resource.Success<T>>) :
+class ContractsTransformCollector<T>(private val collector: FlowCollector<Resource.Success<T>>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        thisUnsafeFlow.emit(Resource.Success(value))
+        collector.emit(Resource.Success(value))
     }
 }

@@ -5,13 +5,12 @@ import com.zalbenex.scoutingapp.domain.models.contract.Contract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-@Suppress("SpellCheckingInspection")
-class SuccessContractFlow(private val thisUnsafeTransform: Flow<Contract>) : Flow<Resource.Success<Contract>> {
+class SuccessContractFlow(private val upstream: Flow<Contract>) : Flow<Resource.Success<Contract>> {
     /**
      * Nothing runs until collected, and each collect runs the upstream again, so every collector
      * receives each Contract wrapped in Resource.Success.
      */
     override suspend fun collect(collector: FlowCollector<Resource.Success<Contract>>) {
-        return thisUnsafeTransform.collect(SuccessContractCollector<Contract>(collector))
+        return upstream.collect(SuccessContractCollector<Contract>(collector))
     }
 }
