@@ -18,7 +18,7 @@ class ReferenceDataRepositoryGetPfrListNetworkBoundResource(
     private val forceSync: Boolean,
     private val farmId: Int
 ) {
-    private fun pfrFlow(): Flow<List<Pfr>> = ReferenceDataRepositoryGetPfrListLambda27InlinedMap(
+    private fun pfrFlow(): Flow<List<Pfr>> = MappedPfrsFlow(
         repository.pfrDao.getAllPfrsFlow(),
         repository,
         includeCompanyPfrs

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect starts a fresh collection of upstream, so every pfrFlow() call observes the table
  * independently.
  */
-class ReferenceDataRepositoryGetPfrListLambda27InlinedMap(
+class MappedPfrsFlow(
     private val upstream: Flow<List<PfrEntity>>,
     private val repository: ReferenceDataRepository,
     private val includeCompanyPfrs: Boolean
@@ -19,7 +19,7 @@ class ReferenceDataRepositoryGetPfrListLambda27InlinedMap(
      */
     override suspend fun collect(collector: FlowCollector<List<Pfr>>) {
         upstream.collect(
-            ReferenceDataRepositoryGetPfrListLambda27InlinedMap2(
+            MappedPfrsCollector(
                 collector = collector,
                 repository = repository,
                 includeCompanyPfrs = includeCompanyPfrs

@@ -5,7 +5,7 @@ import com.zalbenex.scoutingapp.domain.mappers.toPfr
 import com.zalbenex.scoutingapp.domain.models.Pfr
 import kotlinx.coroutines.flow.FlowCollector
 
-class ReferenceDataRepositoryGetPfrListLambda27InlinedMap2(
+class MappedPfrsCollector(
     private val collector: FlowCollector<List<Pfr>>,
     private val repository: ReferenceDataRepository,
     private val includeCompanyPfrs: Boolean
