@@ -84,9 +84,9 @@ internal class ReferenceDataRepositoryCropInputsNetworkBoundResource(
     // All crop inputs of the farm when no crop year is given, otherwise only those of that year.
     private fun localFlow(): Flow<List<CropInput>> {
         return if (cropYear == 0) {
-            ReferenceDataRepositoryCropInputsMap1(repository.cropInputDao.getCropInputsFlow(localFarmId))
+            FarmCropInputsFlow(repository.cropInputDao.getCropInputsFlow(localFarmId))
         } else {
-            ReferenceDataRepositoryCropInputsMap2(repository.cropInputDao.getCropInputsForCropYearFlow(localFarmId, cropYear))
+            CropYearCropInputsFlow(repository.cropInputDao.getCropInputsForCropYearFlow(localFarmId, cropYear))
         }
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps the crop-year query flow. Each collect re-collects the upstream and maps every list it
  * emits.
  */
-internal class ReferenceDataRepositoryCropInputsMap2(private val upstream: Flow<List<CropInputEntity>>) : Flow<List<CropInput>> {
+internal class CropYearCropInputsFlow(private val upstream: Flow<List<CropInputEntity>>) : Flow<List<CropInput>> {
     override suspend fun collect(collector: FlowCollector<List<CropInput>>) {
-        upstream.collect(ReferenceDataRepositoryCropInputsMap2Collector(collector))
+        upstream.collect(CropYearCropInputsCollector(collector))
     }
 }

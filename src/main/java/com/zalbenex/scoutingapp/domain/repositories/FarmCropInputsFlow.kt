@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect starts a fresh collection of the upstream database flow and maps every list it
  * emits.
  */
-internal class ReferenceDataRepositoryCropInputsMap1(private val upstream: Flow<List<CropInputEntity>>) : Flow<List<CropInput>> {
+internal class FarmCropInputsFlow(private val upstream: Flow<List<CropInputEntity>>) : Flow<List<CropInput>> {
     override suspend fun collect(collector: FlowCollector<List<CropInput>>) {
-        upstream.collect(ReferenceDataRepositoryCropInputsMap1Collector(collector))
+        upstream.collect(FarmCropInputsCollector(collector))
     }
 }

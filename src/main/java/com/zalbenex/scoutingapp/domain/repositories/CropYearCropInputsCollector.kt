@@ -7,10 +7,10 @@ import com.zalbenex.scoutingapp.domain.models.CropInput
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Converts each list of entities from the database into domain crop inputs and forwards it
- * downstream.
+ * Converts each crop-year list of entities into domain crop inputs and forwards it downstream
+ * unchanged in order.
  */
-internal class ReferenceDataRepositoryCropInputsMap1Collector(private val downstream: FlowCollector<List<CropInput>>) : FlowCollector<List<CropInputEntity>> {
+internal class CropYearCropInputsCollector(private val downstream: FlowCollector<List<CropInput>>) : FlowCollector<List<CropInputEntity>> {
     override suspend fun emit(value: List<CropInputEntity>) {
         downstream.emit(value.map { it.toCropInput() })
     }
