@@ -14,7 +14,7 @@ import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
 
-internal class StubApi(private val s: StubStore) {
+internal class StubApi(private val store: StubStore) {
 
     fun routes(): List<Route> = listOf(
         // Accounts
@@ -23,7 +23,7 @@ internal class StubApi(private val s: StubStore) {
         Route("GET", "BranchUrls", open = true) { listOf(obj("branchName" to "Stand-in server", "hostName" to it.baseUrl)) },
         // Links handed out in the profile (msaUrl) and on activities (documents): open, as a document viewer fetches them.
         Route("GET", "Documents/{name}", open = true) { call ->
-            RawReply(s.documents[call.str("name")] ?: throw ApiError(404, "No document ${call.str("name")}"), "application/pdf")
+            RawReply(store.documents[call.str("name")] ?: throw ApiError(404, "No document ${call.str("name")}"), "application/pdf")
         },
         Route("GET", "Accounts/Profile", open = false) { profile(it.user, it.baseUrl) },
         Route("PATCH", "Accounts/Profile/CheckReadAgreement", open = false) { checkAgreement(it) },
@@ -47,7 +47,7 @@ internal class StubApi(private val s: StubStore) {
         Route("GET", "Farms/{farmId}/Notes", open = false) { basicNotes(it) },
         Route("POST", "Farms/{farmId}/Notes", open = false) { saveBasicNote(it, null) },
         Route("PUT", "Farms/{farmId}/Notes/{noteId}", open = false) { saveBasicNote(it, it.long("noteId")) },
-        Route("DELETE", "Farms/{farmId}/Notes/{noteId}", open = false) { delete(it, s.basicNotes, it.long("noteId")) },
+        Route("DELETE", "Farms/{farmId}/Notes/{noteId}", open = false) { delete(it, store.basicNotes, it.long("noteId")) },
         Route("GET", "Farms/{farmId}/Contracts", open = false) { contracts(it) },
         Route("POST", "Farms/{farmId}/Contracts", open = false) { createContract(it) },
         // Equipment
@@ -78,14 +78,14 @@ internal class StubApi(private val s: StubStore) {
     /** The farm of the path, once the user is known to be an accepted member of it. */
     private fun farm(call: Call, name: String = "farmId"): Int {
         val farmId = call.int(name)
-        if (!s.farms.containsKey(farmId)) throw ApiError(404, "Farm $farmId does not exist")
-        if (!s.isMember(farmId, call.user)) throw ApiError(403, "You are not a member of farm $farmId")
+        if (!store.farms.containsKey(farmId)) throw ApiError(404, "Farm $farmId does not exist")
+        if (!store.isMember(farmId, call.user)) throw ApiError(403, "You are not a member of farm $farmId")
         return farmId
     }
 
     /** As [farm], and the member must have full access to change anything. */
     private fun writable(call: Call): Int = farm(call).also { farmId ->
-        if (s.membership(farmId, call.user)?.int("access") != 2) throw ApiError(403, "Read-only access to farm $farmId")
+        if (store.membership(farmId, call.user)?.int("access") != 2) throw ApiError(403, "Read-only access to farm $farmId")
     }
 
     private fun since(call: Call): Long? = call.longOrNull("lastSynced")
@@ -114,7 +114,7 @@ internal class StubApi(private val s: StubStore) {
 
     private fun login(call: Call): JsonObject {
         val email = call.str("userName")?.trim() ?: throw ApiError(400, "userName is required")
-        val user = s.users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }
+        val user = store.users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }
         if (user == null || user.str("password") != call.str("password")) {
             throw ApiError(400, "The e-mail or password is incorrect")
         }
@@ -123,7 +123,7 @@ internal class StubApi(private val s: StubStore) {
 
     private fun refresh(call: Call): JsonObject {
         val token = call.json().str("refreshToken")
-        val userId = token?.let { s.refreshTokens.remove(it) } ?: throw ApiError(400, "The refresh token is not valid")
+        val userId = token?.let { store.refreshTokens.remove(it) } ?: throw ApiError(400, "The refresh token is not valid")
         return issueTokens(userId).apply {
             addProperty("idToken", UUID.randomUUID().toString())
             addProperty("scope", "openid profile offline_access")
@@ -133,27 +133,27 @@ internal class StubApi(private val s: StubStore) {
     private fun issueTokens(userId: String): JsonObject {
         val access = "stub-at-" + UUID.randomUUID()
         val refresh = "stub-rt-" + UUID.randomUUID()
-        s.accessTokens[access] = Session(userId, nowSeconds() + TOKEN_LIFETIME_SECONDS)
-        s.refreshTokens[refresh] = userId
+        store.accessTokens[access] = Session(userId, nowSeconds() + TOKEN_LIFETIME_SECONDS)
+        store.refreshTokens[refresh] = userId
         return obj("accessToken" to access, "expiresIn" to TOKEN_LIFETIME_SECONDS, "refreshToken" to refresh)
     }
 
     private fun profile(userId: String, baseUrl: String): JsonObject {
-        val u = s.user(userId) ?: throw ApiError(404, "No such user")
-        val read = s.agreementRead[userId] ?: (u.get("hasReadAgreement")?.asBoolean ?: false)
+        val u = store.user(userId) ?: throw ApiError(404, "No such user")
+        val read = store.agreementRead[userId] ?: (u.get("hasReadAgreement")?.asBoolean ?: false)
         return obj(
-            "avatar" to null, "company" to u.str("company"), "defaultCropYear" to s.year,
-            "defaultMetric" to (u.int("defaultMetric") ?: 0), "displayName" to s.displayName(u), "email" to u.str("email"),
+            "avatar" to null, "company" to u.str("company"), "defaultCropYear" to store.year,
+            "defaultMetric" to (u.int("defaultMetric") ?: 0), "displayName" to store.displayName(u), "email" to u.str("email"),
             "firstName" to u.str("firstName"), "id" to userId, "language" to "en",
             "location" to "${u.str("city")}, ${u.str("stateProvince")}", "city" to u.str("city"),
             "stateProvince" to u.str("stateProvince"), "countryRegion" to u.str("countryRegion"),
             "lastName" to u.str("lastName"), "phoneCountryCode" to u.str("phoneCountryCode"), "phone" to u.str("phone"),
             "position" to u.str("position"), "theme" to null,
-            "inviteCount" to s.farms.keys.count { s.membership(it, userId)?.int("status") == 1 },
+            "inviteCount" to store.farms.keys.count { store.membership(it, userId)?.int("status") == 1 },
             "isProfileComplete" to true, "hasReadAgreement" to read,
             "msaUrl" to "${baseUrl}Documents/MasterServicesAgreement.pdf",
             "agreementDate" to if (read) u.str("agreementDate") else null,
-            "isAdminUser" to (userId in s.adminUserIds),
+            "isAdminUser" to (userId in store.adminUserIds),
             // Subscriptions come only from the user's own record; the seeded users have none.
             "subscriptions" to (u.get("subscriptions") ?: JsonArray())
         )
@@ -161,9 +161,9 @@ internal class StubApi(private val s: StubStore) {
 
     private fun checkAgreement(call: Call): JsonObject {
         val accepted = call.json().get("hasReadAgreement")?.asBoolean ?: throw ApiError(400, "hasReadAgreement is required")
-        s.agreementRead[call.user] = accepted
+        store.agreementRead[call.user] = accepted
         // The app sends no date: the acceptance is dated when it arrives.
-        s.user(call.user)?.addProperty("agreementDate", if (accepted) isoNow() else null)
+        store.user(call.user)?.addProperty("agreementDate", if (accepted) isoNow() else null)
         return profile(call.user, call.baseUrl).apply {
             remove("isAdminUser")
             remove("subscriptions")
@@ -172,13 +172,13 @@ internal class StubApi(private val s: StubStore) {
         }
     }
 
-    private fun invitations(userId: String) = obj("farmInvitations" to s.farms.values.mapNotNull { farm ->
+    private fun invitations(userId: String) = obj("farmInvitations" to store.farms.values.mapNotNull { farm ->
         val farmId = farm.int("id")!!
-        val member = s.membership(farmId, userId)?.takeIf { it.int("status") != 2 } ?: return@mapNotNull null
-        val inviter = member.str("invitedById")?.let { s.user(it) }
+        val member = store.membership(farmId, userId)?.takeIf { it.int("status") != 2 } ?: return@mapNotNull null
+        val inviter = member.str("invitedById")?.let { store.user(it) }
         obj(
             "id" to farmId, "farmName" to farm.str("farmName"), "farmId" to farmId,
-            "fieldCount" to s.fields.live(farmId).size, "inviterName" to inviter?.let { s.displayName(it) }.orEmpty(),
+            "fieldCount" to store.fields.live(farmId).size, "inviterName" to inviter?.let { store.displayName(it) }.orEmpty(),
             "inviterId" to member.str("invitedById").orEmpty(), "roleName" to ROLE_NAMES[member.int("farmRole")],
             "invitationStatus" to member.int("status"), "invitationType" to 2
         )
@@ -186,7 +186,7 @@ internal class StubApi(private val s: StubStore) {
 
     private fun answerInvitation(call: Call): JsonObject {
         val farmId = call.int("farmId")
-        val member = s.membership(farmId, call.user) ?: throw ApiError(404, "No invitation to farm $farmId")
+        val member = store.membership(farmId, call.user) ?: throw ApiError(404, "No invitation to farm $farmId")
         val response = call.int("response")
         if (response !in listOf(2, 3)) throw ApiError(400, "response must be 2 (accept) or 3 (decline)")
         if (member.int("status") != 1) throw ApiError(409, "The invitation to farm $farmId was already answered")
@@ -196,15 +196,15 @@ internal class StubApi(private val s: StubStore) {
 
     // ---------------------------------------------------------------- farms, fields, maps
 
-    private fun farms(call: Call) = synced("farms" to s.farms.values.filter { s.isMember(it.int("id")!!, call.user) }.map { farm ->
+    private fun farms(call: Call) = synced("farms" to store.farms.values.filter { store.isMember(it.int("id")!!, call.user) }.map { farm ->
         val farmId = farm.int("id")!!
-        val member = s.membership(farmId, call.user)!!
+        val member = store.membership(farmId, call.user)!!
         val access = member.int("access")
-        val creator = farm.str("createdById")?.let { s.user(it) }
+        val creator = farm.str("createdById")?.let { store.user(it) }
         farm.public().apply {
             remove("companyId")
-            addProperty("numOfFields", s.fields.live(farmId).size)
-            addProperty("createdByName", creator?.let { s.displayName(it) })
+            addProperty("numOfFields", store.fields.live(farmId).size)
+            addProperty("createdByName", creator?.let { store.displayName(it) })
             addProperty("hasAccess", true)
             addProperty("isFarmEnabled", true)
             add("permissions", obj(
@@ -215,17 +215,17 @@ internal class StubApi(private val s: StubStore) {
     })
 
     private fun plans(field: Rec): List<JsonObject> = field.body.arr("cropPlans").onEach { plan ->
-        if (plan.long("cropPlanId") == null) plan.addProperty("cropPlanId", s.newId())
+        if (plan.long("cropPlanId") == null) plan.addProperty("cropPlanId", store.newId())
     }
 
     private fun plan(field: Rec, cropYear: Int) = plans(field).firstOrNull { it.int("cropYear") == cropYear }
 
     private fun cropPlanDto(field: Rec, plan: JsonObject) = obj(
         "cropPlanId" to plan.long("cropPlanId"), "fieldId" to field.id, "cropYear" to plan.int("cropYear"),
-        "cropTypeId" to plan.int("cropTypeId"), "cropTypeName" to s.cropType(plan.int("cropTypeId"))?.str("name"),
-        "cropVarietyName" to (s.variety(plan.int("cropVarietyId"))?.str("name") ?: plan.str("cropVarietyName")),
+        "cropTypeId" to plan.int("cropTypeId"), "cropTypeName" to store.cropType(plan.int("cropTypeId"))?.str("name"),
+        "cropVarietyName" to (store.variety(plan.int("cropVarietyId"))?.str("name") ?: plan.str("cropVarietyName")),
         "cropVarietyId" to (plan.int("cropVarietyId") ?: 0), "toleranceTypeId" to plan.int("toleranceTypeId"),
-        "toleranceTypeName" to s.tolerance(plan.int("toleranceTypeId"))?.str("name"),
+        "toleranceTypeName" to store.tolerance(plan.int("toleranceTypeId"))?.str("name"),
         "farmableAcres" to plan.dbl("farmableAcres"), "agronomicYieldRate" to plan.dbl("agronomicYieldRate"),
         "agronomicYieldRateUnitId" to plan.int("agronomicYieldRateUnitId"), "actualYield" to plan.dbl("actualYield"),
         "actualYieldUnitId" to plan.int("actualYieldUnitId")
@@ -263,11 +263,11 @@ internal class StubApi(private val s: StubStore) {
             "cropPlan" to plan?.let { cropPlanDto(field, it) },
             "cropRotations" to previous?.let {
                 obj("cropPlanId" to it.long("cropPlanId"), "fieldId" to field.id, "cropYear" to it.int("cropYear"),
-                    "cropTypeId" to it.int("cropTypeId"), "cropTypeName" to s.cropType(it.int("cropTypeId"))?.str("name"),
-                    "cropVarietyName" to (s.variety(it.int("cropVarietyId"))?.str("name") ?: it.str("cropVarietyName")),
+                    "cropTypeId" to it.int("cropTypeId"), "cropTypeName" to store.cropType(it.int("cropTypeId"))?.str("name"),
+                    "cropVarietyName" to (store.variety(it.int("cropVarietyId"))?.str("name") ?: it.str("cropVarietyName")),
                     "toleranceTypeId" to it.int("toleranceTypeId"),
-                    "toleranceTypeName" to s.tolerance(it.int("toleranceTypeId"))?.str("name"),
-                    "yieldGoal" to it.dbl("agronomicYieldRate"), "yieldUnit" to s.unitName(it.int("agronomicYieldRateUnitId")),
+                    "toleranceTypeName" to store.tolerance(it.int("toleranceTypeId"))?.str("name"),
+                    "yieldGoal" to it.dbl("agronomicYieldRate"), "yieldUnit" to store.unitName(it.int("agronomicYieldRateUnitId")),
                     "farmableAcres" to it.dbl("farmableAcres"))
             },
             "geoJsonMultipolygon" to boundary?.let {
@@ -277,7 +277,7 @@ internal class StubApi(private val s: StubStore) {
                         "fieldId" to field.id.toString(), "fieldName" to field.body.str("fieldName"),
                         "legalDescription" to field.body.str("legalDescription"), "outlineColour" to "#FFFFFF",
                         "outlineStyle" to "solid", "outlineWidth" to "2",
-                        "fillColour" to (s.cropType(plan?.int("cropTypeId"))?.str("_colour") ?: "#9E9E9E")))
+                        "fillColour" to (store.cropType(plan?.int("cropTypeId"))?.str("_colour") ?: "#9E9E9E")))
             }
         )
     }
@@ -287,8 +287,8 @@ internal class StubApi(private val s: StubStore) {
         val cropYear = call.int("cropYear")
         val since = since(call)
         return synced(
-            "fields" to s.fields.changed(farmId, since).map { fieldDto(it, cropYear) },
-            "retiredFields" to s.fields.rows.values.filter { it.farmId == farmId && !it.live }
+            "fields" to store.fields.changed(farmId, since).map { fieldDto(it, cropYear) },
+            "retiredFields" to store.fields.rows.values.filter { it.farmId == farmId && !it.live }
                 .map { obj("fieldId" to it.id, "fieldName" to it.body.str("fieldName")) }
         )
     }
@@ -296,14 +296,14 @@ internal class StubApi(private val s: StubStore) {
     private fun updateCropInfo(call: Call): JsonObject {
         val farmId = writable(call)
         val cropYear = call.int("cropYear")
-        val field = s.fields.find(call, farmId, call.long("fieldId"), "Field")
+        val field = store.fields.find(call, farmId, call.long("fieldId"), "Field")
         val request = call.json()
-        val plan = plan(field, cropYear) ?: obj("cropYear" to cropYear, "cropPlanId" to s.newId()).also {
+        val plan = plan(field, cropYear) ?: obj("cropYear" to cropYear, "cropPlanId" to store.newId()).also {
             field.body.getAsJsonArray("cropPlans").add(it)
         }
         request.objOrNull("cropPlan")?.let { update ->
             val cropTypeId = update.int("cropTypeId") ?: throw ApiError(400, "cropPlan.cropTypeId is required")
-            if (s.cropType(cropTypeId) == null) throw ApiError(400, "Unknown crop type $cropTypeId")
+            if (store.cropType(cropTypeId) == null) throw ApiError(400, "Unknown crop type $cropTypeId")
             listOf("cropTypeId", "cropVarietyId", "cropVarietyName", "toleranceTypeId", "agronomicYieldRate",
                 "agronomicYieldRateUnitId", "actualYield", "actualYieldUnitId").forEach { key ->
                 plan.add(key, update.get(key)?.deepCopy() ?: json(null))
@@ -323,11 +323,11 @@ internal class StubApi(private val s: StubStore) {
     /** The stage the crop should have reached: one stage of its first category per ten days since seeding. */
     private fun cropStage(call: Call): JsonObject {
         val farmId = farm(call)
-        val field = s.fields.find(call, farmId, call.long("fieldId"), "Field")
+        val field = store.fields.find(call, farmId, call.long("fieldId"), "Field")
         val plan = plan(field, call.int("cropYear")) ?: throw ApiError(404, "The field has no crop plan that year")
-        val categoryId = s.cropType(plan.int("cropTypeId"))?.getAsJsonArray("cropStageCategoryIds")?.firstOrNull()?.asInt
+        val categoryId = store.cropType(plan.int("cropTypeId"))?.getAsJsonArray("cropStageCategoryIds")?.firstOrNull()?.asInt
             ?: throw ApiError(404, "No growth stages are known for this crop")
-        val stages = s.list("cropStages").filter { it.int("categoryId") == categoryId }.sortedBy { it.int("displayOrder") }
+        val stages = store.list("cropStages").filter { it.int("categoryId") == categoryId }.sortedBy { it.int("displayOrder") }
         val seeded = secondsOf(plan.objOrNull("seeding")?.str("seedingDate"))
         val stage = seeded?.let {
             val days = ChronoUnit.DAYS.between(Instant.ofEpochSecond(it), Instant.now())
@@ -338,9 +338,9 @@ internal class StubApi(private val s: StubStore) {
 
     private fun maps(call: Call): JsonObject {
         val farmId = farm(call)
-        val field = s.fields.find(call, farmId, call.long("fieldId"), "Field")
+        val field = store.fields.find(call, farmId, call.long("fieldId"), "Field")
         val cropYear = call.int("cropYear")
-        val map = s.list("fertilityMaps").firstOrNull { it.long("fieldId") == field.id && it.int("cropYear") == cropYear }
+        val map = store.list("fertilityMaps").firstOrNull { it.long("fieldId") == field.id && it.int("cropYear") == cropYear }
         val zones = map?.arr("zones")?.map { zone ->
             val ring = zone.getAsJsonArray("ring")
             obj(
@@ -372,7 +372,7 @@ internal class StubApi(private val s: StubStore) {
     private fun activities(call: Call): JsonObject {
         val farmId = farm(call)
         val cropYear = call.int("cropYear")
-        val changed = s.activities.changed(farmId, since(call)).filter { it.body.int("_cropYear") == cropYear }
+        val changed = store.activities.changed(farmId, since(call)).filter { it.body.int("_cropYear") == cropYear }
         // Seeded documents name a path under the stand-in; the app downloads them from a full address.
         fun of(kind: String) = changed.filter { it.body.str("_kind") == kind }.map { it.body.public() }.onEach { dto ->
             dto.getAsJsonArray("documents")?.forEach { d -> d.asJsonObject.str("url")?.takeIf { !it.startsWith("http") }?.let { d.asJsonObject.addProperty("url", call.baseUrl + it) } }
@@ -381,7 +381,7 @@ internal class StubApi(private val s: StubStore) {
         return synced(
             "applicationActivities" to of("Application"), "scoutingActivities" to of("Scouting"),
             "toDoActivities" to of("ToDo"), "samplingActivities" to of("Sampling"),
-            "deletedActivities" to s.activities.rows.values.filter {
+            "deletedActivities" to store.activities.rows.values.filter {
                 it.farmId == farmId && !it.live && it.body.int("_cropYear") == cropYear && (since == null || since <= 0 || it.deletedAt!! >= since)
             }.map { obj("id" to it.id, "typeId" to it.body.int("typeId"), "updatedDate" to isoOf(it.deletedAt!!)) },
             "harvestActivities" to emptyList<Any>(), "irrigationActivities" to emptyList<Any>(),
@@ -392,7 +392,7 @@ internal class StubApi(private val s: StubStore) {
     /** Scouting and sampling need the matching subscription for the farm (entity types 1 and 2); as in the app, a multi-farm one (farm id 0) covers every farm. */
     private fun requireSubscription(userId: String, farmId: Int, kind: String) {
         val entityType = when (kind) { "Scouting" -> 1; "Sampling" -> 2; else -> return }
-        val subscriptions = s.user(userId)?.arr("subscriptions").orEmpty()
+        val subscriptions = store.user(userId)?.arr("subscriptions").orEmpty()
         if (subscriptions.none { it.int("entityType") == entityType && (it.int("farmId") ?: 0) in setOf(farmId, 0) }) {
             throw ApiError(403, "Farm $farmId has no $kind subscription")
         }
@@ -400,19 +400,19 @@ internal class StubApi(private val s: StubStore) {
 
     /** Gives new observations and points their ids and turns the GUIDs an activity names into attachments. */
     private fun completeActivity(dto: JsonObject, kind: String, farmId: Int) {
-        fun pins(holder: JsonObject) = holder.arr("points").forEach { if ((it.long("id") ?: 0L) == 0L) it.addProperty("id", s.newId()) }
+        fun pins(holder: JsonObject) = holder.arr("points").forEach { if ((it.long("id") ?: 0L) == 0L) it.addProperty("id", store.newId()) }
         val deleted = dto.getAsJsonArray("deletedPoints")?.map { it.asLong }.orEmpty().toSet()
         dto.getAsJsonArray("points")?.removeAll { it.asJsonObject.long("id") in deleted }
         pins(dto)
         if (dto.has("points")) dto.addProperty("pointsCount", dto.getAsJsonArray("points").size())
         dto.arr("observations").forEach { observation ->
-            if ((observation.long("id") ?: 0L) == 0L) observation.addProperty("id", s.newId())
+            if ((observation.long("id") ?: 0L) == 0L) observation.addProperty("id", store.newId())
             observation.getAsJsonArray("points")?.removeAll { it.asJsonObject.long("id") in deleted }
             pins(observation)
-            observation.add("fileAttachments", s.attachments(observation.strings("fileGuid"), farmId, OBSERVATION_FILE))
+            observation.add("fileAttachments", store.attachments(observation.strings("fileGuid"), farmId, OBSERVATION_FILE))
         }
         if (kind == "Application" || kind == "ToDo") {
-            dto.add("fileAttachments", s.attachments(dto.strings("fileGuid"), farmId, ACTIVITY_FILE))
+            dto.add("fileAttachments", store.attachments(dto.strings("fileGuid"), farmId, ACTIVITY_FILE))
         }
         dto.remove("deletedPoints")
     }
@@ -423,8 +423,8 @@ internal class StubApi(private val s: StubStore) {
         requireSubscription(call.user, farmId, kind)
         val dto = call.json()
         val fieldId = dto.long("fieldId") ?: throw ApiError(400, "fieldId is required")
-        s.fields.find(call, farmId, fieldId, "Field")
-        val rec = s.activities.put(Rec(s.newId(), farmId, dto))
+        store.fields.find(call, farmId, fieldId, "Field")
+        val rec = store.activities.put(Rec(store.newId(), farmId, dto))
         dto.addProperty("id", rec.id)
         dto.addProperty("typeId", KINDS.getValue(kind))
         if (dto.str("createdDate") == null) dto.addProperty("createdDate", isoNow())
@@ -437,7 +437,7 @@ internal class StubApi(private val s: StubStore) {
     }
 
     private fun activity(call: Call, farmId: Int, kind: String): Rec =
-        s.activities.find(call, farmId, call.long("activityId"), "Activity").also {
+        store.activities.find(call, farmId, call.long("activityId"), "Activity").also {
             if (it.body.str("_kind") != kind) throw ApiError(400, "Activity ${it.id} is not a $kind activity")
         }
 
@@ -459,16 +459,16 @@ internal class StubApi(private val s: StubStore) {
         val kind = kind(call.str("kind"))
         requireSubscription(call.user, farmId, kind)
         activity(call, farmId, kind)
-        return delete(call, s.activities, call.long("activityId"))
+        return delete(call, store.activities, call.long("activityId"))
     }
 
     private fun notifyUsers(call: Call): Boolean {
         val farmId = writable(call)
-        val rec = s.activities.find(call, farmId, call.long("activityId"), "Activity")
+        val rec = store.activities.find(call, farmId, call.long("activityId"), "Activity")
         val userIds = call.json().strings("notifyUserIds")
         if (userIds.isEmpty()) throw ApiError(400, "notifyUserIds is empty")
-        userIds.firstOrNull { !s.isMember(farmId, it) }?.let { throw ApiError(400, "User $it is not a member of farm $farmId") }
-        s.notifications += obj("farmId" to farmId, "activityId" to rec.id, "notifyUserIds" to userIds,
+        userIds.firstOrNull { !store.isMember(farmId, it) }?.let { throw ApiError(400, "User $it is not a member of farm $farmId") }
+        store.notifications += obj("farmId" to farmId, "activityId" to rec.id, "notifyUserIds" to userIds,
             "sentByUserId" to call.user, "date" to isoNow())
         return true
     }
@@ -476,7 +476,7 @@ internal class StubApi(private val s: StubStore) {
     /** Weather for the field's location and date, from a seasonal model of the prairie climate. */
     private fun weather(call: Call): JsonObject {
         val farmId = farm(call)
-        val field = s.fields.find(call, farmId, call.long("fieldId"), "Field")
+        val field = store.fields.find(call, farmId, call.long("fieldId"), "Field")
         val date = call.str("forecastDate")?.let { d ->
             runCatching { LocalDate.parse(d.take(10)) }.getOrNull()
         } ?: throw ApiError(400, "forecastDate must be a date")
@@ -499,8 +499,8 @@ internal class StubApi(private val s: StubStore) {
     private fun basicNotes(call: Call): JsonObject {
         val farmId = farm(call)
         return synced(
-            "notes" to s.basicNotes.changed(farmId, since(call)).map { it.body.public() },
-            "deletedNoteIds" to s.basicNotes.deletedIds(farmId, since(call))
+            "notes" to store.basicNotes.changed(farmId, since(call)).map { it.body.public() },
+            "deletedNoteIds" to store.basicNotes.deletedIds(farmId, since(call))
         )
     }
 
@@ -509,19 +509,19 @@ internal class StubApi(private val s: StubStore) {
         val dto = call.json()
         if (dto.str("title").isNullOrBlank()) throw ApiError(400, "title is required")
         val rec = if (noteId == null) {
-            s.basicNotes.put(Rec(s.newId(), farmId, dto)).also {
+            store.basicNotes.put(Rec(store.newId(), farmId, dto)).also {
                 if (dto.str("createdDate") == null) dto.addProperty("createdDate", isoNow())
                 dto.addProperty("createdByUserId", call.user)
             }
         } else {
-            s.basicNotes.find(call, farmId, noteId, "Note").also { rec ->
+            store.basicNotes.find(call, farmId, noteId, "Note").also { rec ->
                 listOf("createdDate", "createdByUserId").forEach { dto.add(it, rec.body.get(it)) }
                 rec.body = dto
             }
         }
         dto.addProperty("id", rec.id)
         dto.addProperty("updatedByUserId", call.user)
-        dto.add("fileAttachments", s.attachments(dto.strings("fileGuid"), farmId, BASIC_NOTE_FILE))
+        dto.add("fileAttachments", store.attachments(dto.strings("fileGuid"), farmId, BASIC_NOTE_FILE))
         rec.touch()
         return dto.public()
     }
@@ -530,10 +530,10 @@ internal class StubApi(private val s: StubStore) {
         val farmId = farm(call)
         val since = since(call)
         return synced(
-            "marketingPlans" to s.marketingPlans.changed(farmId, since).map { it.body.public().apply { remove("farmId") } },
-            "deletedMarketingPlanIds" to s.marketingPlans.deletedIds(farmId, since),
-            "contracts" to s.contracts.changed(farmId, since).map { it.body.public().apply { remove("farmId") } },
-            "deletedContractIds" to s.contracts.deletedIds(farmId, since)
+            "marketingPlans" to store.marketingPlans.changed(farmId, since).map { it.body.public().apply { remove("farmId") } },
+            "deletedMarketingPlanIds" to store.marketingPlans.deletedIds(farmId, since),
+            "contracts" to store.contracts.changed(farmId, since).map { it.body.public().apply { remove("farmId") } },
+            "deletedContractIds" to store.contracts.deletedIds(farmId, since)
         )
     }
 
@@ -542,8 +542,8 @@ internal class StubApi(private val s: StubStore) {
         val dto = call.json()
         val volume = dto.dbl("volume") ?: throw ApiError(400, "volume is required")
         if (volume <= 0) throw ApiError(400, "volume must be above zero")
-        dto.long("marketingPlanId")?.let { s.marketingPlans.find(call, farmId, it, "Marketing plan") }
-        val rec = s.contracts.put(Rec(s.newId(), farmId, dto))
+        dto.long("marketingPlanId")?.let { store.marketingPlans.find(call, farmId, it, "Marketing plan") }
+        val rec = store.contracts.put(Rec(store.newId(), farmId, dto))
         dto.addProperty("id", rec.id)
         if (dto.dbl("fulfilledVolume") == null) dto.addProperty("fulfilledVolume", 0.0)
         rec.touch()
@@ -553,9 +553,9 @@ internal class StubApi(private val s: StubStore) {
     // ---------------------------------------------------------------- equipment
 
     private fun childTable(name: String?): Table = when (name?.lowercase()) {
-        "parts" -> s.parts
-        "notes" -> s.equipmentNotes
-        "maintenance" -> s.maintenance
+        "parts" -> store.parts
+        "notes" -> store.equipmentNotes
+        "maintenance" -> store.maintenance
         else -> throw ApiError(404, "Unknown equipment record $name")
     }
 
@@ -566,32 +566,32 @@ internal class StubApi(private val s: StubStore) {
             table.changed(farmId, since).filter { it.body.long("_equipmentId") == equipmentId }.map { it.body.public() }
         fun deleted(table: Table, equipmentId: Long) =
             table.deletedIds(farmId, since).filter { table.rows[it]?.body?.long("_equipmentId") == equipmentId }
-        val list = s.equipment.live(farmId).mapNotNull { e ->
+        val list = store.equipment.live(farmId).mapNotNull { e ->
             val dto = e.body.public().apply {
-                add("maintenance", json(children(s.maintenance, e.id)))
-                add("parts", json(children(s.parts, e.id)))
-                add("notes", json(children(s.equipmentNotes, e.id)))
-                add("deletedMaintenanceIds", json(deleted(s.maintenance, e.id)))
-                add("deletedPartsIds", json(deleted(s.parts, e.id)))
-                add("deletedNotesIds", json(deleted(s.equipmentNotes, e.id)))
+                add("maintenance", json(children(store.maintenance, e.id)))
+                add("parts", json(children(store.parts, e.id)))
+                add("notes", json(children(store.equipmentNotes, e.id)))
+                add("deletedMaintenanceIds", json(deleted(store.maintenance, e.id)))
+                add("deletedPartsIds", json(deleted(store.parts, e.id)))
+                add("deletedNotesIds", json(deleted(store.equipmentNotes, e.id)))
             }
             val childChanges = listOf("maintenance", "parts", "notes", "deletedMaintenanceIds", "deletedPartsIds", "deletedNotesIds")
                 .any { dto.getAsJsonArray(it).size() > 0 }
             dto.takeIf { since == null || since <= 0 || e.updatedAt >= since || childChanges }
         }
-        return synced("equipmentList" to list, "deletedEquipmentIds" to s.equipment.deletedIds(farmId, since))
+        return synced("equipmentList" to list, "deletedEquipmentIds" to store.equipment.deletedIds(farmId, since))
     }
 
     private fun saveEquipmentChild(call: Call, childId: Long?): JsonObject {
         val farmId = writable(call)
         val table = childTable(call.str("child"))
         val equipmentId = call.long("equipmentId")
-        s.equipment.find(call, farmId, equipmentId, "Equipment")
+        store.equipment.find(call, farmId, equipmentId, "Equipment")
         val dto = call.json()
-        val title = if (table === s.equipmentNotes) "subject" else "name"
+        val title = if (table === store.equipmentNotes) "subject" else "name"
         if (dto.str(title).isNullOrBlank()) throw ApiError(400, "$title is required")
         val rec = if (childId == null) {
-            table.put(Rec(s.newId(), farmId, dto)).also {
+            table.put(Rec(store.newId(), farmId, dto)).also {
                 if (dto.str("createdDate") == null) dto.addProperty("createdDate", isoNow())
                 dto.addProperty("createdById", call.user)
             }
@@ -616,7 +616,7 @@ internal class StubApi(private val s: StubStore) {
         val parts = Multipart.parse(call.body, call.contentType)
         val guid = parts.firstOrNull { it.name == "guid" }?.text() ?: throw ApiError(400, "guid is required")
         val filePart = parts.firstOrNull { it.fileName != null } ?: throw ApiError(400, "No file in the upload")
-        val file = s.fileFor(guid, farmId)
+        val file = store.fileFor(guid, farmId)
         file.bytes = filePart.bytes
         file.fileName = filePart.fileName
         file.mimeType = filePart.contentType ?: "application/octet-stream"
@@ -627,20 +627,20 @@ internal class StubApi(private val s: StubStore) {
 
     private fun download(call: Call): RawReply {
         val farmId = farm(call)
-        val file = s.filesById[call.long("id")]?.takeIf { it.farmId == farmId && it.bytes != null }
+        val file = store.filesById[call.long("id")]?.takeIf { it.farmId == farmId && it.bytes != null }
             ?: throw ApiError(404, "File ${call.str("id")} does not exist")
         return RawReply(file.bytes!!, file.mimeType ?: "application/octet-stream")
     }
 
     // ---------------------------------------------------------------- reference data
 
-    private fun userDto(userId: String, status: Int?): JsonObject? = s.user(userId)?.let { u ->
-        obj("id" to u.int("id"), "userId" to userId, "name" to s.displayName(u), "status" to status,
+    private fun userDto(userId: String, status: Int?): JsonObject? = store.user(userId)?.let { u ->
+        obj("id" to u.int("id"), "userId" to userId, "name" to store.displayName(u), "status" to status,
             "avatar" to null, "position" to u.str("position"), "company" to u.str("company"))
     }
 
     private fun farmUsers(farmId: Int): List<JsonObject> =
-        (s.members(farmId).map { it.str("userId")!! to it.int("status") } + s.adminUserIds.map { it to 2 })
+        (store.members(farmId).map { it.str("userId")!! to it.int("status") } + store.adminUserIds.map { it to 2 })
             .distinctBy { it.first }.mapNotNull { (id, status) -> userDto(id, status) }
 
     private fun cropInputDto(rec: Rec) = rec.body.public().apply {
@@ -651,33 +651,33 @@ internal class StubApi(private val s: StubStore) {
 
     private fun productDto(rec: Rec) = rec.body.public().apply { remove("farmId") }
 
-    private fun helperCropPlans(farmId: Int, cropYear: Int) = s.fields.live(farmId).flatMap { field ->
+    private fun helperCropPlans(farmId: Int, cropYear: Int) = store.fields.live(farmId).flatMap { field ->
         plans(field).filter { cropYear == 0 || it.int("cropYear") == cropYear }.map { plan ->
             obj("id" to plan.long("cropPlanId"), "fieldId" to field.id, "fieldName" to field.body.str("fieldName"),
                 "cropYear" to plan.int("cropYear"), "cropTypeId" to plan.int("cropTypeId"),
-                "cropVarietyName" to (s.variety(plan.int("cropVarietyId"))?.str("name") ?: plan.str("cropVarietyName")))
+                "cropVarietyName" to (store.variety(plan.int("cropVarietyId"))?.str("name") ?: plan.str("cropVarietyName")))
         }
     }
 
     /** Global reference lists. They never change here, so they are sent whole whatever lastSynced says. */
     private fun referenceData(call: Call): Any {
         if (call.str("referenceTableName") == "13") {
-            return listOf(obj("referenceName" to "UnitOfMeasurement", "lastUpdated" to "${s.year}-01-01T00:00:00.000Z",
-                "items" to s.list("unitsOfMeasurement")))
+            return listOf(obj("referenceName" to "UnitOfMeasurement", "lastUpdated" to "${store.year}-01-01T00:00:00.000Z",
+                "items" to store.list("unitsOfMeasurement")))
         }
-        val global = s.products.rows.values.filter { it.live && it.farmId == 0 }
+        val global = store.products.rows.values.filter { it.live && it.farmId == 0 }
         return synced(
             "companyProducts" to global.filter { it.body.int("companyId") != null }.map { productDto(it) },
             "standardProducts" to global.filter { it.body.int("companyId") == null }.map { productDto(it) },
-            "adminUsers" to s.adminUserIds.mapNotNull { userDto(it, 2) },
-            "cropTypes" to s.list("cropTypes").map { it.public() },
-            "toleranceTypes" to s.list("toleranceTypes"), "cropVarieties" to s.list("cropVarieties"),
-            "cropStageCategories" to s.list("cropStageCategories"), "cropStages" to s.list("cropStages"),
-            "makes" to s.list("makes"), "models" to s.list("models"), "pests" to s.list("pests"),
-            "cropHealthType" to s.list("cropHealthTypes"),
-            "pestGrassWeedLeafStageTypes" to s.list("pestGrassWeedLeafStageTypes"),
-            "pestBroadleafLeafStageTypes" to s.list("pestBroadleafLeafStageTypes"),
-            "companies" to s.list("companies")
+            "adminUsers" to store.adminUserIds.mapNotNull { userDto(it, 2) },
+            "cropTypes" to store.list("cropTypes").map { it.public() },
+            "toleranceTypes" to store.list("toleranceTypes"), "cropVarieties" to store.list("cropVarieties"),
+            "cropStageCategories" to store.list("cropStageCategories"), "cropStages" to store.list("cropStages"),
+            "makes" to store.list("makes"), "models" to store.list("models"), "pests" to store.list("pests"),
+            "cropHealthType" to store.list("cropHealthTypes"),
+            "pestGrassWeedLeafStageTypes" to store.list("pestGrassWeedLeafStageTypes"),
+            "pestBroadleafLeafStageTypes" to store.list("pestBroadleafLeafStageTypes"),
+            "companies" to store.list("companies")
         )
     }
 
@@ -685,17 +685,17 @@ internal class StubApi(private val s: StubStore) {
         val farmId = farm(call)
         return synced(
             "users" to farmUsers(farmId),
-            "cropInputCustomProducts" to s.products.live(farmId).map { productDto(it) },
-            "cropInputs" to s.cropInputs.changed(farmId, since(call)).map { cropInputDto(it) },
+            "cropInputCustomProducts" to store.products.live(farmId).map { productDto(it) },
+            "cropInputs" to store.cropInputs.changed(farmId, since(call)).map { cropInputDto(it) },
             "helperCropPlans" to helperCropPlans(farmId, 0)
         )
     }
 
     private fun pfrs(call: Call): JsonObject {
         val farmId = farm(call)
-        val companyId = s.farms[farmId]?.int("companyId")
+        val companyId = store.farms[farmId]?.int("companyId")
         val since = since(call)
-        return synced("pfrs" to s.pfrs.rows.values.filter {
+        return synced("pfrs" to store.pfrs.rows.values.filter {
             it.live && (it.farmId == farmId || (it.farmId == 0 && it.body.int("companyId") == companyId)) &&
                 (since == null || since <= 0 || it.updatedAt >= since)
         }.map { it.body.public() })
@@ -704,8 +704,8 @@ internal class StubApi(private val s: StubStore) {
     // ---------------------------------------------------------------- storages
 
     private fun contentName(typeId: Int?, contentId: Int?, other: String?): String? = when (typeId) {
-        1 -> s.cropType(contentId)?.str("name")
-        2 -> s.products.rows[contentId?.toLong()]?.body?.str("name")
+        1 -> store.cropType(contentId)?.str("name")
+        2 -> store.products.rows[contentId?.toLong()]?.body?.str("name")
         3 -> other
         else -> null
     }
@@ -742,17 +742,17 @@ internal class StubApi(private val s: StubStore) {
                 "contents" to contents.deepCopy().apply {
                     addProperty("contentName", contentName(typeId, contents.int("contentId"), contents.str("otherDescription")))
                     addProperty("contentTypeName", CONTENT_TYPES[typeId])
-                    addProperty("unitName", s.unitName(contents.int("unitId")))
+                    addProperty("unitName", store.unitName(contents.int("unitId")))
                     if (contents.dbl("productDensity") == null) addProperty("productDensity", 0.0)
                 },
                 "grading" to (log.objOrNull("grading") ?: JsonObject()),
                 "updatedBy" to log.str("updatedBy"),
-                "attachments" to s.attachments(log.strings("fileGuid"), rec.farmId, STORAGE_LOG_FILE)
+                "attachments" to store.attachments(log.strings("fileGuid"), rec.farmId, STORAGE_LOG_FILE)
             )
         }
         val c = current?.objOrNull("contents")
         val g = current?.objOrNull("grading")
-        val unitName = s.unitName(b.int("storageUnitId"))
+        val unitName = store.unitName(b.int("storageUnitId"))
         val ratedCapacity = b.dbl("ratedCapacity") ?: 0.0
         // The summary counts in the storage's unit: the rated capacity is converted from the unit it was given in.
         val capacity = convert(ratedCapacity, b.int("ratedCapacityUnitId"), b.int("storageUnitId"))
@@ -788,8 +788,8 @@ internal class StubApi(private val s: StubStore) {
     private fun storages(call: Call): JsonObject {
         val farmId = farm(call)
         return synced(
-            "storageList" to s.storages.changed(farmId, since(call)).map { storageDto(it) },
-            "retiredStorages" to s.storages.rows.values.filter { it.farmId == farmId && !it.live }
+            "storageList" to store.storages.changed(farmId, since(call)).map { storageDto(it) },
+            "retiredStorages" to store.storages.rows.values.filter { it.farmId == farmId && !it.live }
                 .map { obj("id" to it.id, "name" to it.body.str("name")) }
         )
     }
@@ -801,10 +801,10 @@ internal class StubApi(private val s: StubStore) {
         val capacity = request.dbl("ratedCapacity") ?: throw ApiError(400, "ratedCapacity is required")
         if (capacity <= 0) throw ApiError(400, "ratedCapacity must be above zero")
         val rec = if (create) {
-            s.storages.put(Rec(s.newId(), farmId, obj("logs" to JsonArray(),
-                "sortOrder" to (s.storages.live(farmId).maxOfOrNull { it.body.int("sortOrder") ?: 0 } ?: 0) + 1)))
+            store.storages.put(Rec(store.newId(), farmId, obj("logs" to JsonArray(),
+                "sortOrder" to (store.storages.live(farmId).maxOfOrNull { it.body.int("sortOrder") ?: 0 } ?: 0) + 1)))
         } else {
-            s.storages.find(call, farmId, request.long("id") ?: throw ApiError(400, "id is required"), "Storage")
+            store.storages.find(call, farmId, request.long("id") ?: throw ApiError(400, "id is required"), "Storage")
         }
         listOf("name", "description", "storageUnitId", "ratedCapacityUnitId", "ratedCapacity").forEach {
             rec.body.add(it, request.get(it)?.deepCopy() ?: json(null))
@@ -815,7 +815,7 @@ internal class StubApi(private val s: StubStore) {
 
     private fun retireStorage(call: Call): List<JsonObject> {
         val farmId = writable(call)
-        val rec = s.storages.find(call, farmId, call.long("storageId"), "Storage")
+        val rec = store.storages.find(call, farmId, call.long("storageId"), "Storage")
         val dto = storageDto(rec)
         rec.deletedAt = nowSeconds()
         return listOf(obj(*listOf("id", "name", "summary", "sortOrder", "contentId", "contentName", "contentTypeId",
@@ -824,7 +824,7 @@ internal class StubApi(private val s: StubStore) {
 
     private fun storageOperation(call: Call): JsonObject {
         val farmId = writable(call)
-        val rec = s.storages.find(call, farmId, call.long("storageId"), "Storage")
+        val rec = store.storages.find(call, farmId, call.long("storageId"), "Storage")
         val request = call.json()
         val operation = call.str("operation")!!.lowercase()
         val log = JsonObject()
@@ -840,7 +840,7 @@ internal class StubApi(private val s: StubStore) {
             "transferin" -> request.long("sourceId").takeIf { request.int("sourceReferenceType") == 2 }
             "transferout" -> request.long("destinationId").takeIf { request.int("destinationReferenceType") == 2 }
             else -> null
-        }?.let { s.storages.find(call, farmId, it, "Storage") }
+        }?.let { store.storages.find(call, farmId, it, "Storage") }
         when (operation) {
             "adjustment" -> {
                 val after = request.dbl("currentInventoryValue") ?: (current + amount)
@@ -865,7 +865,7 @@ internal class StubApi(private val s: StubStore) {
                 log.add("otherDescription", request.get("destinationOtherName"))
                 // A delivery to a contract counts towards it.
                 if (request.int("destinationReferenceType") == 3) {
-                    request.long("destinationId")?.let { s.contracts.rows[it] }?.takeIf { it.farmId == farmId && it.live }?.let { contract ->
+                    request.long("destinationId")?.let { store.contracts.rows[it] }?.takeIf { it.farmId == farmId && it.live }?.let { contract ->
                         contract.body.addProperty("fulfilledVolume", (contract.body.dbl("fulfilledVolume") ?: 0.0) + amount)
                         contract.touch()
                     }
@@ -879,7 +879,7 @@ internal class StubApi(private val s: StubStore) {
             }
             else -> throw ApiError(404, "Unknown storage operation ${call.str("operation")}")
         }
-        log.addProperty("logId", s.newId())
+        log.addProperty("logId", store.newId())
         log.addProperty("date", request.str("date") ?: request.str("noteDate") ?: isoNow())
         if (!log.has("contents")) log.add("contents", request.objOrNull("contents") ?: JsonObject())
         log.add("grading", request.objOrNull("grading") ?: JsonObject())
@@ -891,7 +891,7 @@ internal class StubApi(private val s: StubStore) {
         rec.touch()
         otherBin?.let { bin ->
             bin.body.getAsJsonArray("logs").add(log.deepCopy().apply {
-                addProperty("logId", s.newId())
+                addProperty("logId", store.newId())
                 addProperty("transferTypeId", if (operation == "transferin") 4 else 3)
                 addProperty("srcDestId", rec.id)
                 getAsJsonObject("contents").apply {
@@ -908,19 +908,19 @@ internal class StubApi(private val s: StubStore) {
 
     private fun overview(farmId: Int, cropYear: Int, userId: String): JsonObject {
         // 0 answers the section, 1 says the member may not see it.
-        val access = if ((s.membership(farmId, userId)?.int("access") ?: 0) > 0) 0 else 1
-        val fields = s.fields.live(farmId).mapNotNull { f -> plan(f, cropYear)?.let { f to it } }
-        val plans = s.marketingPlans.live(farmId).filter { it.body.int("cropYear") == cropYear }.map { mp ->
+        val access = if ((store.membership(farmId, userId)?.int("access") ?: 0) > 0) 0 else 1
+        val fields = store.fields.live(farmId).mapNotNull { f -> plan(f, cropYear)?.let { f to it } }
+        val plans = store.marketingPlans.live(farmId).filter { it.body.int("cropYear") == cropYear }.map { mp ->
             val cropTypeId = mp.body.int("cropTypeId")
             val planted = fields.filter { it.second.int("cropTypeId") == cropTypeId }
             val projected = planted.sumOf { (it.second.dbl("farmableAcres") ?: 0.0) * (it.second.dbl("agronomicYieldRate") ?: 0.0) }
-            val committed = s.contracts.live(farmId).filter { it.body.long("marketingPlanId") == mp.id && it.body.int("volumeSideId") == 2 }.sumOf { it.body.dbl("volume") ?: 0.0 }
+            val committed = store.contracts.live(farmId).filter { it.body.long("marketingPlanId") == mp.id && it.body.int("volumeSideId") == 2 }.sumOf { it.body.dbl("volume") ?: 0.0 }
             obj("id" to mp.id, "projectedYieldValue" to projected, "contractCommittedVolume" to committed,
                 "contractUncommittedVolume" to (projected - committed).coerceAtLeast(0.0),
-                "tradingUnitName" to s.unitName(s.cropType(cropTypeId)?.int("tradingUnitId")).orEmpty(),
+                "tradingUnitName" to store.unitName(store.cropType(cropTypeId)?.int("tradingUnitId")).orEmpty(),
                 "acres" to planted.sumOf { it.second.dbl("farmableAcres") ?: 0.0 })
         }
-        val contents = s.storages.live(farmId).map { storageDto(it) }.filter { it.int("contentId") != null }
+        val contents = store.storages.live(farmId).map { storageDto(it) }.filter { it.int("contentId") != null }
             .groupBy { it.int("contentTypeId") to it.int("contentId") }
             .map { (key, list) ->
                 obj("id" to key.second, "contentName" to list.first().str("contentName"), "contentTypeId" to key.first,
@@ -940,11 +940,11 @@ internal class StubApi(private val s: StubStore) {
             obj("dayTag" to dayTag, "date" to isoOf(day * 86_400),
                 "cropStatus" to upTo.groupBy { it.second.first }.map { (cropTypeId, list) ->
                     obj("id" to cropTypeId, "acres" to list.sumOf { it.second.second },
-                        "color" to (s.cropType(cropTypeId)?.str("_colour") ?: "#9E9E9E").removePrefix("#"))
+                        "color" to (store.cropType(cropTypeId)?.str("_colour") ?: "#9E9E9E").removePrefix("#"))
                 })
         }
         return obj(
-            "id" to farmId, "name" to s.farms[farmId]!!.str("farmName"), "marketingPlans" to plans,
+            "id" to farmId, "name" to store.farms[farmId]!!.str("farmName"), "marketingPlans" to plans,
             "contentStorages" to contents, "lastModified" to nowSeconds(), "storageStatus" to access,
             "marketingStatus" to access,
             "seedingOverview" to obj("totalAcres" to fields.sumOf { it.second.dbl("farmableAcres") ?: 0.0 }, "seedingStatus" to seedingStatus),
