@@ -163,21 +163,20 @@ abstract class BaseMapDelegate constructor(
 
     private fun initMap(mapView: MapView) {
         mapView.getMapAsync { googleMap ->
-            val gmm = googleMap
             // Managers must exist before setupMiniMap, which sets a listener on markerCollection.
-            initManagers(gmm)
-            gmm.mapType = GoogleMap.MAP_TYPE_HYBRID
-            if (isMiniMode) setupMiniMap(gmm)
-            else setupExpandedMap(gmm, mapView)
+            initManagers(googleMap)
+            googleMap.mapType = GoogleMap.MAP_TYPE_HYBRID
+            if (isMiniMode) setupMiniMap(googleMap)
+            else setupExpandedMap(googleMap, mapView)
 
             // Field drawing and the camera move wait until tiles are loaded; onMapReady runs
             // before the camera is positioned.
-            gmm.setOnMapLoadedCallback {
+            googleMap.setOnMapLoadedCallback {
                 isMapLoaded = true
                 onMapReady()
                 setDefaultMapCameraPosition()
             }
-            map = gmm
+            map = googleMap
         }
     }
 
