@@ -177,15 +177,15 @@ class ImageUtils {
             // getDir creates the app-private imageDir if it does not exist yet.
             val directory = cw.getDir("imageDir", Context.MODE_PRIVATE)
             // If the random name already exists, nothing is written and null is returned.
-            val mypath = File(directory, getRandomImageFileName())
+            val imageFile = File(directory, getRandomImageFileName())
             var fos: FileOutputStream?
-            if (!mypath.exists()) try {
-                fos = FileOutputStream(mypath)
+            if (!imageFile.exists()) try {
+                fos = FileOutputStream(imageFile)
                 // JPEG at quality 80, matching the .jpg extension from getRandomImageFileName.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)
                 fos.flush()
                 fos.close()
-                return Uri.fromFile(mypath)
+                return Uri.fromFile(imageFile)
             } catch (e: IOException) {
                 e.printStackTrace()
             }

@@ -234,8 +234,8 @@ abstract class BaseMapDelegate constructor(
     fun goToMyLocation() {
         // Does nothing when no client is set; otherwise zooms to level 14 around the current
         // location.
-        fusedLocationProviderClient?.let { flpc ->
-            flpc.requestCurrentLocation { location ->
+        fusedLocationProviderClient?.let { client ->
+            client.requestCurrentLocation { location ->
                 map?.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(location.latitude, location.longitude), 14f

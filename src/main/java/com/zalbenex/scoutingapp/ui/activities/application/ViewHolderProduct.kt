@@ -42,20 +42,20 @@ internal class ViewHolderProduct(
         binding.ivEditIcon.isVisible = !isPreviewMode
         // UNKNOWN is filtered out, so a product whose rateUnitId has no match, or matches only
         // UNKNOWN, gets a null unit.
-        val uome = UnitOfMeasurementEnum.getUnitProductRateList()
+        val unit = UnitOfMeasurementEnum.getUnitProductRateList()
             .filter { it != UnitOfMeasurementEnum.UNKNOWN }
             .firstOrNull { it.id == item.rateUnitId }
         binding.txtDetails.apply {
             when {
                 // A missing unit with a zero rate is shown as a red "no rate" warning.
-                uome == null && item.rate == 0.0 -> {
+                unit == null && item.rate == 0.0 -> {
                     text = context.getString(R.string.application_product_no_rate)
                     setTextColor(getColor(R.color.secondary_red))
                 }
 
                 // A nonzero rate without a unit still shows the rate, with placeholders for the
                 // unit and total.
-                uome == null -> {
+                unit == null -> {
                     text = context.getString(
                         R.string.application_product_details,
                         ProductRateUtils.getFormattedRate(item.rate),
@@ -72,13 +72,13 @@ internal class ViewHolderProduct(
                     text = context.getString(
                         R.string.application_product_details,
                         ProductRateUtils.getFormattedRate(item.rate),
-                        uome.displayName,
+                        unit.displayName,
                         ProductRateUtils.getFormattedTotal(
                             item.rate,
                             getTotalAcres(),
-                            uome,
+                            unit,
                         ),
-                        uome.unitName
+                        unit.unitName
                     )
                     setTextColor(getColor(R.color.neutral_light_05))
                 }
