@@ -183,10 +183,10 @@ class LoginFragment : BaseFragment() {
         binding?.spinnerBaseUrl?.let { spinner ->
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    p0: AdapterView<*>?,
-                    p1: View?,
+                    parent: AdapterView<*>?,
+                    view: View?,
                     position: Int,
-                    p3: Long
+                    id: Long
                 ) {
                     loginViewModel.setSelectedBranchUrl(spinner.selectedItemPosition)
                 }

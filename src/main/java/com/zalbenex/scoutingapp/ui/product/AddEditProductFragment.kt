@@ -143,7 +143,7 @@ class AddEditProductFragment : BaseFragment() {
                     addEditProductViewModel.updateRate(value)
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
             })
             edtProductName.addTextChangedListener(object : TextWatcher {
@@ -151,8 +151,8 @@ class AddEditProductFragment : BaseFragment() {
                     addEditProductViewModel.updateProductName(s.toString())
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-                override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             })
             switchAddToRecurringProducts.setOnCheckedChangeListener { _, isChecked ->
                 addEditProductViewModel.updateAddToRecurringProducts(isChecked)
