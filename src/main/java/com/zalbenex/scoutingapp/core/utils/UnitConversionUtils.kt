@@ -131,7 +131,7 @@ object UnitConversionUtils {
      * listed on either side throws.
      */
     private fun convertMassToMass(sourceValue: Double, sourceUnit: UnitOfMeasurementEnum, targetUnit: UnitOfMeasurementEnum): Double {
-        val source = when (sourceUnit) {
+        return when (sourceUnit) {
             UnitOfMeasurementEnum.MT -> {
                 when (targetUnit) {
                     UnitOfMeasurementEnum.MT -> sourceValue
@@ -184,7 +184,6 @@ object UnitConversionUtils {
             }
             else -> throw buildIllegalArgumentException(sourceUnit, targetUnit)
         }
-        return source
     }
 
     /**
@@ -192,7 +191,7 @@ object UnitConversionUtils {
      * so a round trip can differ from the input in the last digits.
      */
     private fun convertVolumeToVolume(sourceValue: Double, sourceUnit: UnitOfMeasurementEnum, targetUnit: UnitOfMeasurementEnum): Double {
-        val source = when (sourceUnit) {
+        return when (sourceUnit) {
             UnitOfMeasurementEnum.BUSHEL -> {
                 when (targetUnit) {
                     UnitOfMeasurementEnum.BUSHEL -> sourceValue
@@ -261,7 +260,6 @@ object UnitConversionUtils {
             }
             else -> throw buildIllegalArgumentException(sourceUnit, targetUnit)
         }
-        return source
     }
 
     /**
@@ -285,7 +283,7 @@ object UnitConversionUtils {
                 UnitOfMeasurementEnum.IMP_GAL -> CONV_IMPGAL_BU
                 else -> throw buildIllegalArgumentException(sourceUnit, targetUnit)
             }
-        val source = when (targetUnit) {
+        return when (targetUnit) {
             // For example, 1 cubic metre at 60 lb/bu gives 1 × 28.3776 × 60 ≈ 1702.66 lb, then ×
             // 0.00045359237 ≈ 0.772 metric tons. A density of 0 makes every mass result 0.
             UnitOfMeasurementEnum.MT -> sourceValue * bushelValue * density * CONV_POUND_METRICTON
@@ -295,7 +293,6 @@ object UnitConversionUtils {
             UnitOfMeasurementEnum.CWT -> sourceValue * bushelValue * density * CONV_POUND_CWT
             else -> throw buildIllegalArgumentException(sourceUnit, targetUnit)
         }
-        return source
     }
 
     /**
@@ -322,7 +319,7 @@ object UnitConversionUtils {
             UnitOfMeasurementEnum.CWT -> CONV_CWT_POUND
             else -> throw buildIllegalArgumentException(sourceUnit, targetUnit)
         }
-        val target = when (targetUnit) {
+        return when (targetUnit) {
             // poundValue / density gives bushels per one source unit, which is then scaled by
             // sourceValue. For example, 1 US ton at 60 lb/bu gives 2000 / 60 ≈ 33.33 bushels. A
             // density of 0 is not rejected: the division gives Infinity, or NaN when sourceValue
@@ -335,7 +332,6 @@ object UnitConversionUtils {
             UnitOfMeasurementEnum.IMP_GAL -> sourceValue * (poundValue / density) * CONV_BU_IMPGAL
             else -> throw buildIllegalArgumentException(sourceUnit, targetUnit)
         }
-        return target
     }
 
     /**

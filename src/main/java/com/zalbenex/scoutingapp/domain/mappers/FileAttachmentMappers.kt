@@ -33,7 +33,7 @@ fun FileAttachmentDto.toFileAttachmentEntity(farmId: Int, parentTypeId: Int, par
  * have no place in the DTO and are dropped.
  */
 fun FileAttachment.toFileAttachmentDto(): FileAttachmentDto {
-    val f = FileAttachmentDto(
+    return FileAttachmentDto(
             guid = guid,
             id = id.orUndefinedId(),
             fileTitle = fileTitle,
@@ -42,7 +42,6 @@ fun FileAttachment.toFileAttachmentDto(): FileAttachmentDto {
             fileUploadDate = fileUploadDate,
             mimeType = mimeType,
         )
-    return f
 }
 
 fun FileAttachmentEntity.toFileAttachment(): FileAttachment {

@@ -311,10 +311,9 @@ class ActivityRepository @Inject constructor(
      */
     suspend fun getAllLocalFarmActivities(farmId: Int, cropYear: Int): List<Activity> {
         // The field summary is looked up separately for each activity.
-        val entries = activityDao.getFarmActivities(farmId, cropYear).map {
+        return activityDao.getFarmActivities(farmId, cropYear).map {
             activityMapper.toActivity(it, getFieldSummaryEntity(it))
         }
-        return entries
     }
 
     private companion object {

@@ -288,8 +288,7 @@ class ContractRepository @Inject constructor(
         // The server is asked only for changes since the stored sync time. With no stored time, 0
         // is sent.
         val lastUpdateDate = lastSyncedDao.getLastSynced(farmId, 0, TAG_CONTRACT_DATA) ?: 0
-        val result = contractService.getContracts(farmId, lastUpdateDate)
-        return result
+        return contractService.getContracts(farmId, lastUpdateDate)
     }
 
     suspend inline fun saveContractsResponse(farmId: Int, response: NetworkResponse.Success<ContractsResponse>) {

@@ -99,7 +99,7 @@ data class Activity(
     }
 
     fun getComponentTitle(context: Context): String {
-        val str = when (typeId) {
+        return when (typeId) {
             ActivityType.SCOUTING.value -> {
                 getComponentScoutingTitle(context)
             }
@@ -118,7 +118,6 @@ data class Activity(
                 throw IllegalStateException("Incorrect typeId $typeId")
             }
         }
-        return str
     }
 
     private fun getComponentScoutingTitle(context: Context): String {
