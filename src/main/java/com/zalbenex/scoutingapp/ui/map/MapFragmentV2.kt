@@ -31,6 +31,7 @@ import com.zalbenex.scoutingapp.core.utils.enableOptionsItem
 import com.zalbenex.scoutingapp.core.utils.resizeHeightRelativeToScreenSize
 import com.zalbenex.scoutingapp.core.utils.setOnQueryPlainTextListener
 import com.zalbenex.scoutingapp.core.utils.requestCurrentLocation
+import com.zalbenex.scoutingapp.core.utils.CAMERA_DEFAULT_ZOOM
 import com.zalbenex.scoutingapp.core.utils.shareFieldLocationLink
 import com.zalbenex.scoutingapp.databinding.FragmentMapV2Binding
 import com.zalbenex.scoutingapp.domain.models.Farm
@@ -507,7 +508,7 @@ class MapFragmentV2 : Hilt_MapFragmentV2() {
 
     private fun adjustMapToMyLocation() {
         fusedLocationProviderClient.requestCurrentLocation { location ->
-            map?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 14f))
+            map?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), CAMERA_DEFAULT_ZOOM))
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.zalbenex.scoutingapp.core.utils.CAMERA_DEFAULT_ZOOM
 import com.zalbenex.scoutingapp.core.utils.containsLocation
 import com.zalbenex.scoutingapp.core.utils.requestCurrentLocation
 import com.zalbenex.scoutingapp.domain.models.Field
@@ -238,7 +239,7 @@ abstract class BaseMapDelegate constructor(
             client.requestCurrentLocation { location ->
                 map?.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        LatLng(location.latitude, location.longitude), 14f
+                        LatLng(location.latitude, location.longitude), CAMERA_DEFAULT_ZOOM
                     )
                 )
             }
