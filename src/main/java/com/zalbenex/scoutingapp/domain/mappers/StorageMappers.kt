@@ -577,7 +577,7 @@ fun StorageLogNetworkDto.toEntity(
         gradingProteinPercentage = grading.proteinPercentage,
         noteBody = null,
         updatedBy = updatedBy,
-        density = 60.0
+        density = UnitConversionUtils.DEFAULT_DENSITY
     )
 }
 

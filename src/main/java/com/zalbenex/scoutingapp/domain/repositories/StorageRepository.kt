@@ -3,6 +3,7 @@ package com.zalbenex.scoutingapp.domain.repositories
 import com.zalbenex.scoutingapp.core.utils.DateUtils
 import com.zalbenex.scoutingapp.core.utils.PrefUtils
 import com.zalbenex.scoutingapp.core.utils.StorageSynchronizer
+import com.zalbenex.scoutingapp.core.utils.UnitConversionUtils
 import com.zalbenex.scoutingapp.core.utils.orUndefinedId
 import com.zalbenex.scoutingapp.data.local.daos.CropTypeDao
 import com.zalbenex.scoutingapp.data.local.daos.FileAttachmentDao
@@ -301,7 +302,7 @@ class StorageRepository @Inject constructor(
         val cropDensity = cropTypeDao.getCropTypeDensity(cropTypeId)
         // Crop types without a stored density fall back to 60.0, the same default used for
         // products and other content types.
-        return cropDensity ?: 60.0
+        return cropDensity ?: UnitConversionUtils.DEFAULT_DENSITY
     }
 
     private suspend fun prepareAndInsertStorageLogEntity(storageLog: StorageLog): StorageLogEntity {
@@ -314,9 +315,9 @@ class StorageRepository @Inject constructor(
             }
             StorageContentType.CROP_INPUTS.id -> {
                 productDao.getProductDensity(storageLogEntity.contentsContentId.orUndefinedId())
-                    ?: 60.0
+                    ?: UnitConversionUtils.DEFAULT_DENSITY
             }
-            else -> 60.0
+            else -> UnitConversionUtils.DEFAULT_DENSITY
         }
         storageLogEntity.density = density
         storageLogEntity.updatedBy = prefUtils.userId

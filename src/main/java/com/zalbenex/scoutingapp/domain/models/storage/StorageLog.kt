@@ -1,6 +1,7 @@
 package com.zalbenex.scoutingapp.domain.models.storage
 
 import android.content.Context
+import com.zalbenex.scoutingapp.core.utils.UnitConversionUtils
 import com.zalbenex.scoutingapp.R
 import com.zalbenex.scoutingapp.domain.models.Field
 import com.zalbenex.scoutingapp.domain.models.contract.Contract
@@ -86,7 +87,7 @@ data class StorageLog(
     var gradingProteinPercentage: Double? = null,
 
     var noteBody: String? = null,
-    var density: Double = 60.0,
+    var density: Double = UnitConversionUtils.DEFAULT_DENSITY,
 
     var sourceField: Field? = null,
     var sourceStorage: StorageSimple? = null,

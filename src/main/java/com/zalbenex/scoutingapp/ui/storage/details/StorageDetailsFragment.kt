@@ -235,7 +235,7 @@ class StorageDetailsFragment :
                         sourceValue = it,
                         sourceUnit = UnitOfMeasurementEnum.getById(unit ?: 0),
                         targetUnit = UnitOfMeasurementEnum.getById(storage.storageUnitId),
-                        60.0,
+                        UnitConversionUtils.DEFAULT_DENSITY,
                     )
                 }.let { FormatUtils.formatValueWithUnit(it, storage.storageUnitId, true) }
             } else {

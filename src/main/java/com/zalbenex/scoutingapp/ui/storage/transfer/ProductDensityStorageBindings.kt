@@ -3,6 +3,7 @@ package com.zalbenex.scoutingapp.ui.storage.transfer
 import androidx.lifecycle.viewModelScope
 
 import com.zalbenex.scoutingapp.core.utils.PrefUtils
+import com.zalbenex.scoutingapp.core.utils.UnitConversionUtils
 import com.zalbenex.scoutingapp.domain.models.storage.StorageContentType
 import com.zalbenex.scoutingapp.domain.repositories.ReferenceDataRepository
 import com.zalbenex.scoutingapp.domain.repositories.StorageRepository
@@ -28,9 +29,9 @@ open class ProductDensityStorageBindings(
     override fun setField(fieldItem: FieldItem?) {
         viewModelScope.launch {
             // A null field and a field without cropTypeId both fall back to 60.0.
-            val productDensity = if (fieldItem == null) 60.0 else fieldItem.cropTypeId?.let {
+            val productDensity = if (fieldItem == null) UnitConversionUtils.DEFAULT_DENSITY else fieldItem.cropTypeId?.let {
                 storageRepository.getCropTypeProductDensity(it).toDouble()
-            } ?: 60.0
+            } ?: UnitConversionUtils.DEFAULT_DENSITY
 
             // getFieldState lets subclasses adjust the state before it is posted.
             storageTransferUiStateLiveData.postValue(
@@ -70,7 +71,7 @@ open class ProductDensityStorageBindings(
 
             // contentId is used as the crop type id for the density lookup, so a null id gives
             // 60.0.
-            val productDensity = if (contentId == null) 60.0
+            val productDensity = if (contentId == null) UnitConversionUtils.DEFAULT_DENSITY
             else storageRepository.getCropTypeProductDensity(contentId).toDouble()
 
             storageTransferUiStateLiveData.postValue(
@@ -104,7 +105,7 @@ open class ProductDensityStorageBindings(
             // storage being set.
             val productDensity = uiState.contentId?.let {
                 storageRepository.getCropTypeProductDensity(it).toDouble()
-            } ?: 60.0
+            } ?: UnitConversionUtils.DEFAULT_DENSITY
 
             storageTransferUiStateLiveData.postValue(
                 getStorageState(
