@@ -14,6 +14,6 @@ class UserByIdCollector(
      */
     override suspend fun emit(value: UserEntity?) {
         // A missing or unmappable user falls back to the placeholder user
-        collector.emit(value?.toUser() ?: ReferenceDataRepository.Companion.UNKNOWN_USER)
+        collector.emit(value?.toUser() ?: ReferenceDataRepository.UNKNOWN_USER)
     }
 }
