@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CropStageTypesSuccessFlow(private val source: Flow<List<CropStageType>>) :
     Flow<Resource.Success<List<CropStageType>>> {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Resource.Success<List<CropStageType>>>) =
-        source.collect(SuccessEmitter(collector) as FlowCollector<List<CropStageType>>)
+        source.collect(SuccessEmitter(collector))
 }

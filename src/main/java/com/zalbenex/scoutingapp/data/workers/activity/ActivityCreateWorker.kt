@@ -121,7 +121,7 @@ class ActivityCreateWorker @AssistedInject constructor(
             is NetworkResponse.NetworkError -> {
                 // Network errors also keep the local row and retry. The error body may be absent,
                 // so the message can be null.
-                val message = (response as NetworkResponse.Error).error?.message
+                val message = response.error.message
                 Timber.e("Failed to create activity of type $activityType. Network status code: ${response.code}. Message: $message")
                 Result.retry()
             }

@@ -129,7 +129,7 @@ class StorageTransferInWorker @AssistedInject constructor(
             }
 
             is NetworkResponse.UnknownError -> {
-                val errorMessage = (response as NetworkResponse.Error).error?.message
+                val errorMessage = response.error?.message
                 Timber.e("STORAGE_LOG_ERROR: $errorMessage")
                 storageLogDao.deleteStorageLog(storageLogWithFile)
                 deleteRelatedStorageLogIfNeed(
