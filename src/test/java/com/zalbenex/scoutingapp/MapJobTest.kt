@@ -196,18 +196,7 @@ class MapJobTest {
             val activity = AppHarness.launch().get()
             openSpotlight(activity, "Home Yard")
             waitFor(activity, "the field's card") { onScreen(activity, "SW-13-36-05-W3") }
-            activity.invalidateOptionsMenu(); AppHarness.idle()
-            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_edit_crop_info, 0)
-            waitFor(activity, "the crop info screen") { AppHarness.destinationName(activity) == "editCropInfoFragment" }
-            AppHarness.click(activity.findViewById(R.id.cropTypeSelector))
-            waitFor(activity, "the crop types") { AppHarness.destinationName(activity) == "selectCropTypeFragment" && onScreen(activity, "Barley") }
-            AppHarness.click(AppHarness.findText(activity.window.decorView, "Barley")!!)
-            waitFor(activity, "the chosen crop type") {
-                AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "Barley") &&
-                    toolbarOf(activity.window.decorView)?.menu?.findItem(R.id.action_save)?.isEnabled == true
-            }
-            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_save, 0); AppHarness.idle()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHarness.idle()
+            saveBarleyAsCropType(activity)
             waitFor(activity, "the new crop plan on the stand-in") {
                 server.records("fields").first { it.get("id").asInt == 2004 }.getAsJsonArray("cropPlans")
                     .any { it.asJsonObject.get("cropYear")?.asInt == LocalDate.now().year && it.asJsonObject.get("cropTypeId")?.asInt == 3 }
@@ -225,18 +214,7 @@ class MapJobTest {
             val activity = AppHarness.launch().get()
             openSpotlight(activity, "NE 12")
             waitFor(activity, "the field's card") { onScreen(activity, "NE-12-36-05-W3") }
-            activity.invalidateOptionsMenu(); AppHarness.idle()
-            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_edit_crop_info, 0)
-            waitFor(activity, "the crop info screen") { AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "CS2000") }
-            AppHarness.click(activity.findViewById(R.id.cropTypeSelector))
-            waitFor(activity, "the crop types") { AppHarness.destinationName(activity) == "selectCropTypeFragment" && onScreen(activity, "Barley") }
-            AppHarness.click(AppHarness.findText(activity.window.decorView, "Barley")!!)
-            waitFor(activity, "the chosen crop type") {
-                AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "Barley") &&
-                    toolbarOf(activity.window.decorView)?.menu?.findItem(R.id.action_save)?.isEnabled == true
-            }
-            toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_save, 0); AppHarness.idle()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHarness.idle()
+            saveBarleyAsCropType(activity, shownFirst = "CS2000")
             val plan = { server.records("fields").first { it.get("id").asInt == 2001 }.getAsJsonArray("cropPlans")
                 .map { it.asJsonObject }.first { it.get("cropYear")?.asInt == LocalDate.now().year } }
             waitFor(activity, "the new crop type on the stand-in") { plan().get("cropTypeId")?.asInt == 3 }
@@ -244,5 +222,21 @@ class MapJobTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** From the field's spotlight: opens its crop info (once [shownFirst] shows), picks Barley as the crop type and saves. */
+    private fun saveBarleyAsCropType(activity: MainActivity, shownFirst: String? = null) {
+        activity.invalidateOptionsMenu(); AppHarness.idle()
+        toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_edit_crop_info, 0)
+        waitFor(activity, "the crop info screen") { AppHarness.destinationName(activity) == "editCropInfoFragment" && (shownFirst == null || onScreen(activity, shownFirst)) }
+        AppHarness.click(activity.findViewById(R.id.cropTypeSelector))
+        waitFor(activity, "the crop types") { AppHarness.destinationName(activity) == "selectCropTypeFragment" && onScreen(activity, "Barley") }
+        AppHarness.click(AppHarness.findText(activity.window.decorView, "Barley")!!)
+        waitFor(activity, "the chosen crop type") {
+            AppHarness.destinationName(activity) == "editCropInfoFragment" && onScreen(activity, "Barley") &&
+                toolbarOf(activity.window.decorView)?.menu?.findItem(R.id.action_save)?.isEnabled == true
+        }
+        toolbarOf(activity.window.decorView)!!.menu.performIdentifierAction(R.id.action_save, 0); AppHarness.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHarness.idle()
     }
 }
