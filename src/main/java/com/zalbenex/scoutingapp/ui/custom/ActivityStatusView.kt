@@ -64,11 +64,6 @@ class ActivityStatusView @JvmOverloads constructor(
         binding.completedDateTime.onDateTimeChangeListener = listener
     }
 
-    private fun setCompletedState(isCompleted: Boolean) {
-        this.isCompleted = isCompleted
-        binding.tglCompleted.setConfirmed(isCompleted)
-    }
-
     private val titleScheduled: Spannable = buildActivityStatusSpannable(
         R.string.activity_sv_title_scheduled, R.color.neutral_dark_04
     )
