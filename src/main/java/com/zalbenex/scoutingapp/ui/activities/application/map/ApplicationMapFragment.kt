@@ -234,14 +234,16 @@ class ApplicationMapFragment : Hilt_ApplicationMapFragment(), MapViewProvider {
 
     @SuppressLint("WrongViewCast")
     private fun setupBottomSheet() {
-        binding?.let { binding -> binding.root.doOnLayout {
-            // The sheet starts at half of the toolbar plus map height and may grow up to the map height
-            val minHeight: Int = (binding.toolbarDefault.toolbar.height + binding.mapView.height) / 2
-            binding.bottomSheetScrollView.minimumHeight = minHeight
-            bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetScrollView)
-            bottomSheetBehavior?.maxHeight = binding.mapView.height
-            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
-        } }
+        binding?.let { binding ->
+            binding.root.doOnLayout {
+                // The sheet starts at half of the toolbar plus map height and may grow up to the map height
+                val minHeight: Int = (binding.toolbarDefault.toolbar.height + binding.mapView.height) / 2
+                binding.bottomSheetScrollView.minimumHeight = minHeight
+                bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetScrollView)
+                bottomSheetBehavior?.maxHeight = binding.mapView.height
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+            }
+        }
     }
 
     companion object {
