@@ -303,7 +303,9 @@ class StorageJobTest {
         val activity = start()
         AppHarness.openFieldSpotlight(activity, "NE 12")
         menu(activity, R.id.action_add_harvest_load)
-        AppHarness.waitUntil("the harvest load form") { AppHarness.destinationName(activity) == "newHarvestLoadFragment" }
+        AppHarness.waitUntil("the harvest load form") {
+            AppHarness.destinationName(activity) == "newHarvestLoadFragment" && AppHarness.findText(screen(activity), "Field NE 12") != null
+        }
         StorageSteps.pickStorage(activity, "Bin 3")
         val contents = activity.findViewById<View>(R.id.cvContents)
         val units = contents.findViewById<android.widget.Spinner>(R.id.spinnerVolumeUnit)
