@@ -89,6 +89,7 @@ class PhotosJobTest {
             server.stop()
         }
     }
+
     @Test
     fun anEditedNoteKeepsItsUnsavedTitleAfterItsPhotoIsViewedFullScreen() {
         val server = AppHarness.startServer()

@@ -271,15 +271,20 @@ class StorageJobTest {
         AppHarness.waitUntil("Bin 1 lowered by the transfer") { AppHarness.findText(screen(activity), "2,300 bu") != null }
     }
 
-    @Test
-    fun recordAHarvestLoadFromAFieldIntoABin() = withServer { server ->
-        val activity = start()
+    /** Opens a harvest load from NE 12's spotlight and, once the form shows its field, picks [bin]. */
+    private fun harvestLoadFromNe12Into(activity: MainActivity, bin: String) {
         AppHarness.openFieldSpotlight(activity, "NE 12")
         menu(activity, R.id.action_add_harvest_load)
         AppHarness.waitUntil("the harvest load form") {
             AppHarness.destinationName(activity) == "newHarvestLoadFragment" && AppHarness.findText(screen(activity), "Field NE 12") != null
         }
-        StorageSteps.pickStorage(activity, "Bin 2")
+        StorageSteps.pickStorage(activity, bin)
+    }
+
+    @Test
+    fun recordAHarvestLoadFromAFieldIntoABin() = withServer { server ->
+        val activity = start()
+        harvestLoadFromNe12Into(activity, "Bin 2")
         activity.findViewById<TextView>(R.id.etVolume).text = "800"
         menu(activity, R.id.action_save)
         AppHarness.waitUntil("the load in Bin 2 on the server") {
@@ -301,12 +306,7 @@ class StorageJobTest {
     @Test
     fun aHarvestLoadInPoundsWithItsDensityClearedIsSavedWithTheCropsDensity() = withServer { server ->
         val activity = start()
-        AppHarness.openFieldSpotlight(activity, "NE 12")
-        menu(activity, R.id.action_add_harvest_load)
-        AppHarness.waitUntil("the harvest load form") {
-            AppHarness.destinationName(activity) == "newHarvestLoadFragment" && AppHarness.findText(screen(activity), "Field NE 12") != null
-        }
-        StorageSteps.pickStorage(activity, "Bin 3")
+        harvestLoadFromNe12Into(activity, "Bin 3")
         val contents = activity.findViewById<View>(R.id.cvContents)
         val units = contents.findViewById<android.widget.Spinner>(R.id.spinnerVolumeUnit)
         AppHarness.waitUntil("the unit spinner") { units.isShown && units.adapter != null }
