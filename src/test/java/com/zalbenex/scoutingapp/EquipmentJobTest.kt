@@ -11,6 +11,7 @@ import com.zalbenex.scoutingapp.AppHarness.waitUntil
 import com.zalbenex.scoutingapp.core.utils.PrefUtils
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -135,11 +136,34 @@ class EquipmentJobTest {
         }
     }
 
-    private fun localParts(name: String): Int =
+    private fun localRows(table: String, name: String): Int =
         android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
             android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT COUNT(*) FROM equipment_parts WHERE name = ?", arrayOf(name)).use { it.moveToFirst(); it.getInt(0) }
+            db.rawQuery("SELECT COUNT(*) FROM $table WHERE name = ?", arrayOf(name)).use { it.moveToFirst(); it.getInt(0) }
         }
+
+    /**
+     * Opens Main tractor's seeded [record] on [screen] and deletes it while the app's server setting is [url]: the delete
+     * is queued for a retry with its row kept in [table]; with the setting back on the stand-in, the retry deletes it
+     * there (from its [kind]) and the row goes.
+     */
+    private fun deleteRetriedOnTheStandIn(server: StubServer, url: String, record: String, screen: String, kind: String, table: String) {
+        val activity = AppHarness.launch().get()
+        openEquipment(activity, "Main tractor")
+        waitUntil("the seeded $record") { text(activity, record) != null }
+        AppHarness.click(text(activity, record)!!)
+        at(activity, screen)
+        PrefUtils(AppHarness.context).branchUrl = url
+        NoteScreen.menuAction(activity, R.id.action_delete)
+        confirm()
+        fun works() = WorkManager.getInstance(AppHarness.context).getWorkInfosByTag("WORK_TAG_ADD_101").get()
+        waitUntil("the failed delete queued for a retry", 30_000) { works().any { it.runAttemptCount >= 1 && it.state == WorkInfo.State.ENQUEUED } }
+        assertEquals(1, localRows(table, record))
+
+        PrefUtils(AppHarness.context).branchUrl = server.baseUrl
+        waitUntil("the retried delete on the stand-in", 120_000) { server.records(kind).isEmpty() }
+        waitUntil("the local row removed") { localRows(table, record) == 0 }
+    }
 
     @Test
     fun aPartDeleteMetByAServerErrorKeepsItsRowAndReachesTheStandInOnRetry() {
@@ -155,23 +179,21 @@ class EquipmentJobTest {
             start()
         }
         try {
-            val activity = AppHarness.launch().get()
-            openEquipment(activity, "Main tractor")
-            waitUntil("the seeded part") { text(activity, "Air filter") != null }
-            AppHarness.click(text(activity, "Air filter")!!)
-            at(activity, "partDetailsFragment")
-            PrefUtils(AppHarness.context).branchUrl = "http://127.0.0.1:${failing.address.port}/api/v1/"
-            NoteScreen.menuAction(activity, R.id.action_delete)
-            confirm()
-            fun works() = WorkManager.getInstance(AppHarness.context).getWorkInfosByTag("WORK_TAG_ADD_101").get()
-            waitUntil("the failed delete queued for a retry", 30_000) { works().any { it.runAttemptCount >= 1 && it.state == WorkInfo.State.ENQUEUED } }
-            assertEquals(1, localParts("Air filter"))
-
-            PrefUtils(AppHarness.context).branchUrl = server.baseUrl
-            waitUntil("the retried delete on the stand-in", 120_000) { server.records("parts").isEmpty() }
-            waitUntil("the local row removed") { localParts("Air filter") == 0 }
+            deleteRetriedOnTheStandIn(server, "http://127.0.0.1:${failing.address.port}/api/v1/", "Air filter", "partDetailsFragment", "parts", "equipment_parts")
         } finally {
             failing.stop(0)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aMaintenanceDeleteWithoutAConnectionKeepsItsRowAndReachesTheStandInOnRetry() {
+        val server = AppHarness.startServer()
+        // A port where nothing listens: the delete's connection is refused, as on a device that has lost its network.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        try {
+            deleteRetriedOnTheStandIn(server, "http://127.0.0.1:$closedPort/api/v1/", "500 h service", "maintenanceDetailsFragment", "maintenance", "equipment_maintenance")
+        } finally {
             server.stop()
         }
     }

@@ -94,8 +94,8 @@ class ActivityDeleteWorker @AssistedInject constructor(
     }
 
     /**
-     * Maps the delete response to a WorkManager result: success deletes locally, a server error
-     * retries, and client and other errors fail.
+     * Maps the delete response to a WorkManager result: success deletes locally, a server or
+     * network error retries, and client and other errors fail.
      */
     private suspend fun handleResponse(
         farmId: Int,
@@ -117,6 +117,14 @@ class ActivityDeleteWorker @AssistedInject constructor(
                 Timber.e(
                     "Failed to delete activity of type $activityType. " +
                             "Network status code: $statusCode. $error. Retrying..."
+                )
+                return Result.retry()
+            }
+
+            is NetworkResponse.NetworkError -> {
+                Timber.e(
+                    "Failed to delete activity of type $activityType. " +
+                            "Network status code: ${response.code}. ${response.error.message}. Retrying..."
                 )
                 return Result.retry()
             }

@@ -52,8 +52,7 @@ class BasicNoteDeleteWorker @AssistedInject constructor(
             DateUtils.convertZonedDateTimeToTimestamp(basicNoteEntity.updatedDate)
         )
 
-        // Unlike creation, there is no NetworkError branch, so such a response reaches the else
-        // branch.
+        // As in creation, a NetworkError keeps the local note and retries.
         return when (responseWrapper) {
             is NetworkResponse.Success -> {
                 // The local row is removed only after the server confirms the deletion.
@@ -70,6 +69,12 @@ class BasicNoteDeleteWorker @AssistedInject constructor(
             is NetworkResponse.ServerApiError -> {
                 Timber.e(
                     "Failed to delete basic note. Network status code: ${responseWrapper.code}. ${responseWrapper.error.message}. Retrying..."
+                )
+                Result.retry()
+            }
+            is NetworkResponse.NetworkError -> {
+                Timber.e(
+                    "Failed to delete basic note. Network status code: ${responseWrapper.code}. Message: ${responseWrapper.error.message}. Retrying..."
                 )
                 Result.retry()
             }

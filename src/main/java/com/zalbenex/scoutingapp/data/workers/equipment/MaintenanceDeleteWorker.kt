@@ -98,6 +98,11 @@ class MaintenanceDeleteWorker @AssistedInject constructor(
                 return Result.failure(workDataOf(Pair("ERROR", response.error.message)))
             }
 
+            is NetworkResponse.NetworkError -> {
+                Timber.e("Failed to delete equipment's maintenance. Network status code: ${response.code}. Message: ${response.error.message}. Retrying...")
+                return Result.retry()
+            }
+
             is NetworkResponse.Error -> {
                 Timber.e("Failed to delete equipment's maintenance. Network status code: ${response.code}. Message: ${response.error?.message}")
                 // The error may be absent, so the output message can be null.

@@ -110,6 +110,14 @@ class NoteDeleteWorker @AssistedInject constructor(
                 Result.failure(outputData)
             }
 
+            is NetworkResponse.NetworkError -> {
+                Timber.e(
+                    "Failed to delete equipment's note. " +
+                            "Network status code: ${response.code}. Message: ${response.error.message}. Retrying..."
+                )
+                Result.retry()
+            }
+
             else -> {
                 // Every other response is treated as NetworkResponse.Error; its error may be null,
                 // so ERROR may hold null.

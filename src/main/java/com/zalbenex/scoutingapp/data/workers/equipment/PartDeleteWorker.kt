@@ -117,6 +117,11 @@ class PartDeleteWorker @AssistedInject constructor(
                 return Result.retry()
             }
 
+            is NetworkResponse.NetworkError -> {
+                Timber.e("Failed to delete equipment's part. Network status code: ${networkCallResult.code}. Message: ${networkCallResult.error.message}. Retrying...")
+                return Result.retry()
+            }
+
             else -> {
                 (networkCallResult as NetworkResponse.Error).apply {
                     Timber.e("Failed to delete equipment's part. Network status code: $code. Message: ${error?.message}")
