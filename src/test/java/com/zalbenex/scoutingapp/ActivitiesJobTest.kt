@@ -398,6 +398,30 @@ class ActivitiesJobTest {
         preview("Flea beetle") { rows().containsAll(listOf(listOf("Count per sweep or trap", "7"), listOf("Count per plant", "2"))) }
     }
 
+    @Test
+    fun anObservationEditedOnTheStandInIsUpdatedOnTheNextSyncNotAddedAgain() = withServer { server ->
+        val id = server.seededScouting().get("id").asString
+        fun notes() = android.database.sqlite.SQLiteDatabase.openDatabase(AppHarness.context.getDatabasePath("crop_db").path, null,
+            android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT note FROM observations WHERE activityLocalId IN (SELECT localActivityId FROM activities WHERE id = ?)", arrayOf(id))
+                .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        }
+        val activity = openActivityList()
+        assertEquals(listOf("About 10% leaf area lost"), notes())
+        // Edited on the web: the stand-in's record takes the new note and counts as changed since the app's last sync.
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server) as stubs.server.StubStore
+        synchronized(store) {
+            store.activities.rows.values.single { it.body.get("id").asString == id }.apply {
+                body.getAsJsonArray("observations")[0].asJsonObject.addProperty("note", "About 25% leaf area lost")
+            }.touch()
+        }
+        AppHarness.drawerItem(activity, R.id.mapFragmentV2)
+        waitUntil("the map") { destinationName(activity) == "mapFragmentV2" }
+        AppHarness.drawerItem(activity, R.id.activityListFragment)
+        activity.await("the edit synced", { notes() }) { "About 25% leaf area lost" in notes() }
+        assertEquals(listOf("About 25% leaf area lost"), notes())
+    }
+
     /** With a subscription: on the seeded scouting's details, adds a Wild oat observation kept as recurring, and saves it. */
     private fun StubServer.detailsWithAWildOatKeptAsRecurring(controller: ActivityController<MainActivity> = AppHarness.launch()): MainActivity {
         subscribeToScoutingInThisTestOnly()

@@ -710,8 +710,8 @@ class ActivityRepository @Inject constructor(
         val observations = observationDao.getObservationsByActivityLocalId(localActivityId)
         // A null API list changes nothing.
         observationsFromApi?.forEach { observationDto ->
-            // A local observation matches when its DTO form, carrying its stored attachment GUIDs,
-            // equals the observation received from the API.
+            // A local observation matches when it holds the same server id, or when its DTO form,
+            // carrying its stored attachment GUIDs, equals the observation received from the API.
             val localObservation = observations?.firstOrNull {
                 // Each candidate comparison first sets the DTO's fileGuid from its attachment
                 // GUIDs, so the equality below includes attachments. A null GUID becomes an empty
@@ -721,9 +721,10 @@ class ActivityRepository @Inject constructor(
                     it.localId,
                     FileAttachmentParentType.OBSERVATION,
                 )
-                // Every field must be equal for a match. Any difference makes the API observation
-                // get inserted as a new row instead of updating the local one.
-                observationDto == it.toMobileObservationDto(fileGuid = localFileGuid)
+                // The same server id matches even when the server's copy was edited since.
+                // Otherwise every field must be equal, as for a row not yet given its server id.
+                observationDto.id != null && observationDto.id == it.id ||
+                    observationDto == it.toMobileObservationDto(fileGuid = localFileGuid)
             }
 
             // With no match, the local and recurring ids are null, so a new row is created. A
