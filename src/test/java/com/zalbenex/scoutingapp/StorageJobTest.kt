@@ -196,6 +196,36 @@ class StorageJobTest {
         AppHarness.waitUntil("the bin retired on the server") { server.records("storages").none { it.get("name").asString == "Bin 2" } }
     }
 
+    /** Gives North Quarter a bin named [name] in THIS test's own in-memory stand-in (it dies with the server). */
+    private fun StubServer.binOnNorthQuarterInThisTestOnly(name: String) {
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
+        val storages = store.javaClass.getMethod("getStorages").invoke(store)
+        val body = com.google.gson.JsonParser.parseString("""{"name": "$name", "description": "Hopper bin by the gate", "storageUnitId": 56,
+            "ratedCapacityUnitId": 56, "ratedCapacity": 3000.0, "sortOrder": 1, "logs": []}""").asJsonObject
+        val rec = Class.forName("stubs.server.Rec").getConstructor(Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, body.javaClass)
+            .newInstance(1311L, 102, body).also { it.javaClass.getMethod("touch").invoke(it) }
+        storages.javaClass.getMethod("put", rec.javaClass).invoke(storages, rec)
+    }
+
+    @Test
+    fun twoFarmsBinsOfTheSameNameAreBothKeptWhenEachFarmsStorageIsSynced() = withServer { server ->
+        server.binOnNorthQuarterInThisTestOnly("Bin 1")
+        val activity = start()
+        AppHarness.drawerItem(activity, R.id.storageListFragment)
+        AppHarness.waitUntil("Home Farm's Bin 1 in the storage list") { AppHarness.findText(screen(activity), "Bin 1") != null }
+        AppHarness.drawerItem(activity, R.id.selectFarmFragment)
+        AppHarness.waitUntil("the farm list") { AppHarness.findText(screen(activity), "North Quarter") != null }
+        AppHarness.click(AppHarness.findText(screen(activity), "North Quarter")!!)
+        AppHarness.waitUntil("North Quarter's map") {
+            AppHarness.destinationName(activity) == "mapFragmentV2" && AppHarness.findText(screen(activity), "North Quarter") != null
+        }
+        AppHarness.drawerItem(activity, R.id.storageListFragment)
+        AppHarness.waitUntil("North Quarter's Bin 1 in the storage list") {
+            AppHarness.findText(screen(activity), "Bin 1") != null && count("SELECT COUNT(*) FROM storage WHERE farmId = ? AND name = ?", "102", "Bin 1") == 1
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM storage WHERE farmId = ? AND name = ?", "101", "Bin 1"))
+    }
+
     /** Opens a transfer form of the bin, picks the other side on the picker behind [pickerField] (where [notOnPicker] is not offered), fills the volume and, if [save], saves. */
     private fun transfer(activity: MainActivity, bin: String, action: Int, form: String, kind: Int, pickerField: Int, picker: String, pick: String, volume: String, content: String? = null, notOnPicker: String? = null, save: Boolean = true) {
         openBin(activity, bin)

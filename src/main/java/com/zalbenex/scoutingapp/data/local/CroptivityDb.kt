@@ -151,7 +151,7 @@ import timber.log.Timber
         ModeOfActionEntity::class,
         SeedingStatusEntity::class,
     ],
-    version = 111,
+    version = 112,
     exportSchema = false,
 )
 abstract class CroptivityDb : RoomDatabase() {
@@ -911,6 +911,16 @@ abstract class CroptivityDb : RoomDatabase() {
             }
         }
 
+        private val MIGRATION_111_112 = object : Migration(111, 112) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // Storage names are unique per farm, not across farms. The storages are fetched
+                // again, so a bin that another farm's bin of the same name replaced comes back.
+                database.execSQL("DROP INDEX `index_storage_name`")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_storage_farmId_name` ON `storage` (`farmId`, `name`)")
+                resetLastSynced(database, "TAG_FARM_STORAGE")
+            }
+        }
+
         /**
          * Room chooses each migration by its start and end versions, not by its position in this
          * array.
@@ -955,6 +965,7 @@ abstract class CroptivityDb : RoomDatabase() {
                 MIGRATION_80_81,
                 MIGRATION_92_93,
                 MIGRATION_95_96,
+                MIGRATION_111_112,
         )
 
         /**

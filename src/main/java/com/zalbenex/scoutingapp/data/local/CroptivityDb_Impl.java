@@ -197,11 +197,11 @@ public final class CroptivityDb_Impl extends CroptivityDb {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    // 111 is the schema version kept in SQLite's user_version. A new file is created directly at
-    // 111. A file at any other version is brought to 111 by the configured migrations, or dropped
+    // 112 is the schema version kept in SQLite's user_version. A new file is created directly at
+    // 112. A file at any other version is brought to 112 by the configured migrations, or dropped
     // and rebuilt when destructive fallback applies to that version. If neither is available, the
     // open throws.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(111) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(112) {
       // Runs on a file with no schema yet, and again right after dropAllTables. Each statement
       // uses IF NOT EXISTS, so a table already present is skipped instead of throwing. A skipped
       // table keeps its existing shape.
@@ -230,10 +230,10 @@ public final class CroptivityDb_Impl extends CroptivityDb {
         // The server id is NOT NULL but not unique. Every sum_ column is nullable, so a storage
         // with no summary holds nulls there, not zeros.
         db.execSQL("CREATE TABLE IF NOT EXISTS `storage` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `farmId` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `summary` TEXT, `storageUnitId` INTEGER NOT NULL, `ratedCapacityUnitId` INTEGER NOT NULL, `ratedCapacity` REAL NOT NULL, `sortOrder` INTEGER NOT NULL, `updatedDate` TEXT, `lastSynced` INTEGER NOT NULL DEFAULT 0, `isSynced` INTEGER NOT NULL DEFAULT 0, `lastUpdated` INTEGER, `sum_currentContentGrade` TEXT, `sum_currentContentId` INTEGER, `sum_currentContentMoisturePercentage` REAL, `sum_currentContentName` TEXT, `sum_currentContentProteinPercentage` REAL, `sum_currentContentTypeId` INTEGER, `sum_currentContentTypeName` TEXT, `sum_currentContentUnitId` INTEGER, `sum_currentContentUnitName` TEXT, `sum_currentContentVolume` REAL, `sum_currentContentNetWeight` REAL, `sum_currentCropYear` INTEGER, `sum_currentInventoryUnitName` TEXT, `sum_currentInventoryValue` REAL, `sum_currentLotNumber` TEXT, `sum_currentVarietyName` TEXT, `sum_remainingCapacityUnitName` TEXT, `sum_remainingCapacityValue` REAL, `sum_currentContentLotNumber` TEXT, `sum_currentContentDockagePercentage` REAL, `sum_totalCapacityValue` REAL)");
-        // The unique index covers name alone, not (farmId, name). Two storage rows with the same
-        // name can't coexist even under different farms. A duplicate insert fails or replaces the
+        // The unique index covers (farmId, name). Two storage rows with the same name can coexist
+        // only under different farms. A duplicate insert within a farm fails or replaces the
         // existing row, depending on the conflict strategy of the statement that writes it.
-        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_storage_name` ON `storage` (`name`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_storage_farmId_name` ON `storage` (`farmId`, `name`)");
         // storageLocalId and storageId are both required, but there is no foreign key. Deleting a
         // storage row leaves its logs in place unless the code deleting it removes them too. The
         // server id is nullable, so a log can exist with only its localId.
@@ -684,8 +684,8 @@ public final class CroptivityDb_Impl extends CroptivityDb {
         final HashSet<TableInfo.ForeignKey> _foreignKeysStorage = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesStorage = new HashSet<TableInfo.Index>(1);
         // The true flag requires the index to be UNIQUE. A plain index of the same name on the
-        // same column fails the check.
-        _indicesStorage.add(new TableInfo.Index("index_storage_name", true, Arrays.asList("name"), Arrays.asList("ASC")));
+        // same columns fails the check.
+        _indicesStorage.add(new TableInfo.Index("index_storage_farmId_name", true, Arrays.asList("farmId", "name"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoStorage = new TableInfo("storage", _columnsStorage, _foreignKeysStorage, _indicesStorage);
         final TableInfo _existingStorage = TableInfo.read(db, "storage");
         if (! _infoStorage.equals(_existingStorage)) {

@@ -11,7 +11,7 @@ import java.time.ZonedDateTime
  * A storage bin. localId is the Room key (0 on insert lets SQLite assign it); id is the server id,
  * 0 until the storage has been uploaded. The summary columns are kept with the "sum_" prefix.
  */
-@Entity(tableName = "storage", indices = [Index(value = ["name"], unique = true)])
+@Entity(tableName = "storage", indices = [Index(value = ["farmId", "name"], unique = true)])
 data class StorageEntity(
     @PrimaryKey(autoGenerate = true)
     var localId: Long = 0,
