@@ -188,6 +188,24 @@ class MapJobTest {
         }
     }
 
+    /** Asking again for the location the map uses, the app's reason speaks of the location. */
+    @Test
+    fun theMapsLocationRationaleSpeaksOfTheLocation() {
+        val server = AppHarness.startServer()
+        try {
+            // The user turned the location down before, so Android wants the reason shown first.
+            org.robolectric.Shadows.shadowOf(AppHarness.context.packageManager)
+                .setShouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION, true)
+            val activity = AppHarness.launch().get()
+            AppHarness.signInToMap(activity)
+            val dialogs = { ShadowDialog.getShownDialogs().filter { it.isShowing }.map { AppHarness.texts(it.window!!.decorView) } }
+            waitFor(activity, "the rationale") { dialogs().isNotEmpty() }
+            assertEquals(listOf("Location permission", "Your location is needed to show where you are on the map."), dialogs().single().take(2))
+        } finally {
+            server.stop()
+        }
+    }
+
     /** A field with no crop plan yet gets one: the crop type comes from the type picker. */
     @Test
     fun cropInfoOfAFieldWithNoCropPlanReachesTheStandIn() {

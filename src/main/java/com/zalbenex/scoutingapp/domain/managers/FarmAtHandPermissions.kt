@@ -20,8 +20,8 @@ enum class FarmAtHandPermissions(
             android.Manifest.permission.ACCESS_COARSE_LOCATION
         ),
         dialogData = DialogData(
-            R.string.media_images_permission_rationale_title,
-            R.string.media_images_permission_rationale_description,
+            R.string.location_permission_rationale_title,
+            R.string.location_permission_rationale_description,
             negativeButtonText = R.string.cancel
         )
     ),
