@@ -202,9 +202,9 @@ class EditCropInfoFragment : BaseFragment() {
             if (uiState.isInitialState) {
                 edtAgronomicYield.setText(uiState.cropPlan.agronomicYieldRate.toString())
                 edtYieldActual.setText(uiState.cropPlan.actualYield.toString())
-                if (uiState.isCropPlanLocked) {
-                    lockCropPlanViews()
-                }
+            }
+            if (uiState.isCropPlanLocked) {
+                lockCropPlanViews()
             }
         }
     }
